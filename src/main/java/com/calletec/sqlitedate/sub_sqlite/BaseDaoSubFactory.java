@@ -1,0 +1,69 @@
+package com.calletec.sqlitedate.sub_sqlite;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.calletec.sqlitedate.db.BaseDao;
+import com.calletec.sqlitedate.db.BaseDaoFactory;
+
+public class BaseDaoSubFactory extends BaseDaoFactory {
+
+    protected SQLiteDatabase subSqliteDatabase;
+
+    /**
+     * This field is separate from the parent's, so this singleton and BaseDaoFactory's are
+     * distinct objects.
+     */
+    private static BaseDaoSubFactory ourInstance ;
+
+    public static BaseDaoSubFactory getOurInstance(Context context,
+                                                   String databaseName) {
+        if (null == ourInstance){
+            synchronized (BaseDaoSubFactory.class){
+                if (null == ourInstance){
+                    ourInstance = new BaseDaoSubFactory(context,databaseName);
+                }
+            }
+        }
+        return ourInstance;
+    }
+
+    private String mPath;
+
+    /*
+     * 通过dao对象操作， 不必理会context，SQLiteDatabase，tableName等
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends BaseDao<M>, M> T getSubDao(Class<T> daoClass,
+                                                 Class<M> entityClass) {
+        // Cached under the database value, not the dao class, so every later call returns the
+        // first dao whatever daoClass is.
+        if (null != map.get(PrivateDataBaseEnums.database.getValue())) {
+            return (T) map.get(PrivateDataBaseEnums.database.getValue());
+        }
+
+        // Runs on every cache miss, including after a failed instantiation that left nothing
+        // cached.
+        subSqliteDatabase = SQLiteDatabase.openOrCreateDatabase(
+                PrivateDataBaseEnums.database.getValue(), null);
+
+        BaseDao subBaseDao = null;
+        try {
+            subBaseDao = daoClass.newInstance();
+            subBaseDao.init(subSqliteDatabase, entityClass);
+            map.put(PrivateDataBaseEnums.database.getValue(), subBaseDao);
+        } catch (InstantiationException e) {
+            e.printStackTrace();
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        }
+        // Null when the dao cannot be instantiated.
+        return (T) subBaseDao;
+    }
+
+    protected BaseDaoSubFactory(Context context, String databaseName) {
+        super(context, databaseName);
+        this.mPath = databaseName;
+    }
+
+}

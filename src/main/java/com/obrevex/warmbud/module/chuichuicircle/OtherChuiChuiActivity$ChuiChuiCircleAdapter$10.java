@@ -1,0 +1,138 @@
+package com.obrevex.warmbud.module.chuichuicircle;
+
+import android.content.Context;
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+import com.obrevex.warmbud.module.home.fragment.entity.ChuiChuiList;
+import com.obrevex.warmbud.module.login.aop.annotation.LoginFilter;
+import com.obrevex.warmbud.module.login.aop.aspect.LoginFilterBehaviorTraceAspect;
+import com.obrevex.warmbud.module.login.aop.core.ILogin;
+import com.obrevex.warmbud.module.login.aop.core.LoginAssistant;
+import com.umeng.analytics.MobclickAgent;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.Signature;
+import org.aspectj.lang.reflect.MethodSignature;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Row listener that opens the details screen for its bean, behind a single-click filter and a
+ * login check.
+ */
+class OtherChuiChuiActivity$ChuiChuiCircleAdapter$10 implements View.OnClickListener {
+
+    /**
+     * The bean captured when the row was bound; the details screen gets this object, not a fresh
+     * lookup.
+     */
+    final ChuiChuiList.DataBean.ContentBean bean;
+    private static JoinPoint.StaticPart onClickStaticPart = null;
+    private static Annotation singleClickAnnotation;
+    final OtherChuiChuiActivity.ChuiChuiCircleAdapter adapter;
+
+    static {
+        initStaticParts();
+    }
+
+    static final void openChuiChuiDetails(OtherChuiChuiActivity$ChuiChuiCircleAdapter$10 other, View view, JoinPoint joinPoint) {
+        openChuiChuiDetailsAdvice(other, view, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+    }
+
+    private static final void openDetails(OtherChuiChuiActivity$ChuiChuiCircleAdapter$10 other, View view, JoinPoint joinPoint) {
+        // The analytics event is logged before the screen opens; its name is one fixed key shared
+        // by taps on every row.
+        MobclickAgent.onEvent(other.adapter.activity.getActivity(), "OtherChuiChuiActivity mAdapter ");
+        ChuiChuiDetailsActivity.newInstance(other.adapter.activity.getActivity(), other.bean);
+    }
+
+    OtherChuiChuiActivity$ChuiChuiCircleAdapter$10(OtherChuiChuiActivity.ChuiChuiCircleAdapter chuiChuiCircleAdapter, ChuiChuiList.DataBean.ContentBean contentBean) {
+        this.adapter=chuiChuiCircleAdapter;
+        this.bean = contentBean;
+    }
+
+    // Builds the join point description handed to the aspects for onClick.
+    private static void initStaticParts() {
+        Factory factory = new Factory("OtherChuiChuiActivity.java", OtherChuiChuiActivity$ChuiChuiCircleAdapter$10.class);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.chuichuicircle.OtherChuiChuiActivity$ChuiChuiCircleAdapter$10", "android.view.View", "v", "", "void"), 528);
+    }
+
+    @SingleClick
+    @LoginFilter(userDefine = 1)
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        // The aspect decides whether the closure, and so the login advice and openDetails, runs at
+        // all.
+        try {
+            JoinPoint makeJP = Factory.makeJP(onClickStaticPart, this, this, v);
+            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
+            ProceedingJoinPoint linkClosureAndJoinPoint = new OtherChuiChuiActivity$ChuiChuiCircleAdapter$10$OpenDetailsClosure(new Object[]{this, v, makeJP}).linkClosureAndJoinPoint(69648);
+            Annotation annotation = singleClickAnnotation;
+            // Cached after the first reflection; a missing onClick would surface as
+            // NoSuchMethodException through rethrow.
+            if (annotation == null) {
+                Class[] parameterTypes = new Class[1];
+                parameterTypes[0] = View.class;
+                annotation = OtherChuiChuiActivity$ChuiChuiCircleAdapter$10.class.getDeclaredMethod("onClick", parameterTypes).getAnnotation(SingleClick.class);
+                singleClickAnnotation = annotation;
+            }
+            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    private static final void openChuiChuiDetailsAdvice(OtherChuiChuiActivity$ChuiChuiCircleAdapter$10 other, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect aspectOf, ProceedingJoinPoint joinPoint2) {
+        try {
+            System.out.println("around before............");
+            ILogin mILogin = LoginAssistant.getInstance().getmILogin();
+            // Missing login setup is reported as an exception rather than a silent skip.
+            if (mILogin == null) {
+                throw new Exception("LoginSDK 没有初始化！");
+            }
+            Signature signature = joinPoint2.getSignature();
+            if (signature instanceof MethodSignature) {
+                MethodSignature methodSignature = (MethodSignature) signature;
+                LoginFilter loginFilter = (LoginFilter) methodSignature.getMethod().getAnnotation(LoginFilter.class);
+                // No LoginFilter annotation means the click is ignored.
+                if (loginFilter == null) {
+                    return;
+                }
+                Context applicationContext = LoginAssistant.getInstance().getApplicationContext();
+                // Only a logged-in user reaches openDetails; the other branches test the name
+                // onClick, so a logged-out tap always ends in mILogin.login.
+                if (mILogin.isLogin(applicationContext)) {
+                    openDetails(other, view, joinPoint2);
+
+                } else if (joinPoint2.getTarget().getClass().getMethod(methodSignature.getName(), methodSignature.getParameterTypes()).getName().contains("lib_login_filter_onCreate")) {
+                    Object[] args = joinPoint2.getArgs();
+                    if (args == null || args.length != 1 || !(args[0] instanceof Boolean)) {
+                        mILogin.login(applicationContext, loginFilter.userDefine());
+                    } else {
+                        openDetails(other, (View) (new Object[]{true})[0], joinPoint2);
+                    }
+                } else {
+                    // Asks the login helper to start login with userDefine 1 from onClick's
+                    // annotation; this code does not open the details screen afterwards.
+                    mILogin.login(applicationContext, loginFilter.userDefine());
+                }
+            } else {
+                throw new Exception("LoginFilter 注解只能用于方法上");
+            }
+        } catch (Throwable th) {
+            // Rethrown unchecked so the checked exceptions above need no throws clause on onClick.
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

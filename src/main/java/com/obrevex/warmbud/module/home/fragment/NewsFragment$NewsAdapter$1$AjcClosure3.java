@@ -1,0 +1,23 @@
+package com.obrevex.warmbud.module.home.fragment;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the click advice with the listener, view and join point, in the order packed by onClick.
+ */
+public class NewsFragment$NewsAdapter$1$AjcClosure3 extends AroundClosure {
+    public NewsFragment$NewsAdapter$1$AjcClosure3(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // The indexes must match the array order built in onClick: listener, view, join point.
+        Object[] state = this.state;
+        NewsFragment$NewsAdapter$1.onClickAdvice((NewsFragment$NewsAdapter$1)state[0], (View)state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,79 @@
+package com.obrevex.warmbud.module.login;
+
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click listener on rbOk that flips the shared agreement flag.
+ */
+class BindPhoneActivity$5 implements View.OnClickListener {
+    final BindPhoneActivity owner;
+
+    BindPhoneActivity$5(BindPhoneActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View view) {
+        // Runs the click body through SingleClickAspect
+        try {
+            JoinPoint point = Factory.makeJP(onClickJoinPoint, this, this, view);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] state = new Object[]{this, view, point};
+            BindPhoneActivity$5$AjcClosure1 linkClosureAndJoinPoint = new BindPhoneActivity$5$AjcClosure1(state);
+            ProceedingJoinPoint joinPoint = linkClosureAndJoinPoint.linkClosureAndJoinPoint(69648);
+            Annotation annotation = singleClickAnnotation;
+            // The SingleClick annotation is looked up by reflection on the first click and then
+            // cached.
+            if (annotation == null) {
+                annotation = BindPhoneActivity$5.class.getDeclaredMethod("onClick",  View.class).getAnnotation(SingleClick.class);
+                singleClickAnnotation = annotation;
+            }
+
+            aspect.doSingleClickMethod(joinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable) {
+            // Rethrows any Throwable unchanged, without wrapping it.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Flips the static flag, then redraws the marker. initRadioButton also reinstalls a fresh
+     * listener of this class.
+     */
+    final static void toggleChecked(BindPhoneActivity$5 owner, View view, JoinPoint point) {
+        if(BindPhoneActivity.isChecked) {
+            BindPhoneActivity.isChecked = false;
+        } else {
+            BindPhoneActivity.isChecked = true;
+        }
+        owner.owner.initRadioButton();
+    }
+
+    private static Annotation singleClickAnnotation;
+
+    static {
+        initStaticParts();
+    }
+
+    private static void initStaticParts() {
+        Factory factory = new Factory("BindPhoneActivity.java", BindPhoneActivity$5.class);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.BindPhoneActivity$5", "android.view.View", "v", "", "void"), 191);
+    }
+
+    private static JoinPoint.StaticPart onClickJoinPoint;
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

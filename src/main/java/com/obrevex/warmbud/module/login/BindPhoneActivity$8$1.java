@@ -1,0 +1,76 @@
+package com.obrevex.warmbud.module.login;
+
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Resend listener that BindPhoneActivity$8 installs on the get-code button after a countdown ends.
+ */
+class BindPhoneActivity$8$1 implements View.OnClickListener {
+    final BindPhoneActivity$8 timer;
+
+    BindPhoneActivity$8$1(BindPhoneActivity$8 timer) {
+        this.timer = timer;
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View view) {
+        // Runs the click body through SingleClickAspect
+        try {
+            JoinPoint point = Factory.makeJP(onClickJoinPoint, this, this, view);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] state = new Object[]{this, view, point};
+            BindPhoneActivity$8$1$AjcClosure1 linkClosureAndJoinPoint = new BindPhoneActivity$8$1$AjcClosure1(state);
+            ProceedingJoinPoint joinPoint = linkClosureAndJoinPoint.linkClosureAndJoinPoint(69648);
+            Annotation annotation = singleClickAnnotation;
+            // The SingleClick annotation is looked up by reflection on the first click and then
+            // cached.
+            if (annotation == null) {
+                annotation = BindPhoneActivity$8$1.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
+                singleClickAnnotation = annotation;
+            }
+
+            aspect.doSingleClickMethod(joinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable) {
+            // Rethrows any Throwable unchanged, without wrapping it.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Unlike BindPhoneActivity$1, this skips the agreement and empty-phone checks. Only
+     * postVerification's 11-character rule applies before the SMS is sent.
+     */
+    final static void runResendAction(BindPhoneActivity$8$1 timer, View view, JoinPoint point) {
+        // 点击获取验证码
+        timer.timer.owner.postWechatValidPhone();
+    }
+
+    private static Annotation singleClickAnnotation;
+
+    private static JoinPoint.StaticPart onClickJoinPoint;
+
+    static {
+        initStaticParts();
+    }
+
+    private static void initStaticParts() {
+        Factory factory = new Factory("BindPhoneActivity.java", BindPhoneActivity$8$1.class);
+        onClickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.BindPhoneActivity$8$1", "android.view.View", "v", "", "void"), 325);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,72 @@
+package com.obrevex.warmbud.module.login;
+
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click listener on the toolbar's left area. Because Back is swallowed, this is the screen's only
+ * exit.
+ */
+class BindPhoneActivity$9 implements View.OnClickListener {
+    final BindPhoneActivity owner;
+
+    BindPhoneActivity$9(BindPhoneActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View view) {
+        // Runs the click body through SingleClickAspect
+        try {
+            JoinPoint point = Factory.makeJP(onClickJoinPoint, this, this, view);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] state = new Object[]{this, view, point};
+            BindPhoneActivity$9$AjcClosure1 linkClosureAndJoinPoint = new BindPhoneActivity$9$AjcClosure1(state);
+            ProceedingJoinPoint joinPoint = linkClosureAndJoinPoint.linkClosureAndJoinPoint(69648);
+            Annotation annotation = singleClickAnnotation;
+            // The SingleClick annotation is looked up by reflection on the first click and then
+            // cached.
+            if (annotation == null) {
+                annotation = BindPhoneActivity$9.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
+                singleClickAnnotation = annotation;
+            }
+
+            aspect.doSingleClickMethod(joinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable) {
+            // Rethrows any Throwable unchanged, without wrapping it.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    final static void closeActivity(BindPhoneActivity$9 owner, View view, JoinPoint point) {
+        // Finishing here still triggers onDestroy, which cancels any running countdown.
+        owner.owner.finish();
+    }
+
+    private static Annotation singleClickAnnotation;
+
+    private static JoinPoint.StaticPart onClickJoinPoint;
+
+    static {
+        initStaticParts();
+    }
+
+    private static void initStaticParts() {
+        Factory factory = new Factory("BindPhoneActivity.java", BindPhoneActivity$9.class);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.BindPhoneActivity$9", "android.view.View", "v", "", "void"), 350);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

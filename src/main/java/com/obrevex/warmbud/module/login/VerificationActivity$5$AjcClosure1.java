@@ -1,0 +1,22 @@
+package com.obrevex.warmbud.module.login;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure the SingleClick aspect runs to proceed: it unpacks the stored state and calls
+ * runPostLogin.
+ */
+public class VerificationActivity$5$AjcClosure1 extends AroundClosure { 
+public VerificationActivity$5$AjcClosure1(Object[] args) {
+super(args);
+}
+@Override
+public Object run(Object[] args) {
+Object[] state = (Object[])this.state;
+VerificationActivity$5.runPostLogin((VerificationActivity$5)state[0],(View)state[1], (JoinPoint)state[2]);
+return null;
+}
+}

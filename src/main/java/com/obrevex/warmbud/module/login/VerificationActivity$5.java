@@ -1,0 +1,75 @@
+package com.obrevex.warmbud.module.login;
+
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click handler for the login button. The SingleClick aspect decides whether a click reaches
+ * postLogin.
+ */
+class VerificationActivity$5 implements View.OnClickListener {
+
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static Annotation ajc$anno$0;
+    final VerificationActivity activity;
+
+    static {
+        ajc$preClinit();
+    }
+
+    VerificationActivity$5(VerificationActivity verificationActivity) {
+        this.activity = verificationActivity;
+    }
+
+    @SingleClick
+    @Override
+    public void onClick(View v) {
+        try {
+            // The join point records this listener and the clicked view for the aspect.
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
+            Object[] objArr = new Object[3];
+            objArr[0] = this;
+            objArr[1] = v;
+            objArr[2] = joinPoint;
+            // Packs this listener, the view and the join point into a closure the aspect can
+            // proceed into.
+            ProceedingJoinPoint linkClosureAndJoinPoint = new VerificationActivity$5$AjcClosure1(objArr).linkClosureAndJoinPoint(69648);
+            Annotation annotation = ajc$anno$0;
+            // The annotation is read once by reflection and cached. The method name and parameter
+            // type must match onClick.
+            if (annotation == null) {
+                annotation = VerificationActivity$5.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                ajc$anno$0 = annotation;
+            }
+            // Login is posted only if the aspect proceeds.
+            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable) {
+            // Lets any throwable leave onClick, which cannot declare checked exceptions.
+            throw rethrow(throwable);
+        }
+    }
+
+    static final void runPostLogin(VerificationActivity$5 _this, View view, JoinPoint joinPoint) {
+        _this.activity.postLogin();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("VerificationActivity.java", VerificationActivity$5.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.VerificationActivity$5", "android.view.View", "v", "", "void"), 235);
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is erased, so the throwable is thrown unchanged.
+        throw (T) thrown;
+    }
+}

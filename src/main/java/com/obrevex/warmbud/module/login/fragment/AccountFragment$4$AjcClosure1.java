@@ -1,0 +1,24 @@
+package com.obrevex.warmbud.module.login.fragment;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class AccountFragment$4$AjcClosure1 extends AroundClosure {
+  public AccountFragment$4$AjcClosure1(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    // Unpacks state in the order onClick packed it (span, view, join point) and then opens the
+    // agreement page.
+    Object[] state = this.state;
+    AccountFragment$4 span = (AccountFragment$4) state[0];
+    View widget = (View) state[1];
+    JoinPoint thisJoinPoint = (JoinPoint) state[2];
+    AccountFragment$4.openAgreement(span, widget, thisJoinPoint);
+    return null;
+  }
+}

@@ -1,0 +1,84 @@
+package com.obrevex.warmbud.module.login.fragment;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+import com.obrevex.warmbud.R;
+import com.obrevex.warmbud.module.web.WebActivity;
+import com.umeng.analytics.MobclickAgent;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Clickable privacy-policy link inside the checkbox text. It opens the privacy page in
+ * WebActivity.
+ */
+class AccountFragment$5 extends ClickableSpan {
+  final AccountFragment fragment;
+  private static Annotation singleClickAnnotation;
+  private static JoinPoint.StaticPart joinPointStaticPart = null;
+
+  static {
+    initJoinPoints();
+  }
+
+  AccountFragment$5(AccountFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Click body. It is reached only through the closure, when SingleClickAspect lets the call
+   * proceed.
+   */
+  static final void openPrivacyPolicy(AccountFragment$5 span, View widget, JoinPoint joinPoint) {
+    MobclickAgent.onEvent(span.fragment.getActivity(), "AccountLoginActivity cpys ");
+    WebActivity.newInstance(span.fragment.getActivity(), span.fragment.getResources().getString(R.string.private_h5), span.fragment.getResources().getString(R.string.title_privacy_policy));
+  }
+
+  private static void initJoinPoints() {
+    Factory factory = new Factory("AccountFragment.java", AccountFragment$5.class);
+    joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.fragment.AccountFragment$5", "android.view.View", "widget", "", "void"), 245);
+  }
+
+  @Override
+  @SingleClick
+  public void onClick(@NonNull View widget) {
+    try {
+      JoinPoint makeJP = Factory.makeJP(joinPointStaticPart, this, this, widget);
+      SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
+      Object[] objArr = new Object[]{this, widget, makeJP};
+      ProceedingJoinPoint linkClosureAndJoinPoint = new AccountFragment$5$AjcClosure1(objArr).linkClosureAndJoinPoint(69648);
+      // The annotation is found by reflection on the first click and then reused from the static
+      // field.
+      Annotation annotation = singleClickAnnotation;
+      if (annotation == null) {
+        annotation = AccountFragment$5.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
+        singleClickAnnotation = annotation;
+      }
+      aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+    } catch (Throwable throwable) {
+      // Rethrows unchanged, so checked exceptions are not wrapped.
+      throw rethrow(throwable);
+    }
+  }
+
+  @Override
+  public void updateDrawState(@NonNull TextPaint ds) {
+    ds.setUnderlineText(false); //去掉下划线
+  }
+
+  // rethrows any throwable unchanged, checked or not
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,79 @@
+package com.obrevex.warmbud.module.login.fragment;
+
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+import com.obrevex.warmbud.module.login.LoginActivity;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click listener for the agreement checkbox text. It flips the shared LoginActivity.isChecked flag
+ * through SingleClickAspect.
+ */
+class AccountFragment$6 implements View.OnClickListener {
+    final AccountFragment fragment;
+    final LoginActivity activity;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
+    private static Annotation singleClickAnnotation;
+    static {
+        initJoinPoints();
+    }
+
+    AccountFragment$6(AccountFragment fragment, LoginActivity activity) {
+       this.fragment = fragment;
+        this.activity = activity;
+    }
+
+    /**
+     * Flips the static flag, then redraws through initRadioButton, which also installs a fresh
+     * listener of this type.
+     */
+    static final void toggleAgreementChecked(AccountFragment$6 listener, View v, JoinPoint joinPoint) {
+        LoginActivity activity = listener.activity;
+        if (LoginActivity.isChecked) {
+            LoginActivity.isChecked = false;
+        } else {
+            LoginActivity.isChecked = true;
+        }
+        listener.fragment.initRadioButton();
+    }
+
+    private static void initJoinPoints() {
+        Factory factory = new Factory("AccountFragment.java", AccountFragment$6.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.fragment.AccountFragment$6", "android.view.View", "v", "", "void"), 279);
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View v) {
+        try {
+            JoinPoint makeJP = Factory.makeJP(joinPointStaticPart, this, this, v);
+            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
+            Object[] objArr = new Object[]{this, v, makeJP};
+            ProceedingJoinPoint linkClosureAndJoinPoint = new AccountFragment$6$AjcClosure1(objArr).linkClosureAndJoinPoint(69648);
+            // Reflection runs only on the first click; after that the cached annotation is used.
+            Annotation annotation = singleClickAnnotation;
+            if (annotation == null) {
+                annotation = AccountFragment$6.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
+                singleClickAnnotation = annotation;
+            }
+            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable) {
+            // Rethrows any throwable unchanged, checked or not, without wrapping.
+            throw rethrow(throwable);
+        }
+    }
+
+    // rethrows any throwable unchanged, checked or not
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.obrevex.warmbud.module.login.fragment;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Carries span, view and join point so the aspect can run onUserProtocolClick.
+ */
+public class OnUserProtocolClickClosure extends AroundClosure {
+    public OnUserProtocolClickClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // Slots follow the state array in PhoneFragment$7.onClick: span, view, join point.
+        Object[] state = this.state;
+        PhoneFragment$7.onUserProtocolClick((PhoneFragment$7) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,141 @@
+package com.obrevex.warmbud.module.service;
+
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.IBinder;
+
+import androidx.annotation.Nullable;
+
+public class CountDownService extends Service {
+    private MyThread runnable;
+    public static volatile boolean isStart;
+    private Thread thread;
+
+    public CountDownService() {
+    }
+
+    @Override
+    public void onCreate() {
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("activityControl");
+        super.registerReceiver(broadcastReceiver, filter);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.unregisterReceiver(broadcastReceiver);
+        runnable.stopThread(false);
+        try {
+            thread.stop();
+            thread = null;
+        } catch (Exception mE) {
+            mE.printStackTrace();
+        }
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        try {
+            runnable = new MyThread();
+            // If the intent is null, this call throws; the exception is only printed, and no
+            // counting thread is started.
+            int type = intent.getIntExtra("type", -1);
+            // Only type 1 starts with the loop flag cleared. Any other value, including a missing
+            // extra (-1), keeps it running.
+            if (type == 1) {
+                isStart = false;
+            } else {
+                isStart = true;
+            }
+            startTime(isStart);
+        } catch (Exception mE) {
+            mE.printStackTrace();
+        }
+        return START_STICKY;
+    }
+
+    private void startTime(boolean isStart) {
+        thread = new Thread(runnable);
+        thread.start();
+        // The thread is started before the flag is set. Every thread built from this runnable
+        // shares the one flag.
+        runnable.stopThread(isStart);
+    }
+
+    @Nullable
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+
+    public class MyThread implements Runnable {
+
+        private volatile boolean isStop;//多线程指令重排
+        {
+            isStop = false;
+        }
+
+        @Override
+        public void run() {
+            Intent intent = new Intent("changeUI");
+            while (isStop) {  //每秒钟发送一个广播
+                // The class-wide lock makes threads from any MyThread instance tick one at a time.
+                // The sleep happens inside the lock.
+                synchronized (MyThread.class) {
+                    try {
+                        Thread.sleep(1000);
+                        // Example: with 1500, the ticks give 500, then -500, then the else branch
+                        // resets to 0. Each tick sends one broadcast, and the last one stops the
+                        // service.
+                        if (NewCountDownActivity.timeWork > 0) {
+                            NewCountDownActivity.timeWork -= 1000;
+                            sendBroadcast(intent);
+                        } else {
+                            NewCountDownActivity.timeWork = 0;
+                            sendBroadcast(intent);
+                            //计数结束，停止Service
+                            stopSelf();
+                            return;
+                        }
+                    } catch (Exception mE) {
+                        mE.printStackTrace();
+                    }
+                }
+            }
+        }
+
+        //设置线程是否继续运行
+        public void stopThread(boolean isStop) {
+            this.isStop = isStop;
+        }
+    }
+
+    private BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context mContext, Intent intent) {
+            String data = intent.getStringExtra("data");
+            // "pause" changes only the static isStart. The loop reads its own flag, so it is not
+            // affected by this.
+            switch (data) {
+                case "pause":
+                    isStart = false;
+                    break;
+                case "start":
+                    isStart = true;
+                    startTime(isStart);
+                    break;
+                case "stop":
+                    // "stop" clears the shared runnable's flag through startTime(false), so every
+                    // loop on it leaves at its next check.
+                    isStart = false;
+                    startTime(isStart);
+                    stopSelf();//结束service
+                    break;
+            }
+        }
+    };
+}

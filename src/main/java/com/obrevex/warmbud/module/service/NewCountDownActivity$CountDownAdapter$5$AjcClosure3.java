@@ -1,0 +1,22 @@
+package com.obrevex.warmbud.module.service;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class NewCountDownActivity$CountDownAdapter$5$AjcClosure3 extends AroundClosure {
+	public NewCountDownActivity$CountDownAdapter$5$AjcClosure3(Object[] args) {
+		super(args);
+	}
+
+	@Override
+	public Object run(Object[] args) {
+		// state holds the listener, the view and the join point, in the same order that onClick
+		// packs them.
+		Object[] state = this.state;
+		NewCountDownActivity$CountDownAdapter$5.proceedWithLoginFilter((NewCountDownActivity$CountDownAdapter$5) state[0], (View) state[1],
+				(JoinPoint) state[2]);
+		return null;
+	}
+}

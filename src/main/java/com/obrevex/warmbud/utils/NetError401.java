@@ -1,0 +1,158 @@
+package com.obrevex.warmbud.utils;
+
+import android.app.Activity;
+
+import com.google.gson.Gson;
+import com.calletec.framework.net.Rx.RxRestClient;
+import com.calletec.framework.net.config.ProjectInit;
+import com.calletec.framework.utils.JSONUtils;
+import com.calletec.framework.utils.SharedPreferencesUtils;
+import com.calletec.sqlitedate.db.BaseDao;
+import com.calletec.sqlitedate.db.BaseDaoFactory;
+import com.calletec.widget.TimesUtils;
+import com.obrevex.warmbud.R;
+import com.obrevex.warmbud.app.MyApplication;
+import com.obrevex.warmbud.module.home.fragment.db.CmctCustomersAddressDao;
+import com.obrevex.warmbud.module.home.fragment.db.CustomerInfoDao;
+import com.obrevex.warmbud.module.home.fragment.entity.CmctCustomersAddressData;
+import com.obrevex.warmbud.module.home.fragment.entity.CustomerInfoData;
+import com.obrevex.warmbud.module.login.LoginActivity;
+import com.obrevex.warmbud.module.login.entity.Login;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.IOException;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+import retrofit2.HttpException;
+
+public class NetError401 {
+
+    public static void Error401(final Activity activity, Throwable e)
+    {
+        // Acts only when the message contains "401" and the error body's code is "UNAUTHORIZED".
+        // The cast assumes a retrofit HttpException.
+        if (e.getMessage().contains("401")) {
+            HttpException exception = (HttpException) e;
+            String str = null;
+            try {
+                // If reading the body fails, str stays null.
+                str = exception.response().errorBody().string();
+            } catch (IOException e1) {
+                e1.printStackTrace();
+            }
+            final Map msg = new Gson().fromJson(str, Map.class);
+            if (msg.get("code").equals("UNAUTHORIZED"))
+            {
+                try {
+                    // Both values default to 0 when absent, so a missing expiry counts as expired.
+                    long loginTime = (long) SharedPreferencesUtils.getParam("login_time", 0); //登录时间
+                    long expiredTime = (long) SharedPreferencesUtils.getParam("refresh_expired", 0);//过期时间
+                    Date nowTime = new Date(); //当前时间
+                    // Past the refresh expiry, local customer and address rows, login state and
+                    // the API token are wiped and the user is sent to login. Otherwise the token
+                    // refresh runs and this activity stays open.
+                    if (nowTime.getTime() > expiredTime) {
+                        /** 删除用户数据**/
+                        BaseDao<CustomerInfoData> customersDao = BaseDaoFactory.getOurInstance().getBaseDao(CustomerInfoDao.class, CustomerInfoData.class);
+                        BaseDao<CmctCustomersAddressData> addressDao = BaseDaoFactory.getOurInstance().getBaseDao(CmctCustomersAddressDao.class, CmctCustomersAddressData.class);
+                        customersDao.delete(new CustomerInfoData());
+                        addressDao.delete(new CmctCustomersAddressData());
+                        MyApplication.getInstance().getmILogin().clearLoginStatus(MyApplication.getInstance());
+                        ProjectInit.init(MyApplication.getInstance()).withApiTOKEN("");
+                        SharedPreferencesUtils.clearLoginInfo(activity, "isLogin");
+                        LoginActivity.newInstance(activity);
+                        activity.finish();
+                    } else {
+                        getCustomersWallet(activity);
+                    }
+                }catch (Exception e1)
+                {
+                    /** 删除用户数据**/
+                    BaseDao<CustomerInfoData> customersDao = BaseDaoFactory.getOurInstance().getBaseDao(CustomerInfoDao.class, CustomerInfoData.class);
+                    // Any exception above ends with the same cleanup and login screen, except that
+                    // the activity is not finished.
+                    BaseDao<CmctCustomersAddressData> addressDao = BaseDaoFactory.getOurInstance().getBaseDao(CmctCustomersAddressDao.class, CmctCustomersAddressData.class);
+                    customersDao.delete(new CustomerInfoData());
+                    addressDao.delete(new CmctCustomersAddressData());
+                    MyApplication.getInstance().getmILogin().clearLoginStatus(MyApplication.getInstance());
+                    ProjectInit.init(MyApplication.getInstance()).withApiTOKEN("");
+                    SharedPreferencesUtils.clearLoginInfo(activity, "isLogin");
+                    LoginActivity.newInstance(activity);
+                    e1.printStackTrace();
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Sends a GET to the token_refresh URL with no params, on the io scheduler, with the callback
+     * on the main thread. Errors are dropped, so a failed refresh changes nothing stored.
+     */
+    private static void getCustomersWallet(final Activity activity) {
+        String url = activity.getResources().getString(R.string.token_refresh);
+        HashMap map = new HashMap();
+        RxRestClient.create()
+                .url(url)
+                .params(map)
+                .build()
+                .get()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(String s) {
+                        Login login = (Login) JSONUtils.JsonToObject(s, Login.class);
+                        // Only the success code updates storage. Any other code leaves everything
+                        // as it was.
+                        if (login.code.equals(activity.getResources().getString(R.string.RESULT_SUCCESS))) {
+                            if (login.getData() == null) {
+                                new Login.DataBean();
+                            }
+                            // The login time falls back to the current time if
+                            // TimesUtils.TimeZDate throws.
+                            Date loginTime = new Date();
+                            try {
+                                loginTime = TimesUtils.TimeZDate("" + new Date().getTime());
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+
+                            //重新登录
+                            MyApplication.getInstance().getmILogin().clearLoginStatus(MyApplication.getInstance());
+                            ProjectInit.init(MyApplication.getInstance()).withApiTOKEN("");
+                            SharedPreferencesUtils.clearLoginInfo(activity, "isLogin");
+                            // Written after the clear, so only the new refresh and access tokens
+                            // and their expiries remain, and the API token stays empty.
+                            SharedPreferencesUtils.setLoginInfo(activity, "isLogin",
+                                    true,
+                                    "",
+                                    login.getData().getRefresh_token(),
+                                    login.getData().getRefresh_expired(),
+                                    loginTime.getTime(),
+                                    login.getData().getAccess_token(),
+                                    login.getData().getAccess_expired()
+                            );
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+}
