@@ -4,11 +4,11 @@ import com.google.gson.Gson;
 
 public class JSONUtils {
   /**
-   * Gson returns null for null or empty input; callers must cast the result.
+   * Gson returns null for null or empty input; the result has the type that mModel names.
    */
-  public static Object JsonToObject(String jsonStr,Class mModel) {
+  public static <T> T JsonToObject(String jsonStr,Class<T> mModel) {
         final Gson gson = new Gson();
-        Object model = gson.fromJson(jsonStr, mModel);
+        T model = gson.fromJson(jsonStr, mModel);
         return model;
     }
 }

@@ -227,7 +227,7 @@ public class ImageUtil{
 		}
 		finally
 		{
-			media.release();
+			try { media.release(); } catch (IOException e) { e.printStackTrace(); }
 		}
 		return null;
 	}

@@ -119,7 +119,7 @@ public class CouponDevicesDialog extends Dialog {
     private class CouponDeviceAdapter extends CommonAdapter<CouponsRangeList.DataBean> {
 
         public CouponDeviceAdapter(List<CouponsRangeList.DataBean> orderDevicesBeans) {
-            super(mContext, R.layout.item_merchants_devices, orderDevicesBeans);
+            super(CouponDevicesDialog.this.mContext, R.layout.item_merchants_devices, orderDevicesBeans);
         }
 
         @Override

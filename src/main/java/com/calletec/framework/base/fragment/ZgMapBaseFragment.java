@@ -86,7 +86,7 @@ public abstract class ZgMapBaseFragment<D extends IDelegate> extends Fragment {
 			Class<D> cls = (Class<D>) ((ParameterizedType) superClass).getActualTypeArguments()[0];
 			// A new delegate is created every time the view is created.
 			viewDelegate = cls.newInstance();
-		} catch (InstantiationException e)
+		} catch (java.lang.InstantiationException e)
 
 		{
 			throw new RuntimeException("create IDelegate error");

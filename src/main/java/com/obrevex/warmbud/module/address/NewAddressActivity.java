@@ -193,7 +193,7 @@ public class NewAddressActivity extends BaseWarmBudActivity {
         mHintDialog.setStrRight(getResources().getString(R.string.confirm));
 
         // Confirming this dialog is the only path here that leads to deleteAddress.
-        mHintDialog.setRightClick(new NewAddressActivity$4(this));
+        mHintDialog.setRightClick(new NewAddressActivity$Click4(this));
 
     }
 

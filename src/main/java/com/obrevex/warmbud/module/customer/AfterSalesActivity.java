@@ -125,7 +125,7 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
 
 
     /**
-     * Confirmation dialog shown by the submit button's click handler in AfterSalesActivity$2; its
+     * Confirmation dialog shown by the submit button's click handler in AfterSalesActivity$Click2; its
      * right button is what actually sends the repair request through postDevicesRepair.
      */
     HintDialog mHintDialog;
@@ -143,7 +143,7 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
     private List<ActiveList.DataBean> mDevicesPurchase = new ArrayList<>();
     /**
      * Starts as a blank bean so the submit click can call getDevID without a null check;
-     * AfterSalesActivity$2 treats a DevID of 0 as no device chosen.
+     * AfterSalesActivity$Click2 treats a DevID of 0 as no device chosen.
      */
     ActiveList.DataBean spinnerDeviceNumberStr = new ActiveList.DataBean();
     /**
@@ -239,13 +239,13 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
         nineImageGrid();
 
 
-        // Goes through AfterSalesActivity$1, which requests the camera permission and then opens
+        // Goes through AfterSalesActivity$Click1, which requests the camera permission and then opens
         // the scanner.
-        etKDCode.setOnClickListener(new AfterSalesActivity$1(this));
+        etKDCode.setOnClickListener(new AfterSalesActivity$Click1(this));
 
         // The click only validates the device and opens the confirmation dialog; the request is
         // sent from the dialog's right button.
-        btn_submit.setOnClickListener(new AfterSalesActivity$2(this));
+        btn_submit.setOnClickListener(new AfterSalesActivity$Click2(this));
     }
 
 
@@ -339,12 +339,12 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
         initToolbar(this, toolbar, false, getResources().getColor(R.color.color_FF6012), false, true);
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.icon_back_white));
 
-        // Back goes through AfterSalesActivity$7, which finishes the activity.
-        ivBack.setOnClickListener(new AfterSalesActivity$7(this));
+        // Back goes through AfterSalesActivity$Click7, which finishes the activity.
+        ivBack.setOnClickListener(new AfterSalesActivity$Click7(this));
 
-        // Opens the after-sales order list through AfterSalesActivity$8 without closing this
+        // Opens the after-sales order list through AfterSalesActivity$Click8 without closing this
         // screen.
-        tvPush.setOnClickListener(new AfterSalesActivity$8(this));
+        tvPush.setOnClickListener(new AfterSalesActivity$Click8(this));
 
 
     }
@@ -612,7 +612,7 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
 
                         }
 
-                        // Called whatever the response code; AfterSalesActivity$12 handles the
+                        // Called whatever the response code; AfterSalesActivity$Click12 handles the
                         // result.
                         getFactoryAddress();
 
@@ -634,7 +634,7 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
                 .get()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new AfterSalesActivity$12(this));
+                .subscribe(new AfterSalesActivity$Click12(this));
     }
 
 

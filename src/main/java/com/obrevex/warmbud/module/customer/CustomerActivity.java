@@ -151,9 +151,9 @@ public class CustomerActivity extends BaseWarmBudActivity {
     private void initOnClick() {
         // The copy, scan and phone rows go through the SingleClick-guarded listeners. The help and
         // after-sales rows below open directly on every tap.
-        tvCopyAddress.setOnClickListener(new CustomerActivity$1(this));
-        linearScan.setOnClickListener(new CustomerActivity$2(this));
-        linearPhone.setOnClickListener(new CustomerActivity$3(this));
+        tvCopyAddress.setOnClickListener(new CustomerActivity$Click1(this));
+        linearScan.setOnClickListener(new CustomerActivity$Click2(this));
+        linearPhone.setOnClickListener(new CustomerActivity$Click3(this));
         linearUseHelp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

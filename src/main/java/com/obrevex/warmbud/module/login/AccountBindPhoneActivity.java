@@ -302,8 +302,8 @@ public class AccountBindPhoneActivity extends BaseWarmBudActivity {
     @Override
     protected void initView() {
         initBar();
-        tvGetVerificationCode.setOnClickListener(new AccountBindPhoneActivity$1(this));
-        btnConfirmBind.setOnClickListener(new AccountBindPhoneActivity$2(this));
+        tvGetVerificationCode.setOnClickListener(new AccountBindPhoneActivity$Click1(this));
+        btnConfirmBind.setOnClickListener(new AccountBindPhoneActivity$Click2(this));
     }
 
     @Override

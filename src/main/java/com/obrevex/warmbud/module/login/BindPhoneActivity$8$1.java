@@ -47,7 +47,7 @@ class BindPhoneActivity$8$1 implements View.OnClickListener {
     }
 
     /**
-     * Unlike BindPhoneActivity$1, this skips the agreement and empty-phone checks. Only
+     * Unlike BindPhoneActivity$Click1, this skips the agreement and empty-phone checks. Only
      * postVerification's 11-character rule applies before the SMS is sent.
      */
     final static void runResendAction(BindPhoneActivity$8$1 timer, View view, JoinPoint point) {

@@ -27,7 +27,7 @@ class BindPhoneActivity$8 extends CountDownTimer {
         BindPhoneActivity activity = this.owner;
         activity.btnGetCode.setText(activity.getResources().getString(R.string.btn_reload));
         this.owner.btnGetCode.setEnabled(true);
-        // Re-enables the button and swaps in the resend listener, so BindPhoneActivity$1 no longer
+        // Re-enables the button and swaps in the resend listener, so BindPhoneActivity$Click1 no longer
         // handles it.
         this.owner.btnGetCode.setOnClickListener(new BindPhoneActivity$8$1(this));
     }

@@ -142,7 +142,7 @@ public class BindPhoneActivity  extends BaseWarmBudActivity {
 
         ForegroundColorSpan btnEnablespan =new ForegroundColorSpan(getResources().getColor(R.color.btn_enable));
         // 用户协议
-        spannableStringBuilder.setSpan(new BindPhoneActivity$3(this), 7, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new BindPhoneActivity$Click3(this), 7, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         spannableStringBuilder.setSpan(btnEnablespan,
                 7,
@@ -260,9 +260,9 @@ public class BindPhoneActivity  extends BaseWarmBudActivity {
         initBar();
         initSpan();
         initRadioButton();
-        btnGetCode.setOnClickListener(new BindPhoneActivity$1(this));
+        btnGetCode.setOnClickListener(new BindPhoneActivity$Click1(this));
 
-        btnLogin.setOnClickListener(new BindPhoneActivity$2(this));
+        btnLogin.setOnClickListener(new BindPhoneActivity$Click2(this));
     }
 
     /**

@@ -215,7 +215,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
         initTimerService();
         initDialog();
         // This listener checks login before opening the comment screen.
-        tvRightTitle.setOnClickListener(new NewCountDownActivity$3(this));
+        tvRightTitle.setOnClickListener(new NewCountDownActivity$Click3(this));
         try {
             // Only a value above 1000 is read as an end timestamp. Example: an end of now + 90500
             // ms gives timeWork 90500.

@@ -145,7 +145,7 @@ public class WebNewsActivity extends BaseWarmBudActivity {
                 .go(mUrl);
         // The like listener is a separate class woven with single-click and login-filter advice. A
         // tap only toggles the like once the user is logged in.
-        btnLove.setOnClickListener(new WebNewsActivity$3(this));
+        btnLove.setOnClickListener(new WebNewsActivity$Click3(this));
     }
 
     private void initBar() {

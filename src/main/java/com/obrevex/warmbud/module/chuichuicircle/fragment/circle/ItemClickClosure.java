@@ -22,7 +22,7 @@ public class ItemClickClosure extends AroundClosure {
         Object[] state = this.state;
         // These indexes must match the state array built in onItemClick: listener, view, holder,
         // boxed position, join point.
-        MyAttentionFragment$2.dispatchAdvisedItemClick((MyAttentionFragment$2) state[0], (View) state[1], (RecyclerView.ViewHolder) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
+        MyAttentionFragment$Click2.dispatchAdvisedItemClick((MyAttentionFragment$Click2) state[0], (View) state[1], (RecyclerView.ViewHolder) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
         return null;
 
     }

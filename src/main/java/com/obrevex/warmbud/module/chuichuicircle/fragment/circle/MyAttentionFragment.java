@@ -165,7 +165,7 @@ public class MyAttentionFragment extends BaseRankingFragment implements OnRefres
         recycler.setAdapter(mAdapter);
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
-        mAdapter.setOnItemClickListener(new MyAttentionFragment$2(this));
+        mAdapter.setOnItemClickListener(new MyAttentionFragment$Click2(this));
     }
 
     @Override

@@ -1,0 +1,77 @@
+package com.obrevex.warmbud.module.address;
+
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Right-button listener of the delete confirmation dialog. The deletion runs only if
+ * SingleClickAspect proceeds through the closure.
+ */
+class NewAddressActivity$Click4 implements View.OnClickListener {
+    private static Annotation singleClickAnnotation;
+    /**
+     * Built once in the static initializer and shared by every click on this listener.
+     */
+    private static JoinPoint.StaticPart joinPoint = null;
+    final NewAddressActivity activity;
+
+    static {
+        initJoinPoints();
+    }
+
+    NewAddressActivity$Click4(NewAddressActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The body reached through the closure. The view and join point are unused.
+     */
+    static final void runDeleteAddress(NewAddressActivity$Click4 this_, View v, JoinPoint joinPoint) {
+        this_.activity.deleteAddress();
+    }
+
+    private static void initJoinPoints() {
+        Factory factory = new Factory("NewAddressActivity.java", NewAddressActivity$Click4.class);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.address.NewAddressActivity$Click4", "android.view.View", "v", "", "void"), 126);
+    }
+
+    // The click is routed through SingleClickAspect, which decides whether the body runs.
+    @Override
+    @SingleClick
+    public void onClick(View view) {
+        try {
+            // The element order in closureState must match the indexes read in the closure's run
+            // method.
+            JoinPoint clickJoinPoint = Factory.makeJP(joinPoint, this, this, view);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] closureState = {this, view, clickJoinPoint};
+            ProceedingJoinPoint proceedingJoinPoint = new NewAddressActivity$Click4$AjcClosure1(closureState).linkClosureAndJoinPoint(69648);
+            // The annotation is looked up by reflection on the first click, then cached in a
+            // static field for later clicks.
+            Annotation annotation = singleClickAnnotation;
+            if (annotation == null) {
+                annotation = NewAddressActivity$Click4.class.getDeclaredMethod("onClick", View.class)
+                        .getAnnotation(SingleClick.class);
+                singleClickAnnotation = annotation;
+            }
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable) {
+            // Whatever the aspect or the body throws leaves onClick unchanged, not wrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

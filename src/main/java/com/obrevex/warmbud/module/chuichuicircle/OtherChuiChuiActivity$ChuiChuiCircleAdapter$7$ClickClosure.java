@@ -1,0 +1,23 @@
+package com.obrevex.warmbud.module.chuichuicircle;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Replays an intercepted share click. It unpacks listener, view and join point from state in the
+ * order onClick stored them, and ignores args.
+ */
+public class OtherChuiChuiActivity$ChuiChuiCircleAdapter$7$ClickClosure extends AroundClosure {
+    public OtherChuiChuiActivity$ChuiChuiCircleAdapter$7$ClickClosure(Object[] closureState) {
+        super(closureState);
+    }
+
+    @Override // org.aspectj.runtime.internal.AroundClosure
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        OtherChuiChuiActivity$ChuiChuiCircleAdapter$7.onClickAdvised((OtherChuiChuiActivity$ChuiChuiCircleAdapter$7) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,81 @@
+package com.obrevex.warmbud.module.chuichuicircle;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+import com.obrevex.warmbud.R;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click listener that broadcasts the circle-change action and closes the activity, with repeated
+ * taps filtered by SingleClickAspect.
+ */
+class OtherChuiChuiActivity$Click2 implements View.OnClickListener {
+
+    final OtherChuiChuiActivity activity;
+    private static JoinPoint.StaticPart onClickStaticPart = null;
+    private static Annotation singleClickAnnotation;
+
+    static {
+        // Must run before any onClick, because makeJP reads onClickStaticPart.
+        initStaticParts();
+    }
+
+
+
+    static final void sendBroadcastAndFinish(OtherChuiChuiActivity$Click2 other, View v, JoinPoint thisJointPoint) {
+        // The same intent goes to both global and local receivers, so listeners registered either
+        // way are told; finish comes last so the activity is still usable while sending.
+        Intent intent = new Intent(other.activity.getResources().getString(R.string.CHUICHUICIRCLE_BROADCAST));
+        other.activity.sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(other.activity).sendBroadcast(intent);
+        other.activity.finish();
+    }
+
+    OtherChuiChuiActivity$Click2(OtherChuiChuiActivity otherChuiChuiActivity) {
+        this.activity = otherChuiChuiActivity;
+    }
+
+    // Builds the join point description handed to the click aspect for onClick.
+    private static void initStaticParts() {
+        Factory factory = new Factory("OtherChuiChuiActivity.java", OtherChuiChuiActivity$Click2.class);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.chuichuicircle.OtherChuiChuiActivity$Click2", "android.view.View", "v", "", "void"), 185);
+    }
+
+    @SingleClick
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        // The body never runs directly: the aspect decides whether to proceed through the closure.
+        try {
+            JoinPoint makeJP = Factory.makeJP(onClickStaticPart, this, this, v);
+            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
+            ProceedingJoinPoint linkClosureAndJoinPoint = new OtherChuiChuiActivity$Click2$SendBroadcastClosure(new Object[]{this, v, makeJP}).linkClosureAndJoinPoint(69648);
+            Annotation annotation = singleClickAnnotation;
+            // The annotation is looked up once and cached; a race only repeats the same lookup.
+            if (annotation == null) {
+                Class[] parameterTypes = new Class[1];
+                parameterTypes[0] = View.class;
+                annotation = OtherChuiChuiActivity$Click2.class.getDeclaredMethod("onClick", parameterTypes).getAnnotation(SingleClick.class);
+                singleClickAnnotation = annotation;
+            }
+            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

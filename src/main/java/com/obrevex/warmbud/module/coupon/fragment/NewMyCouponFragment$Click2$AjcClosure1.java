@@ -1,0 +1,27 @@
+package com.obrevex.warmbud.module.coupon.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Runs the item-click body when the SingleClick aspect proceeds.
+ */
+public class NewMyCouponFragment$Click2$AjcClosure1 extends AroundClosure {
+    public NewMyCouponFragment$Click2$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // Slot order must match the array built in onItemClick: listener, view, holder, boxed
+        // position, join point.
+        Object[] state = (Object[]) this.state;
+        NewMyCouponFragment$Click2.sendCouponAndFinish((NewMyCouponFragment$Click2) state[0], (View) state[1], (RecyclerView.ViewHolder) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
+        return null;
+    }
+}

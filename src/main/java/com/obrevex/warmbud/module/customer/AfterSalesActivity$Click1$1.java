@@ -1,0 +1,23 @@
+package com.obrevex.warmbud.module.customer;
+
+import com.obrevex.warmbud.module.warning.ScanActivity;
+import com.umeng.analytics.MobclickAgent;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Runs once the camera permission request completes; it logs the scan click and opens the scanner.
+ */
+class AfterSalesActivity$Click1$1 implements Consumer<Boolean> {
+    final AfterSalesActivity$Click1 clickListener;
+
+    AfterSalesActivity$Click1$1(AfterSalesActivity$Click1 clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void accept(Boolean isCamera) throws Exception {
+        MobclickAgent.onEvent(clickListener.activity, "AfterSalesActivity etKDCode ");
+        ScanActivity.newInstance(clickListener.activity);
+    }
+}

@@ -1,0 +1,75 @@
+package com.obrevex.warmbud.module.customer;
+
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click listener for the scan button. The body lives in requestCameraAndScan and is reached only
+ * when SingleClickAspect lets the click proceed.
+ */
+class AfterSalesActivity$Click1 implements View.OnClickListener {
+    private static Annotation ajc$anno$0;
+    /**
+     * Static part of the join point, built once in the static initializer and reused for every
+     * click.
+     */
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final AfterSalesActivity activity;
+
+    static {
+        ajc$preClinit();
+    }
+
+    AfterSalesActivity$Click1(AfterSalesActivity afterSalesActivity) {
+        this.activity = afterSalesActivity;
+    }
+
+    static final void requestCameraAndScan(AfterSalesActivity$Click1 listener, View v, JoinPoint thisJoinPoint) {
+        // Continues in AfterSalesActivity$Click1$1 once the permission request emits.
+        new RxPermissions(listener.activity).request("android.permission.CAMERA").subscribe(new AfterSalesActivity$Click1$1(listener));
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("AfterSalesActivity.java", AfterSalesActivity$Click1.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.AfterSalesActivity$Click1", "android.view.View", "v", "", "void"), 179);
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View v) {
+        try {
+            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
+            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
+            Object[] objArr = new Object[]{this, v, makeJP};
+            ProceedingJoinPoint linkClosureAndJoinPoint = new AfterSalesActivity$Click1$AjcClosure1(objArr).linkClosureAndJoinPoint(69648);
+            // The SingleClick annotation is looked up by reflection on the first click and then
+            // cached.
+            Annotation annotation = ajc$anno$0;
+            if (annotation == null) {
+                annotation = AfterSalesActivity$Click1.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                ajc$anno$0 = annotation;
+            }
+            // The aspect decides whether the click proceeds into requestCameraAndScan.
+            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Throws any throwable, including a checked one, unchanged through onClick without declaring
+     * it; the generic cast is erased at runtime.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,23 @@
+package com.obrevex.warmbud.module.customer;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure that SingleClickAspect proceeds through. run unpacks the state in the order onClick
+ * packed it: listener, view, join point.
+ */
+public class AfterSalesActivity$Click12$1$AjcClosure1 extends AroundClosure {
+    public AfterSalesActivity$Click12$1$AjcClosure1(Object[] objArr) {
+        super(objArr);
+    }
+
+    @Override
+    public Object run(Object[] state) {
+        Object[] objArr = this.state;
+        AfterSalesActivity$Click12$1.copyCompanyAddress((AfterSalesActivity$Click12$1) objArr[0], (View) objArr[1], (JoinPoint) objArr[2]);
+        return null;
+    }
+}

@@ -1,0 +1,77 @@
+package com.obrevex.warmbud.module.customer;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+import com.obrevex.warmbud.R;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click listener for the copy link. The body lives in copyCompanyAddress and is reached only when
+ * SingleClickAspect lets the click proceed.
+ */
+class AfterSalesActivity$Click12$1 implements View.OnClickListener {
+    private static Annotation ajc$anno$0;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final AfterSalesActivity$Click12 observer;
+
+    static {
+        ajc$preClinit();
+    }
+
+    AfterSalesActivity$Click12$1(AfterSalesActivity$Click12 observer) {
+        this.observer = observer;
+    }
+
+    static final void copyCompanyAddress(AfterSalesActivity$Click12$1 listener, View v, JoinPoint thisJoinPoint) {
+        // Copies the displayed texts, which already carry their label prefixes set in
+        // AfterSalesActivity$Click12. Each text is trimmed and followed by a newline: name, phone, then
+        // address. A clip label of null is allowed.
+        String cat = listener.observer.activity.tv_name_company.getText().toString().trim() + "\n" + listener.observer.activity.tv_phone_company.getText().toString().trim() + "\n" + listener.observer.activity.tv_company_address.getText().toString().trim() + "\n";
+        ((ClipboardManager) listener.observer.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(null, cat));
+        // Confirms the copy with a toast; the clipboard's previous content has been replaced.
+        listener.observer.activity.showToast(listener.observer.activity.getString(R.string.hint_address_copy_success));
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("AfterSalesActivity.java", AfterSalesActivity$Click12$1.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.AfterSalesActivity$Click12$1", "android.view.View", "v", "", "void"), 709);
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View v) {
+        try {
+            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
+            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
+            Object[] objArr = new Object[]{this, v, makeJP};
+            ProceedingJoinPoint linkClosureAndJoinPoint = new AfterSalesActivity$Click12$1$AjcClosure1(objArr).linkClosureAndJoinPoint(69648);
+            // The SingleClick annotation is looked up by reflection on the first click and then
+            // cached.
+            Annotation annotation = ajc$anno$0;
+            if (annotation == null) {
+                annotation = AfterSalesActivity$Click12$1.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                ajc$anno$0 = annotation;
+            }
+            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Throws any throwable, including a checked one, unchanged through onClick without declaring
+     * it; the generic cast is erased at runtime.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,81 @@
+package com.obrevex.warmbud.module.customer;
+
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+import com.obrevex.warmbud.R;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click listener for the submit button. The body lives in confirmUpdateDevice and is reached only
+ * when SingleClickAspect lets the click proceed.
+ */
+class AfterSalesActivity$Click2 implements View.OnClickListener {
+    private static Annotation ajc$anno$0;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final AfterSalesActivity activity;
+
+    static {
+        ajc$preClinit();
+    }
+
+    AfterSalesActivity$Click2(AfterSalesActivity afterSalesActivity) {
+        this.activity = afterSalesActivity;
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View v) {
+        try {
+            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
+            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
+            Object[] objArr = new Object[]{this, v, makeJP};
+            ProceedingJoinPoint linkClosureAndJoinPoint = new AfterSalesActivity$Click2$AjcClosure1(objArr).linkClosureAndJoinPoint(69648);
+            // The SingleClick annotation is looked up by reflection on the first click and then
+            // cached.
+            Annotation annotation = ajc$anno$0;
+            if (annotation == null) {
+                annotation = AfterSalesActivity$Click2.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                ajc$anno$0 = annotation;
+            }
+            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("AfterSalesActivity.java", AfterSalesActivity$Click2.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.AfterSalesActivity$Click2", "android.view.View", "v", "", "void"), 195);
+    }
+
+    /**
+     * Checks the device before the confirmation dialog opens. The other fields are validated only
+     * after confirming, in postDevicesRepair.
+     */
+    static final void confirmUpdateDevice(AfterSalesActivity$Click2 listener, View v, JoinPoint thisJoinPoint) {
+        // DevID 0 means the initial blank bean or the placeholder row is selected.
+        if (listener.activity.spinnerDeviceNumberStr.getDevID() == 0) {
+            listener.activity.showErrToast(listener.activity.getResources().getString(R.string.hint_please_repairs_device));
+            return;
+        }
+        // Puts the chosen device name into the confirmation text; the dialog's right button then
+        // submits.
+        listener.activity.mHintDialog.setStrContent(String.format(listener.activity.getString(R.string.hint_update_device_no), new Object[]{listener.activity.spinnerDeviceNumberStr.getDevName()}));
+        listener.activity.mHintDialog.show();
+    }
+
+    /**
+     * Throws any throwable, including a checked one, unchanged through onClick without declaring
+     * it; the generic cast is erased at runtime.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,23 @@
+package com.obrevex.warmbud.module.customer;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure that SingleClickAspect proceeds through. run unpacks the state in the order onClick
+ * packed it: listener, view, join point.
+ */
+public class AfterSalesActivity$Click7$AjcClosure1 extends AroundClosure {
+    public AfterSalesActivity$Click7$AjcClosure1(Object[] objArr) {
+        super(objArr);
+    }
+
+    @Override
+    public Object run(Object[] state) {
+        Object[] objArr = this.state;
+        AfterSalesActivity$Click7.closeActivity((AfterSalesActivity$Click7) objArr[0], (View) objArr[1], (JoinPoint) objArr[2]);
+        return null;
+    }
+}

@@ -1,0 +1,71 @@
+package com.obrevex.warmbud.module.customer;
+
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click listener for the back icon. The body lives in closeActivity and is reached only when
+ * SingleClickAspect lets the click proceed.
+ */
+class AfterSalesActivity$Click7 implements View.OnClickListener {
+    private static Annotation ajc$anno$0;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final AfterSalesActivity activity;
+
+    static {
+        ajc$preClinit();
+    }
+
+    AfterSalesActivity$Click7(AfterSalesActivity afterSalesActivity) {
+        this.activity = afterSalesActivity;
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View v) {
+        try {
+            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
+            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
+            Object[] objArr = new Object[]{this, v, makeJP};
+            ProceedingJoinPoint linkClosureAndJoinPoint = new AfterSalesActivity$Click7$AjcClosure1(objArr).linkClosureAndJoinPoint(69648);
+            // The SingleClick annotation is looked up by reflection on the first click and then
+            // cached.
+            Annotation annotation = ajc$anno$0;
+            if (annotation == null) {
+                annotation = AfterSalesActivity$Click7.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                ajc$anno$0 = annotation;
+            }
+            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Finishes without any prompt, so unsent input and selected media are discarded.
+     */
+    static final void closeActivity(AfterSalesActivity$Click7 listener, View v, JoinPoint thisJoinPoint) {
+        listener.activity.finish();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("AfterSalesActivity.java", AfterSalesActivity$Click7.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.AfterSalesActivity$Click7", "android.view.View", "v", "", "void"), 437);
+    }
+
+    /**
+     * Throws any throwable, including a checked one, unchanged through onClick without declaring
+     * it; the generic cast is erased at runtime.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

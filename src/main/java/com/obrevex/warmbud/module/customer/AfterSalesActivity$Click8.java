@@ -1,0 +1,74 @@
+package com.obrevex.warmbud.module.customer;
+
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+import com.umeng.analytics.MobclickAgent;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click listener for the order-list button. The body lives in openAfterSalesOrder and is reached
+ * only when SingleClickAspect lets the click proceed.
+ */
+class AfterSalesActivity$Click8 implements View.OnClickListener {
+    private static Annotation ajc$anno$0;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final AfterSalesActivity activity;
+
+    static {
+        ajc$preClinit();
+    }
+
+    AfterSalesActivity$Click8(AfterSalesActivity afterSalesActivity) {
+        this.activity = afterSalesActivity;
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View v) {
+        try {
+            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
+            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
+            Object[] objArr = new Object[]{this, v, makeJP};
+            ProceedingJoinPoint linkClosureAndJoinPoint = new AfterSalesActivity$Click8$AjcClosure1(objArr).linkClosureAndJoinPoint(69648);
+            Annotation annotation = ajc$anno$0;
+            // The SingleClick annotation is looked up by reflection on the first click and then
+            // cached.
+            if (annotation == null) {
+                annotation = AfterSalesActivity$Click8.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                ajc$anno$0 = annotation;
+            }
+            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Logs the click and opens the order list; this screen stays open underneath with its input
+     * intact.
+     */
+    static final void openAfterSalesOrder(AfterSalesActivity$Click8 listener, View v, JoinPoint thisJoinPoint) {
+        MobclickAgent.onEvent(listener.activity, "AfterSalesActivity tvPush");
+        AfterSalesOrderActivity.newInstance(listener.activity);
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("AfterSalesActivity.java", AfterSalesActivity$Click8.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.AfterSalesActivity$Click8", "android.view.View", "v", "", "void"), 444);
+    }
+
+    /**
+     * Throws any throwable, including a checked one, unchanged through onClick without declaring
+     * it; the generic cast is erased at runtime.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

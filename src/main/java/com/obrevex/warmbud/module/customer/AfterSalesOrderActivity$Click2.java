@@ -1,0 +1,73 @@
+package com.obrevex.warmbud.module.customer;
+
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Back-button listener whose onClick body runs only if SingleClickAspect lets the call proceed.
+ */
+class AfterSalesOrderActivity$Click2 implements View.OnClickListener {
+
+  private static Annotation ajc$anno$0;
+  private static JoinPoint.StaticPart ajc$tjp_0 = null;
+  final AfterSalesOrderActivity activity;
+
+  static {
+    ajc$preClinit();
+  }
+
+  AfterSalesOrderActivity$Click2(AfterSalesOrderActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * The real click action. It is reached only through the closure, never called directly from
+   * onClick.
+   */
+  static final void finishActivity(AfterSalesOrderActivity$Click2 inst, View param1, JoinPoint jp1) {
+    inst.activity.finish();
+  }
+
+  private static void ajc$preClinit() {
+    Factory factory = new Factory("AfterSalesOrderActivity.java", AfterSalesOrderActivity$Click2.class);
+    ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.AfterSalesOrderActivity$Click2", "android.view.View", "v", "", "void"), 123);
+  }
+
+  @Override
+  @SingleClick
+  public void onClick(View param1) {
+    try {
+      JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, param1);
+      SingleClickAspect aspect = SingleClickAspect.aspectOf();
+      // The order here must match the unpacking in AfterSalesOrderActivity$Click2$AjcClosure1.run.
+      Object[] args = {this, param1, joinPoint};
+      ProceedingJoinPoint proceedingJoinPoint = new AfterSalesOrderActivity$Click2$AjcClosure1(args).linkClosureAndJoinPoint(69648);
+      // Look up the @SingleClick annotation once and cache it
+      Annotation annotation = ajc$anno$0;
+      if (annotation == null) {
+        annotation = AfterSalesOrderActivity$Click2.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+        ajc$anno$0 = annotation;
+      }
+      // The aspect decides whether to proceed; skipped clicks never reach finishActivity.
+      aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
+    } catch (Throwable throwable) {
+      // Lets checked throwables from the advice escape onClick unchanged, because onClick cannot
+      // declare them.
+      throw sneakyThrow(throwable);
+    }
+  }
+
+  // Rethrows any throwable without wrapping it
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

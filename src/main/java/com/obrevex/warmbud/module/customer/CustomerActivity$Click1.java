@@ -1,0 +1,84 @@
+package com.obrevex.warmbud.module.customer;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+import com.obrevex.warmbud.R;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Listener for the copy-address row. The body lives in copyAddress, so SingleClickAspect decides
+ * whether a click runs it.
+ */
+class CustomerActivity$Click1 implements View.OnClickListener {
+    private static Annotation ajc$anno$0;
+    /**
+     * Describes onClick for the join point. It is built once, when the class loads.
+     */
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final com.obrevex.warmbud.module.customer.CustomerActivity this$0;
+
+    static {
+        Factory factory = new Factory("CustomerActivity.java", CustomerActivity$Click1.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.CustomerActivity$Click1", "android.view.View", "v", "", "void"), 107);
+    }
+
+    CustomerActivity$Click1(com.obrevex.warmbud.module.customer.CustomerActivity activity) {
+        this.this$0 = activity;
+    }
+
+    /**
+     * Copies the name, phone and address texts, each trimmed and followed by "\n", labels
+     * included, e.g. "Name:A\nPhone:1\nAddress:B\n".
+     */
+    static final void copyAddress(com.obrevex.warmbud.module.customer.CustomerActivity$Click1 instance, View view, JoinPoint joinPoint) {
+        
+        String content = new StringBuilder(instance.this$0.tvName.getText().toString().trim()).append("\n").append(instance.this$0.tvPhone.getText().toString().trim()).append("\n").append(instance.this$0.tvAddress.getText().toString().trim()).append("\n").toString();
+//获取剪贴板管理器：
+        ClipboardManager cm = (ClipboardManager) instance.this$0.getSystemService("clipboard");
+        // The clip has a null label, and the text is plain.
+        ClipData mClipData = ClipData.newPlainText(null, content);
+// Set it as the ClipData
+        cm.setPrimaryClip(mClipData);
+        instance.this$0.showToast(instance.this$0.getString(R.string.hint_address_copy_success));
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View view) {
+        // The click only runs copyAddress if SingleClickAspect lets it through
+        try {
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] state = new Object[]{this, view, point};
+            // The state order must match what CustomerActivity$Click1$AjcClosure1.run unpacks: 0 is the
+            // listener, 1 the view, 2 the join point.
+            ProceedingJoinPoint proceedingPoint = new CustomerActivity$Click1$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            Annotation annotation = ajc$anno$0;
+            if (annotation == null) {
+                // The SingleClick annotation is read by reflection on the first click and cached
+                // in the static field for later clicks.
+                annotation = CustomerActivity$Click1.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                ajc$anno$0 = annotation;
+            }
+            aspect.doSingleClickMethod(proceedingPoint, (SingleClick) annotation);
+        } catch (Throwable undeclared$) {
+            // rethrow$ rethrows any Throwable unwrapped, so checked exceptions from the aspect
+            // leave onClick as they are.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

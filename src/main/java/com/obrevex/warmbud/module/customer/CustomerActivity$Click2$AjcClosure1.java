@@ -1,0 +1,21 @@
+package com.obrevex.warmbud.module.customer;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Holds {listener, view, joinPoint} and unpacks them in that order to call openOpinion. It returns
+ * null because openOpinion is void.
+ */
+public class CustomerActivity$Click2$AjcClosure1 extends AroundClosure {
+    public CustomerActivity$Click2$AjcClosure1(Object[] args) { super(args); }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = ((Object[])this.state);
+        CustomerActivity$Click2.openOpinion((CustomerActivity$Click2)((Object[])state)[0], (View)((Object[])state)[1], (JoinPoint)((Object[])state)[2]);
+        return null;
+    }
+}

@@ -1,0 +1,66 @@
+package com.obrevex.warmbud.module.customer;
+
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Listener for the scan row. The body lives in openOpinion, so SingleClickAspect decides whether a
+ * click runs it.
+ */
+class CustomerActivity$Click2 implements View.OnClickListener {
+    private static Annotation ajc$anno$0;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final com.obrevex.warmbud.module.customer.CustomerActivity this$0;
+
+    static {
+        Factory factory = new Factory("CustomerActivity.java", CustomerActivity$Click2.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.CustomerActivity$Click2", "android.view.View", "v", "", "void"), 123);
+    }
+
+    CustomerActivity$Click2(com.obrevex.warmbud.module.customer.CustomerActivity activity) {
+        this.this$0 = activity;
+    }
+
+    static final void openOpinion(com.obrevex.warmbud.module.customer.CustomerActivity$Click2 instance, View view, JoinPoint joinPoint) {
+        // Opens OpinionActivity from the owning screen.
+        OpinionActivity.newInstance(instance.this$0);
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View view) {
+        // The click only runs openOpinion if SingleClickAspect lets it through
+        try {
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] state = new Object[]{this, view, point};
+            // The state order must match what CustomerActivity$Click2$AjcClosure1.run unpacks:
+            // listener, view, join point.
+            ProceedingJoinPoint proceedingPoint = new CustomerActivity$Click2$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            Annotation annotation = ajc$anno$0;
+            if (annotation == null) {
+                // The annotation is looked up once by reflection and then reused from the static
+                // field.
+                annotation = CustomerActivity$Click2.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                ajc$anno$0 = annotation;
+            }
+            aspect.doSingleClickMethod(proceedingPoint, (SingleClick) annotation);
+        } catch (Throwable undeclared$) {
+            // Rethrows the original Throwable without wrapping it.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

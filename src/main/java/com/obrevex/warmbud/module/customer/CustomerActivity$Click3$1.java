@@ -1,0 +1,31 @@
+package com.obrevex.warmbud.module.customer;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.obrevex.warmbud.R;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Receives the CALL_PHONE permission result for the phone row.
+ */
+class CustomerActivity$Click3$1 implements Consumer<Boolean> {
+    final com.obrevex.warmbud.module.customer.CustomerActivity$Click3 this$1;
+
+    CustomerActivity$Click3$1(com.obrevex.warmbud.module.customer.CustomerActivity$Click3 listener) {
+        this.this$1 = listener;
+    }
+
+    @Override
+    public void accept(Boolean aBoolean) throws Exception {
+        // A call is placed only when the permission is granted. A denial does nothing and shows no
+        // message.
+        if (aBoolean.booleanValue()) {
+            // ACTION_CALL dials the phone_tel number at once, with no dialer step for the user to
+            // confirm.
+            Intent intent = new Intent("android.intent.action.CALL", Uri.parse(new StringBuffer().append("tel:").append(this.this$1.this$0.getString(R.string.phone_tel)).toString()));
+            this.this$1.this$0.startActivity(intent);
+        }
+    }
+}

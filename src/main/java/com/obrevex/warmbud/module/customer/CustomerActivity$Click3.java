@@ -1,0 +1,68 @@
+package com.obrevex.warmbud.module.customer;
+
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Listener for the phone row. The body lives in callPhone, so SingleClickAspect decides whether a
+ * click runs it.
+ */
+class CustomerActivity$Click3 implements View.OnClickListener {
+    private static Annotation ajc$anno$0;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final com.obrevex.warmbud.module.customer.CustomerActivity this$0;
+
+    static {
+        Factory factory = new Factory("CustomerActivity.java", CustomerActivity$Click3.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.CustomerActivity$Click3", "android.view.View", "v", "", "void"), 131);
+    }
+
+    CustomerActivity$Click3(com.obrevex.warmbud.module.customer.CustomerActivity activity) {
+        this.this$0 = activity;
+    }
+
+    static final void callPhone(com.obrevex.warmbud.module.customer.CustomerActivity$Click3 instance, View view, JoinPoint joinPoint) {
+        // Asks for CALL_PHONE on every accepted click. The result is handled by
+        // CustomerActivity$Click3$1.
+        RxPermissions rxPermissions = new RxPermissions(instance.this$0);
+        rxPermissions.request(new String[]{"android.permission.CALL_PHONE"}).subscribe(new com.obrevex.warmbud.module.customer.CustomerActivity$Click3$1(instance));
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View view) {
+        // The click only runs callPhone if SingleClickAspect lets it through
+        try {
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] state = new Object[]{this, view, point};
+            // The state order must match what CustomerActivity$Click3$AjcClosure1.run unpacks:
+            // listener, view, join point.
+            ProceedingJoinPoint proceedingPoint = new CustomerActivity$Click3$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            Annotation annotation = ajc$anno$0;
+            if (annotation == null) {
+                // The annotation is read by reflection on the first click only, then cached.
+                annotation = CustomerActivity$Click3.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                ajc$anno$0 = annotation;
+            }
+            aspect.doSingleClickMethod(proceedingPoint, (SingleClick) annotation);
+        } catch (Throwable undeclared$) {
+            // Rethrows the original Throwable without wrapping it.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

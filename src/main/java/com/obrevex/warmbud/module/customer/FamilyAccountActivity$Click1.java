@@ -1,0 +1,72 @@
+package com.obrevex.warmbud.module.customer;
+
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click listener of the add button. Each click goes through SingleClickAspect, which decides
+ * whether showBindPhoneDialog runs.
+ */
+class FamilyAccountActivity$Click1 implements View.OnClickListener {
+    private static Annotation ajc$anno$0;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final /* synthetic */ FamilyAccountActivity activity;
+    
+    FamilyAccountActivity$Click1(final FamilyAccountActivity activity) {
+        this.activity = activity;
+    }
+    
+    @SingleClick
+    @Override
+    public void onClick(final View view) {
+        try {
+            final JoinPoint joinPoint = Factory.makeJP(FamilyAccountActivity$Click1.ajc$tjp_0, (Object)this, (Object)this, (Object)view);
+            final SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
+            // The order here must match the casts in FamilyAccountActivity$Click1$AjcClosure1.run.
+            final Object[] state = { this, view, joinPoint };
+            final ProceedingJoinPoint proceedingJoinPoint = new FamilyAccountActivity$Click1$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            // the annotation is looked up once and cached
+            Annotation annotation = FamilyAccountActivity$Click1.ajc$anno$0;
+            if (annotation == null) {
+                annotation = FamilyAccountActivity$Click1.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                FamilyAccountActivity$Click1.ajc$anno$0 = annotation;
+            }
+            aspectOf.doSingleClickMethod(proceedingJoinPoint, (SingleClick)annotation);
+        } catch (Throwable thrown) {
+            // Anything thrown by the aspect or the body, checked or not, propagates unchanged.
+            throw rethrow$(thrown);
+        }
+    }
+    
+    /**
+     * The listener body opens the activity's phone-entry dialog. It reads the package-private
+     * fDialog, so that field cannot become private without changing this.
+     */
+    static final void showBindPhoneDialog(final FamilyAccountActivity$Click1 familyAccountActivity$1, final View view, final JoinPoint joinPoint) {
+        familyAccountActivity$1.activity.fDialog.show();
+    }
+    
+    private static void ajc$preClinit() {
+        final Factory factory = new Factory("FamilyAccountActivity.java", (Class)FamilyAccountActivity$Click1.class);
+        FamilyAccountActivity$Click1.ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.FamilyAccountActivity$Click1", "android.view.View", "v", "", "void"), 119);
+    }
+
+    // rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+    
+    static {
+        // The static join point part must exist before the first click builds a join point.
+        ajc$preClinit();
+    }
+}

@@ -1,0 +1,74 @@
+package com.obrevex.warmbud.module.device;
+
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+class BindPlaceManagerActivity$Click1 implements View.OnClickListener {
+    private static Annotation ajc$anno$0;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final BindPlaceManagerActivity this$0;
+
+    static {
+        ajc$preClinit();
+    }
+
+    /**
+     * Keeps the activity whose back button this listener serves.
+     */
+    BindPlaceManagerActivity$Click1(BindPlaceManagerActivity activity) {
+        this$0 = activity;
+    }
+
+    /**
+     * The real back action. It runs only when SingleClickAspect lets the click proceed.
+     */
+    static final void onBackClicked(BindPlaceManagerActivity$Click1 ajc$this, View v, JoinPoint ajc$thisJoinPoint) {
+        ajc$this.this$0.finish();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory;
+        // Built once when the class loads, so each click reuses the same static join-point data.
+        ajc$tjp_0 = (factory = new Factory("BindPlaceManagerActivity.java", BindPlaceManagerActivity$Click1.class))
+                .makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.device.BindPlaceManagerActivity$Click1",
+                "android.view.View", "v", "", "void"), 92);
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View view) {
+        // Every click is routed through SingleClickAspect, which decides whether onBackClicked
+        // runs.
+        try {
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] os = {this, view, point};
+            ProceedingJoinPoint point1 = new BindPlaceManagerActivity$Click1$AjcClosure1(os).linkClosureAndJoinPoint(69648);
+            Annotation annotation = ajc$anno$0;
+            // The @SingleClick annotation is found by reflection on the first click, then cached
+            // for later clicks.
+            if (annotation == null) {
+                annotation = BindPlaceManagerActivity$Click1.class.getDeclaredMethod("onClick", View.class)
+                        .getAnnotation(SingleClick.class);
+                ajc$anno$0 = annotation;
+            }
+            aspect.doSingleClickMethod(point1, (SingleClick) annotation);
+        } catch (Throwable undeclared$) {
+            // Lets any Throwable escape onClick unchanged, without wrapping it or declaring it.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,75 @@
+package com.obrevex.warmbud.module.device;
+
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+class BindPlaceManagerActivity$Click2 implements View.OnClickListener {
+    private static Annotation ajc$anno$0;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final BindPlaceManagerActivity this$0;
+
+    static {
+        ajc$preClinit();
+    }
+
+    /**
+     * Keeps the activity whose submit button this listener serves.
+     */
+    BindPlaceManagerActivity$Click2(BindPlaceManagerActivity activity) {
+        this$0 = activity;
+    }
+
+    /**
+     * The real submit action. It runs only when SingleClickAspect passes the click through, and it
+     * posts the activity's current mUrl.
+     */
+    static final void onSubmitClicked(BindPlaceManagerActivity$Click2 ajc$this, View view, JoinPoint ajc$thisJoinPoint) {
+        BindPlaceManagerActivity activity = ajc$this.this$0;
+        activity.postDevicesManager(activity.mUrl);
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory;
+        // Built once when the class loads, so each click reuses the same static join-point data.
+        ajc$tjp_0 = (factory = new Factory("BindPlaceManagerActivity.java", BindPlaceManagerActivity$Click2.class))
+                .makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.device.BindPlaceManagerActivity$Click2",
+                "android.view.View", "v", "", "void"), 107);
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View view) {
+        // Every submit click goes through SingleClickAspect before any request is sent.
+        try {
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] os = {this, view, point};
+            ProceedingJoinPoint point1 = new BindPlaceManagerActivity$Click2$AjcClosure1(os).linkClosureAndJoinPoint(69648);
+            Annotation annotation = ajc$anno$0;
+            // The @SingleClick annotation is found by reflection on the first click, then cached
+            // in the static field.
+            if (annotation == null) {
+                annotation = BindPlaceManagerActivity$Click2.class.getDeclaredMethod("onClick", View.class)
+                        .getAnnotation(SingleClick.class);
+                ajc$anno$0 = annotation;
+            }
+            aspect.doSingleClickMethod(point1, (SingleClick) annotation);
+        } catch (Throwable undeclared$) {
+            // Lets any Throwable escape onClick unchanged, without wrapping it or declaring it.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

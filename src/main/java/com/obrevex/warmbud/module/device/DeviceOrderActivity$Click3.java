@@ -1,0 +1,89 @@
+package com.obrevex.warmbud.module.device;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+import com.umeng.analytics.MobclickAgent;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Order list item click listener. The click body is in openOrderDetail, so SingleClickAspect
+ * decides whether it runs.
+ */
+class DeviceOrderActivity$Click3 implements MultiItemTypeAdapter.OnItemClickListener {
+    private static Annotation ajc$anno$0;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final /* synthetic */ DeviceOrderActivity this$0;
+
+    static {
+        DeviceOrderActivity$Click3.initJoinPoints();
+    }
+
+    DeviceOrderActivity$Click3(final DeviceOrderActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    // Body of onItemClick, run by the SingleClick aspect through the closure
+    static final void openOrderDetail(final DeviceOrderActivity$Click3 listener, final View view, final RecyclerView.ViewHolder viewHolder, final int n, final JoinPoint joinPoint) {
+        // Records an analytics event before the detail screen opens.
+        MobclickAgent.onEvent(listener.this$0, "DeviceOrderActivity mAdapter ");
+        final DeviceOrderActivity activity = listener.this$0;
+        // n is the adapter position and indexes doList directly, so doList must match what the
+        // adapter shows.
+        DeviceOrderDetailsActivity.newInstance(activity, activity.doList.get(n).getDevOrdID());
+    }
+
+    // Builds the static join point describing onItemClick
+    private static void initJoinPoints() {
+        final Factory factory = new Factory("DeviceOrderActivity.java", DeviceOrderActivity$Click3.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onItemClick", "com.obrevex.warmbud.module.device.DeviceOrderActivity$Click3",
+                        "android.view.View:androidx.recyclerview.widget.RecyclerView$ViewHolder:int", "view:viewHolder:i", "",
+                        "void"), 144);
+    }
+
+    @SingleClick
+    @Override
+    public void onItemClick(final View view, final RecyclerView.ViewHolder viewHolder, final int n) {
+        try {
+            // Packs the arguments into a join point and a closure. doSingleClickMethod decides
+            // whether to proceed into openOrderDetail.
+            final JoinPoint staticPart = Factory.makeJP(DeviceOrderActivity$Click3.ajc$tjp_0, this, this, new Object[]{view, viewHolder, Conversions.intObject(n)});
+            final SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
+            final Object[] array = {this, view, viewHolder, Conversions.intObject(n), staticPart};
+            final ProceedingJoinPoint linkClosureAndJoinPoint = new DeviceOrderActivity$Click3$AjcClosure1(array).linkClosureAndJoinPoint(69648);
+            Annotation annotation;
+            // The annotation is looked up by reflection on the first click only, then cached in a
+            // static field.
+            if ((annotation = DeviceOrderActivity$Click3.ajc$anno$0) == null) {
+                annotation = DeviceOrderActivity$Click3.class.getDeclaredMethod("onItemClick", View.class, RecyclerView.ViewHolder.class, Integer.TYPE)
+                        .getAnnotation(SingleClick.class);
+                DeviceOrderActivity$Click3.ajc$anno$0 = annotation;
+            }
+            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+        } catch (Throwable undeclared$) {
+            // Rethrows any Throwable unchanged, checked ones included, without wrapping.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    @Override
+    public boolean onItemLongClick(final View view, final RecyclerView.ViewHolder viewHolder, final int n) {
+        // A long press is not consumed.
+        return false;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,72 @@
+package com.obrevex.warmbud.module.device;
+
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Back-area click listener. finish() runs through finishActivity only when SingleClickAspect lets
+ * the click proceed.
+ */
+class DeviceOrderActivity$Click4 implements View.OnClickListener {
+    private static Annotation ajc$anno$0;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final /* synthetic */ DeviceOrderActivity this$0;
+
+    static {
+        DeviceOrderActivity$Click4.initJoinPoints();
+    }
+
+    DeviceOrderActivity$Click4(final DeviceOrderActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    // Body of onClick, run by the SingleClick aspect through the closure
+    static final void finishActivity(final DeviceOrderActivity$Click4 listener, final View view, final JoinPoint joinPoint) {
+        listener.this$0.finish();
+    }
+
+    // Builds the static join point describing onClick
+    private static void initJoinPoints() {
+        final Factory factory = new Factory("DeviceOrderActivity.java", DeviceOrderActivity$Click4.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.device.DeviceOrderActivity$Click4",
+                        "android.view.View", "v", "", "void"), 165);
+    }
+
+    @SingleClick
+    @Override
+    public void onClick(final View view) {
+        try {
+            // Wraps this click as a join point, and the closure carries the same arguments for the
+            // aspect to proceed with.
+            final JoinPoint staticPart = Factory.makeJP(DeviceOrderActivity$Click4.ajc$tjp_0, this, this, view);
+            final SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
+            final Object[] array = {this, view, staticPart};
+            final ProceedingJoinPoint linkClosureAndJoinPoint = new DeviceOrderActivity$Click4$AjcClosure1(array).linkClosureAndJoinPoint(69648);
+            Annotation annotation;
+            // The annotation is looked up by reflection on the first click only, then cached in a
+            // static field.
+            if ((annotation = DeviceOrderActivity$Click4.ajc$anno$0) == null) {
+                annotation = DeviceOrderActivity$Click4.class.getDeclaredMethod("onClick", View.class)
+                        .getAnnotation(SingleClick.class);
+                DeviceOrderActivity$Click4.ajc$anno$0 = annotation;
+            }
+            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+        } catch (Throwable undeclared$) {
+            // Rethrows any Throwable unchanged, checked ones included.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package com.obrevex.warmbud.module.device;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// aspectj closure for around advice
+public class DeviceOrderDetailsActivity$Click1$FinishClosure extends AroundClosure {
+  /**
+   * The state array holds the listener, the view and the join point, in the order that onClick
+   * builds them.
+   */
+  public DeviceOrderDetailsActivity$Click1$FinishClosure(Object[] args) {
+    super(args);
+  }
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = this.state;
+    // Ignores args and finishes the outer activity through finishActivity.
+    DeviceOrderDetailsActivity$Click1.finishActivity((DeviceOrderDetailsActivity$Click1) state[0],
+        (View) state[1], (JoinPoint) state[2]);
+    return null;
+  }
+}

@@ -1,0 +1,81 @@
+package com.obrevex.warmbud.module.device;
+
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+//aspectJ
+class DeviceOrderDetailsActivity$Click1 implements View.OnClickListener {
+    private static Annotation ajc$anno$0;
+    /**
+     * Built once during class initialisation to describe onClick to the aspect.
+     */
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+    final DeviceOrderDetailsActivity outer;
+
+    static {
+        ajc$preClinit();
+    }
+
+    DeviceOrderDetailsActivity$Click1(DeviceOrderDetailsActivity outer) {
+        this.outer = outer;
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory;
+        ajc$tjp_0 = (factory = new Factory("DeviceOrderDetailsActivity.java", DeviceOrderDetailsActivity$Click1.class))
+                .makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.device.DeviceOrderDetailsActivity$Click1",
+                "android.view.View", "v", "", "void"), 96);
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View v){
+        // aop insert onclick
+        try {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            // The element order here must match the casts in FinishClosure.run.
+            Object[] state = {this, v, joinPoint};
+            ProceedingJoinPoint proceedingJoinPoint = new DeviceOrderDetailsActivity$Click1$FinishClosure(state).linkClosureAndJoinPoint(69648);
+            Annotation annotation = ajc$anno$0;
+            // SingleClick is looked up by reflection on the first click only and then cached in a
+            // static field. Every later click reuses the cached value.
+            if (annotation == null) {
+                annotation = DeviceOrderDetailsActivity$Click1.class.getDeclaredMethod("onClick", View.class)
+                        .getAnnotation(SingleClick.class);
+                ajc$anno$0 = annotation;
+            }
+            // The aspect decides whether to proceed. Proceeding runs the closure, which calls
+            // finishActivity.
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
+        } catch (Throwable undeclared$) {
+            // Lets any Throwable from the advice, including checked ones, propagate out of onClick
+            // without being declared.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
+     * Only the listener is used, to reach and finish the outer activity. The view and join point
+     * are ignored.
+     */
+    static final void finishActivity(DeviceOrderDetailsActivity$Click1 layoutLeft, View v, final  JoinPoint joinPoint) {
+        layoutLeft.outer.finish();
+    }
+
+    // rethrows a checked throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

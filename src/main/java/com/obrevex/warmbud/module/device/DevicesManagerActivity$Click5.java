@@ -1,0 +1,73 @@
+package com.obrevex.warmbud.module.device;
+
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+class DevicesManagerActivity$Click5 implements View.OnClickListener { 
+	final DevicesManagerActivity activity;
+	/**
+	 * This is the real click body. It runs only if the aspect proceeds with the closure.
+	 */
+	static final void finishActivity(DevicesManagerActivity$Click5 ajc$this, View v, JoinPoint joinPoint) { 
+		ajc$this.activity.finish();
+	}
+
+	@Override
+	@SingleClick
+	public void onClick(final View v) { 
+		try {
+			JoinPoint joinPoint = Factory.makeJP( joinPointStaticPart, this, this, v);
+			// The slot order, this then view then join point, must match the indexes read in the
+			// closure's run.
+			Object[] state = new Object[3];
+			state[0]=this;
+			state[1]=v;
+			state[2] = joinPoint;
+			ProceedingJoinPoint pj = new DevicesManagerActivity$Click5$FinishActivityClosure(state).linkClosureAndJoinPoint(69648);
+
+			SingleClickAspect aspect = SingleClickAspect.aspectOf();
+			Annotation anno = singleClickAnno;
+			// The annotation is looked up by reflection on the first click and cached in the
+			// static field for later clicks.
+			if(anno == null){
+				// Renaming onClick or changing its parameter makes this lookup throw, and the
+				// exception is rethrown.
+				anno =  DevicesManagerActivity$Click5.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
+				singleClickAnno = anno;
+			}
+			// Whether finish runs is decided entirely by the aspect.
+			aspect.doSingleClickMethod(pj, (SingleClick)anno);
+		} catch (Throwable e) {
+			throw rethrow(e);
+		}
+	}
+
+	// Rethrows any throwable without declaring it
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		// The cast is unchecked, so any throwable leaves unchanged and unwrapped.
+		throw (T) thrown;
+	}
+
+	DevicesManagerActivity$Click5(DevicesManagerActivity thiz) { 
+		this.activity = thiz;
+	}
+	private static JoinPoint.StaticPart joinPointStaticPart = null;
+	private static Annotation singleClickAnno = null;
+	static {
+		initJoinPoints();
+	}
+	private static void initJoinPoints() {
+		Factory factory = new Factory("DevicesManagerActivity.java", DevicesManagerActivity$Click5.class);
+		joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.device.DevicesManagerActivity$Click5", "android.view.View", "v", "", "void"), 355);
+	}
+
+}

@@ -1,0 +1,21 @@
+package com.obrevex.warmbud.module.invite;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class InviteEarningActivity$Click1$AjcClosure1 extends AroundClosure {
+
+    public InviteEarningActivity$Click1$AjcClosure1(Object[] args) {
+            super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+            Object[] state = this.state;
+            // state holds listener, view and join point in the order the click listener put them.
+            InviteEarningActivity$Click1.finishActivity((InviteEarningActivity$Click1) state[0], (View) state[1], (JoinPoint) state[2]);
+            return null;
+    }
+}

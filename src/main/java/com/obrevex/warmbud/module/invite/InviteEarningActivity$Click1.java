@@ -1,0 +1,74 @@
+package com.obrevex.warmbud.module.invite;
+
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Back-button listener. finishActivity runs only when SingleClickAspect lets the join point
+ * proceed.
+ */
+class InviteEarningActivity$Click1 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static Annotation ajc$anno$0;
+    final InviteEarningActivity this$0;
+
+    static {
+        // ajc$tjp_0 must be set before any click builds a join point from it.
+        ajc$preClinit();
+    }
+
+    InviteEarningActivity$Click1(InviteEarningActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    /**
+     * Routes the click through SingleClickAspect, which decides whether finishActivity runs.
+     */
+    @Override
+    @SingleClick
+    public void onClick(View v) {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            // The closure carries this, v and the join point. When the aspect proceeds, it calls
+            // finishActivity.
+            ProceedingJoinPoint proceedingJoinPoint = new InviteEarningActivity$Click1$AjcClosure1(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648);
+            Annotation annotation = ajc$anno$0;
+            // The @SingleClick annotation is read once by reflection and kept in the static field
+            // for later clicks.
+            if (annotation == null) {
+                annotation = InviteEarningActivity$Click1.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                ajc$anno$0 = annotation;
+            }
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable) {
+            // Checked throwables from the aspect leave onClick unwrapped, even though onClick
+            // declares none.
+            throw rethrow(throwable);
+        }
+    }
+
+    static final void finishActivity(InviteEarningActivity$Click1 listener, View v, JoinPoint joinPoint) {
+        listener.this$0.finish();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("InviteEarningActivity.java", InviteEarningActivity$Click1.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.invite.InviteEarningActivity$Click1", "android.view.View", "v", "", "void"), 126);
+    }
+
+    // Rethrows any throwable unchecked.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

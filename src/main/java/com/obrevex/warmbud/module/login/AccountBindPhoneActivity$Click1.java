@@ -1,0 +1,80 @@
+package com.obrevex.warmbud.module.login;
+
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+import com.obrevex.warmbud.R;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click listener for the get-code button. The actual body, checkPhoneThenValidate, runs only
+ * through SingleClickAspect via AjcClosure1.
+ */
+class AccountBindPhoneActivity$Click1 implements View.OnClickListener {
+    private static Annotation ajc$anno$0;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final AccountBindPhoneActivity activity;
+
+    static {
+        // Must run during class init so ajc$tjp_0 is set before the first onClick builds a join
+        // point from it.
+        ajc$preClinit();
+    }
+
+    AccountBindPhoneActivity$Click1(AccountBindPhoneActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Rejects only an empty trimmed phone. The 11-character length check happens later, in
+     * postVerification.
+     */
+    static final void checkPhoneThenValidate(AccountBindPhoneActivity$Click1 listener, View view, JoinPoint joinPoint) {
+        if (listener.activity.etUserPhone.getText().toString().trim().equals("")) {
+            AccountBindPhoneActivity accountBindPhoneActivity = listener.activity;
+            accountBindPhoneActivity.showErrToast(accountBindPhoneActivity.getResources().getString(R.string.please_enter_phone_number));
+            return;
+        }
+        listener.activity.postWechatValidPhone();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("AccountBindPhoneActivity.java", AccountBindPhoneActivity$Click1.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.AccountBindPhoneActivity$Click1", "android.view.View", "v", "", "void"), 91);
+    }
+
+    // Routes the click through SingleClickAspect, which filters repeated clicks.
+    @Override
+    @SingleClick
+    public void onClick(View view) {
+        try {
+            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
+            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
+            ProceedingJoinPoint linkClosureAndJoinPoint = new AccountBindPhoneActivity$Click1$AjcClosure1(new Object[]{this, view, makeJP}).linkClosureAndJoinPoint(69648);
+            Annotation annotation = ajc$anno$0;
+            // Looked up by reflection once and cached in a static field. Renaming onClick or
+            // changing its parameter makes getDeclaredMethod throw on the first click.
+            if (annotation == null) {
+                annotation = AccountBindPhoneActivity$Click1.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
+                ajc$anno$0 = annotation;
+            }
+            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
+     * The unchecked cast lets any Throwable leave onClick without being declared. The return type
+     * exists only so callers can write throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,72 @@
+package com.obrevex.warmbud.module.login;
+
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click listener for the confirm button. confirmBind runs only through SingleClickAspect via
+ * AjcClosure1.
+ */
+class AccountBindPhoneActivity$Click2 implements View.OnClickListener {
+    private static Annotation ajc$anno$0;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final AccountBindPhoneActivity activity;
+
+    static {
+        // Must run during class init so ajc$tjp_0 is set before the first onClick uses it.
+        ajc$preClinit();
+    }
+
+    AccountBindPhoneActivity$Click2(AccountBindPhoneActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * All input checks live in postLogin.
+     */
+    static final void confirmBind(AccountBindPhoneActivity$Click2 listener, View view, JoinPoint joinPoint) {
+        listener.activity.postLogin();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("AccountBindPhoneActivity.java", AccountBindPhoneActivity$Click2.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.AccountBindPhoneActivity$Click2", "android.view.View", "v", "", "void"), 102);
+    }
+
+    // Routes the click through SingleClickAspect, which filters repeated clicks.
+    @Override
+    @SingleClick
+    public void onClick(View view) {
+        try {
+            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
+            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
+            ProceedingJoinPoint linkClosureAndJoinPoint = new AccountBindPhoneActivity$Click2$AjcClosure1(new Object[]{this, view, makeJP}).linkClosureAndJoinPoint(69648);
+            Annotation annotation = ajc$anno$0;
+            // Cached after the first reflective lookup. The static field is shared by every
+            // instance of this listener.
+            if (annotation == null) {
+                annotation = AccountBindPhoneActivity$Click2.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
+                ajc$anno$0 = annotation;
+            }
+            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
+     * The unchecked cast lets any Throwable leave onClick without being declared. The return type
+     * only lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,88 @@
+package com.obrevex.warmbud.module.login;
+
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+import com.obrevex.warmbud.R;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click listener for the get-code button until the first countdown ends. After that,
+ * BindPhoneActivity$8 replaces it with the resend listener.
+ */
+class BindPhoneActivity$Click1 implements View.OnClickListener {
+    final BindPhoneActivity owner;
+
+    BindPhoneActivity$Click1(BindPhoneActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View view) {
+        // Runs the click body through SingleClickAspect
+        try {
+            JoinPoint point = Factory.makeJP(onClickJoinPoint, this, this, view);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] state = new Object[]{this, view, point};
+            BindPhoneActivity$Click1$AjcClosure1 linkClosureAndJoinPoint = new BindPhoneActivity$Click1$AjcClosure1(state);
+            ProceedingJoinPoint joinPoint = linkClosureAndJoinPoint.linkClosureAndJoinPoint(69648);
+            Annotation annotation = singleClickAnnotation;
+            // The SingleClick annotation is looked up by reflection once and then cached in a
+            // static field.
+            if (annotation == null) {
+                annotation = BindPhoneActivity$Click1.class.getDeclaredMethod("onClick",  View.class).getAnnotation(SingleClick.class);
+                singleClickAnnotation = annotation;
+            }
+
+            aspect.doSingleClickMethod(joinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable) {
+            // Rethrows any Throwable unchanged, checked ones included, without wrapping it.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Requires the agreement to be checked, then a non-empty trimmed phone number. The
+     * 11-character rule is applied later, in postVerification.
+     */
+    final static void runGetCodeAction(BindPhoneActivity$Click1 owner, View view, JoinPoint point) {
+        if (!BindPhoneActivity.isChecked) {
+            owner.owner.tvWarning.setVisibility(View.VISIBLE);
+            owner.owner.tvWarning.setText(owner.owner.getResources().getString(R.string.hint_read_user_privacy));
+            owner.owner.showErrToast(owner.owner.getResources().getString(R.string.hint_read_user_privacy));
+            return;
+        }
+
+        if (owner.owner.etPhone.getText().toString().trim().equals("")) {
+            owner.owner.showErrToast(owner.owner.getResources().getString(R.string.please_enter_phone_number));
+            return;
+        }
+
+        owner.owner.postWechatValidPhone();
+    }
+
+    private static Annotation singleClickAnnotation;
+
+    static {
+        initStaticParts();
+    }
+
+    private static void initStaticParts() {
+        Factory factory = new Factory("BindPhoneActivity.java", BindPhoneActivity$Click1.class);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.BindPhoneActivity$Click1", "android.view.View", "v", "", "void"), 106);
+    }
+
+    private static JoinPoint.StaticPart onClickJoinPoint;
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

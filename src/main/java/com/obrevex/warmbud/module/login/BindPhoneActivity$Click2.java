@@ -1,0 +1,83 @@
+package com.obrevex.warmbud.module.login;
+
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+import com.obrevex.warmbud.R;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click listener for the login button. Its body runs only when SingleClickAspect lets the join
+ * point proceed.
+ */
+class BindPhoneActivity$Click2 implements View.OnClickListener {
+    final BindPhoneActivity owner;
+
+    BindPhoneActivity$Click2(BindPhoneActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View view) {
+        // Runs the click body through SingleClickAspect
+        try {
+            JoinPoint point = Factory.makeJP(onClickJoinPoint, this, this, view);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] state = new Object[]{this, view, point};
+            BindPhoneActivity$Click2$AjcClosure1 linkClosureAndJoinPoint = new BindPhoneActivity$Click2$AjcClosure1(state);
+            ProceedingJoinPoint joinPoint = linkClosureAndJoinPoint.linkClosureAndJoinPoint(69648);
+            Annotation annotation = singleClickAnnotation;
+            // The SingleClick annotation is looked up by reflection on the first click and then
+            // cached.
+            if (annotation == null) {
+                annotation = BindPhoneActivity$Click2.class.getDeclaredMethod("onClick",  View.class).getAnnotation(SingleClick.class);
+                singleClickAnnotation = annotation;
+            }
+
+            aspect.doSingleClickMethod(joinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable) {
+            // Rethrows any Throwable unchanged, checked ones included, without wrapping it.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Only the agreement is checked here. The phone length and the empty-code checks happen in
+     * postLogin.
+     */
+    final static void runLoginAction(BindPhoneActivity$Click2 owner, View view, JoinPoint point) {
+        if (!BindPhoneActivity.isChecked) {
+            owner.owner.tvWarning.setVisibility(View.VISIBLE);
+            owner.owner.tvWarning.setText(owner.owner.getResources().getString(R.string.hint_read_user_privacy));
+            owner.owner.showErrToast(owner.owner.getResources().getString(R.string.hint_read_user_privacy));
+            return;
+        }
+
+        owner.owner.postLogin();
+    }
+
+    private static Annotation singleClickAnnotation;
+
+    static {
+        initStaticParts();
+    }
+
+    private static void initStaticParts() {
+        Factory factory = new Factory("BindPhoneActivity.java", BindPhoneActivity$Click2.class);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.BindPhoneActivity$Click2", "android.view.View", "v", "", "void"), 123);
+    }
+
+    private static JoinPoint.StaticPart onClickJoinPoint;
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,23 @@
+package com.obrevex.warmbud.module.login;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Body that SingleClickAspect proceeds into. It unpacks span, view and join point, then calls
+ * openUserProtocol.
+ */
+public class BindPhoneActivity$Click3$AjcClosure1 extends AroundClosure {
+    public BindPhoneActivity$Click3$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        BindPhoneActivity$Click3.openUserProtocol((BindPhoneActivity$Click3) state[0], ((View) state[1]), (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,89 @@
+package com.obrevex.warmbud.module.login;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+import com.obrevex.warmbud.R;
+import com.obrevex.warmbud.module.web.WebActivity;
+import com.umeng.analytics.MobclickAgent;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Clickable span over characters 7–11 of the agreement text. It opens the user agreement page in
+ * WebActivity.
+ */
+class BindPhoneActivity$Click3 extends ClickableSpan {
+    final BindPhoneActivity owner;
+
+    BindPhoneActivity$Click3(BindPhoneActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(@NonNull View view) {
+        // Runs the click body through SingleClickAspect
+        try {
+            JoinPoint point = Factory.makeJP(onClickJoinPoint, this, this, view);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] state = new Object[]{this, view, point};
+            BindPhoneActivity$Click3$AjcClosure1 linkClosureAndJoinPoint = new BindPhoneActivity$Click3$AjcClosure1(state);
+            ProceedingJoinPoint joinPoint = linkClosureAndJoinPoint.linkClosureAndJoinPoint(69648);
+            Annotation annotation = singleClickAnnotation;
+            // The SingleClick annotation is looked up by reflection on the first tap and then
+            // cached.
+            if (annotation == null) {
+                annotation = BindPhoneActivity$Click3.class.getDeclaredMethod("onClick",  View.class).getAnnotation(SingleClick.class);
+                singleClickAnnotation = annotation;
+            }
+
+            aspect.doSingleClickMethod(joinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable) {
+            // Rethrows any Throwable unchanged, without wrapping it.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    final static void openUserProtocol(BindPhoneActivity$Click3 owner, View view, JoinPoint point) {
+        // Logs an analytics event with this literal label, then opens the page titled by
+        // R.string.title_user_protocol.
+        MobclickAgent.onEvent(owner.owner.getActivity(), "AccountLoginActivity ClickableSpan ");
+        WebActivity.newInstance(owner.owner.getActivity(),owner.owner.getResources().getString(R.string.agreement_h5),
+                owner.owner.getResources().getString(R.string.title_user_protocol));
+    }
+
+    @Override
+    public void updateDrawState(@NonNull TextPaint paint) {
+        // Removes the default link underline. The colour comes from a separate
+        // ForegroundColorSpan.
+        paint.setUnderlineText(false);
+    }
+
+    private static Annotation singleClickAnnotation;
+
+    static {
+        initStaticParts();
+    }
+
+    private static void initStaticParts() {
+        Factory factory = new Factory("BindPhoneActivity.java", BindPhoneActivity$Click3.class);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.BindPhoneActivity$Click3", "android.view.View", "widget", "", "void"), 143);
+    }
+
+    private static JoinPoint.StaticPart onClickJoinPoint;
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,78 @@
+package com.obrevex.warmbud.module.login;
+
+import android.view.View;
+
+import com.calletec.framework.base.aoparms.annotation.SingleClick;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click handler for the resend link. The SingleClick aspect decides whether a click reaches
+ * postWechatValidPhone.
+ */
+class VerificationActivity$Click1$1 implements View.OnClickListener {
+
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static Annotation ajc$anno$0;
+    /**
+     * The countdown that attached this listener; its owner is the activity.
+     */
+    final VerificationActivity$Click1 timer;
+
+    static {
+        ajc$preClinit();
+    }
+
+    VerificationActivity$Click1$1(VerificationActivity$Click1 verificationActivity$1) {
+        this.timer = verificationActivity$1;
+    }
+
+    @SingleClick
+    @Override
+    public void onClick(View v) {
+        try {
+            // The join point records this listener and the clicked view for the aspect.
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
+            Object[] objArr = new Object[3];
+            objArr[0] = this;
+            objArr[1] = v;
+            objArr[2] = joinPoint;
+            // Packs this listener, the view and the join point into a closure the aspect can
+            // proceed into.
+            ProceedingJoinPoint linkClosureAndJoinPoint = new VerificationActivity$Click1$1$AjcClosure1(objArr).linkClosureAndJoinPoint(69648);
+            Annotation annotation = ajc$anno$0;
+            // The annotation is read once by reflection and cached. The method name and parameter
+            // type must match onClick.
+            if (annotation == null) {
+                annotation = VerificationActivity$Click1$1.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                ajc$anno$0 = annotation;
+            }
+            // The resend runs only if the aspect proceeds.
+            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable) {
+            // Lets any throwable leave onClick, which cannot declare checked exceptions.
+            throw rethrow(throwable);
+        }
+    }
+
+    static final void runPostWechatValidPhone(VerificationActivity$Click1$1 _this, View view, JoinPoint joinPoint) {
+        _this.timer.owner.postWechatValidPhone();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("VerificationActivity.java", VerificationActivity$Click1$1.class);
+        // Built once during static initialisation, before any click can happen.
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.VerificationActivity$Click1$1", "android.view.View", "v", "", "void"), 112);
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,28 @@
+package com.obrevex.warmbud.module.orders.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Carries the click arguments so the single-click aspect can run the real handler.
+ */
+public class InServiceFragment$Click1$AjcClosure1 extends AroundClosure {
+    public InServiceFragment$Click1$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * The state order is fixed by onItemClick: listener, view, holder, boxed position, join point.
+     * The handler is void, so run returns null.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        InServiceFragment$Click1.requestPermissionsThenOpen((InServiceFragment$Click1) state[0], (View) state[1], (RecyclerView.ViewHolder) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
+        return null;
+    }
+}

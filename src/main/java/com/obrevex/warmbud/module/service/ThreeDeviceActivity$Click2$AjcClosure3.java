@@ -1,0 +1,23 @@
+package com.obrevex.warmbud.module.service;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure the single-click aspect runs to proceed. Its state holds the listener, the view and the
+ * join point, in that order.
+ */
+public class ThreeDeviceActivity$Click2$AjcClosure3 extends AroundClosure {
+    public ThreeDeviceActivity$Click2$AjcClosure3(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] objArr = this.state;
+        ThreeDeviceActivity$Click2.invokeOnClickAdvice((ThreeDeviceActivity$Click2) objArr[0], (View) objArr[1], (JoinPoint) objArr[2]);
+        return null;
+    }
+}

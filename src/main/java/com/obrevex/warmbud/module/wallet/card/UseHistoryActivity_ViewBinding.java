@@ -1,0 +1,62 @@
+package com.obrevex.warmbud.module.wallet.card;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obrevex.warmbud.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+
+/**
+ * Fills the activity's view fields from its layout; unbind() clears them again.
+ */
+public class UseHistoryActivity_ViewBinding implements Unbinder {
+  private UseHistoryActivity target;
+
+  @UiThread
+  public UseHistoryActivity_ViewBinding(UseHistoryActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public UseHistoryActivity_ViewBinding(UseHistoryActivity target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the layout lacks the id or the view has another type.
+    target.layoutLeft = Utils.findRequiredViewAsType(source, R.id.layout_left, "field 'layoutLeft'", ConstraintLayout.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tbTitle = Utils.findRequiredViewAsType(source, R.id.tb_title, "field 'tbTitle'", TextView.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.footer = Utils.findRequiredViewAsType(source, R.id.footer, "field 'footer'", ClassicsFooter.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    UseHistoryActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.layoutLeft = null;
+    target.ivBack = null;
+    target.toolbar = null;
+    target.tbTitle = null;
+    target.tvRight = null;
+    target.recycler = null;
+    target.refreshLayout = null;
+    target.footer = null;
+  }
+}

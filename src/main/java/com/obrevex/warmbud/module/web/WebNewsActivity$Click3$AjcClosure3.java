@@ -1,0 +1,36 @@
+package com.obrevex.warmbud.module.web;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Carries the listener, view and join point in slots 0 to 2, filled by WebNewsActivity$Click3.onClick.
+ * When the single-click aspect proceeds, it forwards them to the login-filter dispatch.
+ */
+public class WebNewsActivity$Click3$AjcClosure3 extends AroundClosure {
+    public WebNewsActivity$Click3$AjcClosure3(Object[] closureState) {
+        super(closureState);
+    }
+
+
+    @Override
+    public Object run(Object[] args) {
+
+        Object[] closureState = this.state;
+
+        Object listener = closureState[0];
+        closureState = this.state;
+
+        Object view = closureState[1];
+        closureState = this.state;
+
+        Object point = closureState[2];
+        WebNewsActivity$Click3.dispatchOnClickAdvice((WebNewsActivity$Click3) listener, (View) view, (JoinPoint) point);
+        return null;
+
+    }
+
+
+}
