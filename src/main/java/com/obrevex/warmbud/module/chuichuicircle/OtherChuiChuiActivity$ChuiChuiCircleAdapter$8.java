@@ -60,7 +60,7 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$8 implements View.OnClickListe
         // Records the clicked bean on the adapter before sharing, so mChuiChuiBean matches the
         // item passed to postShare.
         listener.this$1.mChuiChuiBean = listener.val$bean;
-        listener.this$1.this$0.postShare(WxShareAndLoginUtils.WECHAT_MOMENT, listener.val$bean);
+        listener.this$1.activity.postShare(WxShareAndLoginUtils.WECHAT_MOMENT, listener.val$bean);
     }
 
     /**

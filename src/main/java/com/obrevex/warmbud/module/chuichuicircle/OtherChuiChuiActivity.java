@@ -303,6 +303,7 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
      * 嘚瑟圈对应的适配器
      */
     class ChuiChuiCircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        final OtherChuiChuiActivity activity = OtherChuiChuiActivity.this;
         private final int type_myself = 0;
         private final int type_other = 1;
         ChuiChuiList.DataBean.ContentBean mChuiChuiBean;

@@ -100,7 +100,7 @@ class AvatarClickListener implements View.OnClickListener {
     }
 
     private static final void onClickBody(AvatarClickListener listener, View view, JoinPoint joinPoint) {
-        MobclickAgent.onEvent(listener.homeAdapter.homeFragment.getActivity(), "ChuiChuiCircleFragment ivHead");
+        MobclickAgent.onEvent(listener.homeAdapter.fragment.getActivity(), "ChuiChuiCircleFragment ivHead");
         // Only five profile fields are copied, and the bean is only passed on when the avatar
         // belongs to another user.
         MyAttentionInfo.DataBean.ContentBean attentionBean = new MyAttentionInfo.DataBean.ContentBean();
@@ -115,9 +115,9 @@ class AvatarClickListener implements View.OnClickListener {
         // equals is called on custId, which is never null, so a null current custID just leads to
         // the other-user path.
         if(custId.equals(((MyApplication.getInstance()).appCustInfo).custID)) {
-            MyChuiChuiCircleActivity.newInstance(listener.homeAdapter.homeFragment.getActivity());
+            MyChuiChuiCircleActivity.newInstance(listener.homeAdapter.fragment.getActivity());
         } else {
-            OtherChuiChuiActivity.newInstance(listener.homeAdapter.homeFragment.getActivity(), attentionBean);
+            OtherChuiChuiActivity.newInstance(listener.homeAdapter.fragment.getActivity(), attentionBean);
         }
     }
 

@@ -689,6 +689,7 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
     }
 
     public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        final HomeFragment fragment = HomeFragment.this;
         /**
          * Only used as the starting key for header views. The difference between the key and this
          * base is what picks the view type, so the two must stay equal for the banner row to find
