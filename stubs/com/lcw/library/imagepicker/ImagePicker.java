@@ -1,7 +1,7 @@
 // Stand-in for ImagePicker (com.lcw.library.imagepicker), not served: the picker's settings and
 // start(). The picker lists the image/video files of the folder named by the Java system property
 // `warmbud.picker.dir` (the device's DCIM folder when unset); it has no camera. The chosen paths
-// come back in the result Intent under "selectItems".
+// come back in the result Intent under "selectItems". Each start preselects just the given paths.
 package com.lcw.library.imagepicker;
 
 import android.app.Activity;
@@ -82,6 +82,7 @@ public class ImagePicker {
 
     public void start(Activity activity, int requestCode) {
         SelectionManager.getInstance().setMaxCount(mMaxCount);
+        SelectionManager.getInstance().removeAll();
         SelectionManager.getInstance().addImagePathsToSelectList(mImagePaths);
         activity.startActivityForResult(new Intent(activity, ImagePickerActivity.class), requestCode);
     }

@@ -221,11 +221,13 @@ public class StarBar extends View {
         }
 
         // Rendered at the current starSize.
-        this.starFillBitmap = this.drawableToBitmap(resId != 0 ? this.mContext.getDrawable(resId) : null);
+        setStartFillBitmap(this.mContext.getDrawable(resId));
     }
 
     public void setStartFillBitmap(Drawable drawable) {
         this.starFillBitmap = this.drawableToBitmap(drawable);
+        // The fill is drawn through the paint's shader, so it must follow the new bitmap.
+        this.paint.setShader(starFillBitmap == null ? null : new BitmapShader(starFillBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
     }
 
     public StarBar(Context context, AttributeSet attrs, int defStyle) {

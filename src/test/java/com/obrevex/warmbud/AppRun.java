@@ -11,6 +11,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+import com.calletec.framework.net.config.ProjectInit;
 import com.obrevex.warmbud.standin.ServerStandIn;
 
 import org.robolectric.Robolectric;
@@ -19,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,6 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class AppRun {
     private static ServerStandIn server;
+    private static Glide redirected;
     public Activity current;
 
     /** Starts the server stand-in once per JVM and points the app at it (the warmbud.api.host setting). */
@@ -40,17 +52,61 @@ public final class AppRun {
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty("warmbud.api.host", server.baseUrl());
         }
+        // Each Robolectric sandbox has its own server; the setting follows the one in use.
+        System.setProperty("warmbud.api.host", server.baseUrl());
         return server;
     }
 
     public <T extends Activity> T open(Class<T> cls, Intent intent) {
         server();
+        redirectImages();
+        forgetLastClick();
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
         current = activity;
         settle();
         return activity;
+    }
+
+    /** The click guard keeps its last click across tests while each test's clock starts anew. */
+    private static void forgetLastClick() {
+        try {
+            java.lang.reflect.Field field = SingleClickAspect.class.getDeclaredField("mLastClickTime");
+            field.setAccessible(true);
+            field.setLong(SingleClickAspect.aspectOf(), Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Images named by absolute URLs in the code are fetched from the server stand-in too. */
+    private static void redirectImages() {
+        Glide glide = Glide.get(RuntimeEnvironment.getApplication());
+        if (glide == redirected) {
+            return;
+        }
+        redirected = glide;
+        glide.getRegistry().prepend(String.class, InputStream.class, new ModelLoaderFactory<String, InputStream>() {
+            @Override
+            public ModelLoader<String, InputStream> build(MultiModelLoaderFactory factory) {
+                return new ModelLoader<String, InputStream>() {
+                    @Override
+                    public LoadData<InputStream> buildLoadData(String model, int width, int height, Options options) {
+                        return new LoadData<>(new ObjectKey(model),
+                                new HttpUrlFetcher(new GlideUrl(ProjectInit.resolveUrl(model)), 2500));
+                    }
+
+                    @Override
+                    public boolean handles(String model) {
+                        return model.startsWith("http");
+                    }
+                };
+            }
+
+            @Override
+            public void teardown() {
+            }
+        });
     }
 
     /** Lets the main looper and the app's background requests run for a while. */

@@ -1,5 +1,5 @@
 // Stand-in for ImagePicker's SelectionManager (com.lcw.library.imagepicker.manager), not served:
-// the picker's remembered selection, kept across picker sessions until removeAll().
+// the picker's current selection; ImagePicker.start() resets it to the paths it is given.
 package com.lcw.library.imagepicker.manager;
 
 import java.util.ArrayList;

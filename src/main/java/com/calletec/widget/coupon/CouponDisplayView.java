@@ -79,7 +79,7 @@ public class CouponDisplayView extends RelativeLayout {
      * or dp.
      */
     private int defaultSize = 14;
-    private int defaultWHITEColor = Color.RED;
+    private int defaultWHITEColor = Color.WHITE;
     /**
      * Resolved in the field initializer, which runs after the superclass constructor, so
      * getResources() is already available here.

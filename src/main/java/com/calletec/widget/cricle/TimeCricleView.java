@@ -226,7 +226,7 @@ public class TimeCricleView extends View {
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
                 String floatAnim = String.valueOf(valueAnimator.getAnimatedValue());
                 ofFloatStart = Float.valueOf(floatAnim);
-                mCurrentProgress = (int) (mCountTime/100 * 361);
+                mCurrentProgress = (int) (ofFloatStart / 100 * 361);
                 invalidate();
             }
         });

@@ -63,9 +63,9 @@ public class PickTimeDialog extends Dialog {
         // Captured once when the dialog is created. Both the "today" slots and the dates reported
         // on confirm are based on this instant.
         final Calendar calendar = Calendar.getInstance();
-        // Starts at the next full hour. For example, at 18:40 hour is 19, which gives the slots
-        // 19:00-20:00 and 20:00-21:00.
-        int hour = calendar.get(Calendar.HOUR_OF_DAY) + STEP;
+        // Starts at the next full hour, but not before MINHOUR. For example, at 18:40 hour is 19,
+        // which gives the slots 19:00-20:00 and 20:00-21:00; at 03:10 today starts at 8:00.
+        int hour = Math.max(MINHOUR, calendar.get(Calendar.HOUR_OF_DAY) + STEP);
         // From 20:00 onwards hour reaches 21 and today gets no entry. Then days holds only "明天"
         // and index 0 means tomorrow.
         if (hour < MAXHOUR) {
@@ -119,11 +119,12 @@ public class PickTimeDialog extends Dialog {
                     if (days.get(wheelViewProvince.getCurrentItemIndex()).equals("今天")) {
                         date = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DATE);
                     } else {
-                        // Moves the captured calendar forward one day to produce tomorrow's date,
-                        // for example 2024-3-31 becomes 2024-4-1. Month and day are not
-                        // zero-padded.
-                        calendar.add(Calendar.DATE, 1);
-                        date = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DATE);
+                        // A copy of the captured calendar one day on gives tomorrow's date, for
+                        // example 2024-3-31 becomes 2024-4-1, also when the dialog is shown again.
+                        // Month and day are not zero-padded.
+                        Calendar tomorrow = (Calendar) calendar.clone();
+                        tomorrow.add(Calendar.DATE, 1);
+                        date = tomorrow.get(Calendar.YEAR) + "-" + (tomorrow.get(Calendar.MONTH) + 1) + "-" + tomorrow.get(Calendar.DATE);
                     }
                     String timeperiod = times.get(wheelViewProvince.getCurrentItemIndex()).get(wheelViewCity.getCurrentItemIndex());
                     mConfirmListener.onConfirm(date, timeperiod);

@@ -9,7 +9,6 @@ import com.calletec.framework.utils.JSONUtils;
 import com.calletec.framework.utils.SharedPreferencesUtils;
 import com.calletec.sqlitedate.db.BaseDao;
 import com.calletec.sqlitedate.db.BaseDaoFactory;
-import com.calletec.widget.TimesUtils;
 import com.obrevex.warmbud.R;
 import com.obrevex.warmbud.app.MyApplication;
 import com.obrevex.warmbud.module.home.fragment.db.CmctCustomersAddressDao;
@@ -51,13 +50,13 @@ public class NetError401 {
             {
                 try {
                     // Both values default to 0 when absent, so a missing expiry counts as expired.
-                    long loginTime = (long) SharedPreferencesUtils.getParam("login_time", 0); //登录时间
-                    long expiredTime = (long) SharedPreferencesUtils.getParam("refresh_expired", 0);//过期时间
+                    long loginTime = (long) SharedPreferencesUtils.getParam("login_time", 0L); //登录时间
+                    long expiredTime = (long) SharedPreferencesUtils.getParam("refresh_expired", 0L);//过期时间(秒)
                     Date nowTime = new Date(); //当前时间
                     // Past the refresh expiry, local customer and address rows, login state and
                     // the API token are wiped and the user is sent to login. Otherwise the token
                     // refresh runs and this activity stays open.
-                    if (nowTime.getTime() > expiredTime) {
+                    if (nowTime.getTime() > loginTime + expiredTime * 1000) {
                         /** 删除用户数据**/
                         BaseDao<CustomerInfoData> customersDao = BaseDaoFactory.getOurInstance().getBaseDao(CustomerInfoDao.class, CustomerInfoData.class);
                         BaseDao<CmctCustomersAddressData> addressDao = BaseDaoFactory.getOurInstance().getBaseDao(CmctCustomersAddressDao.class, CmctCustomersAddressData.class);
@@ -117,23 +116,16 @@ public class NetError401 {
                         // as it was.
                         if (login.code.equals(activity.getResources().getString(R.string.RESULT_SUCCESS))) {
                             if (login.getData() == null) {
-                                new Login.DataBean();
+                                login.setData(new Login.DataBean());
                             }
-                            // The login time falls back to the current time if
-                            // TimesUtils.TimeZDate throws.
                             Date loginTime = new Date();
-                            try {
-                                loginTime = TimesUtils.TimeZDate("" + new Date().getTime());
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
 
                             //重新登录
                             MyApplication.getInstance().getmILogin().clearLoginStatus(MyApplication.getInstance());
-                            ProjectInit.init(MyApplication.getInstance()).withApiTOKEN("");
+                            ProjectInit.init(MyApplication.getInstance()).withApiTOKEN(login.getData().getAccess_token());
                             SharedPreferencesUtils.clearLoginInfo(activity, "isLogin");
                             // Written after the clear, so only the new refresh and access tokens
-                            // and their expiries remain, and the API token stays empty.
+                            // and their expiries remain; later requests carry the new token.
                             SharedPreferencesUtils.setLoginInfo(activity, "isLogin",
                                     true,
                                     "",

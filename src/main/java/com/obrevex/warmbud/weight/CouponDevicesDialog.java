@@ -62,8 +62,7 @@ public class CouponDevicesDialog extends Dialog {
         rvOrder = findViewById(R.id.rv_order);
         tvTitle = findViewById(R.id.tv_title);
         tvTitle.setText(mContext.getResources().getString(R.string.title_coupon_devices));
-        // The adapter keeps this list object, so setList must come before the first show. A later
-        // call replaces the field but not the adapter's list.
+        // The adapter keeps this list object; setList refills it in place.
         mAdapter = new CouponDeviceAdapter(list);
         rvOrder.setLayoutManager(new FullyGridLayoutManager(mContext, 3));
         rvOrder.addItemDecoration(new AverageGridItemDecoration(mContext));
@@ -95,10 +94,11 @@ public class CouponDevicesDialog extends Dialog {
     }
 
     /**
-     * Stores the reference as given.
+     * Copies the items into the list the adapter shows.
      */
     public CouponDevicesDialog setList(List<CouponsRangeList.DataBean> list) {
-        this.list = list;
+        this.list.clear();
+        this.list.addAll(list);
         return this;
     }
 

@@ -16,7 +16,7 @@ import com.obrevex.warmbud.module.home.HomeActivity;
 
 /**
  * Centered message with two buttons, where the right one appears only when tvRightStr is
- * non-empty. Setters must run before the first show, since onCreate reads them once.
+ * non-empty. The right button text must be set before the first show; the message may change later.
  */
 public class DeviceActivateDialog extends Dialog {
     private Context mContext;
@@ -85,6 +85,9 @@ public class DeviceActivateDialog extends Dialog {
 
     public DeviceActivateDialog setContent(String content1) {
         this.content = content1;
+        if (tvContent != null) {
+            tvContent.setText(content1);
+        }
         return this;
     }
 

@@ -34,6 +34,7 @@ public class PayDialog extends Dialog {
 
     private double balanceMoney=0.00;
     private double orderMoney = 0.00;
+    private boolean balanceSet;
 
     private int type;
     private ConfirmListener mConfirmListener;
@@ -59,21 +60,6 @@ public class PayDialog extends Dialog {
         btnUpPay.setVisibility(View.GONE);
 
         String balanceBelowText = mContext.getResources().getString(R.string.balance_is_below_no_pay);
-
-        // Only an exact 0.0 balance shows the below-balance text alone. Otherwise the money symbol
-        // and balance are shown, with that text appended when the balance is under the order
-        // amount: balance 50.0 and order 80.0 give the symbol, "50.0", then the text. Doubles
-        // print as "50.0", not "50.00".
-        if(balanceMoney == 0.0){
-            tvBalance.setText(balanceBelowText);
-        }else{
-            if(balanceMoney >= orderMoney){
-
-                tvBalance.setText(mContext.getResources().getString(R.string.title_money_fh) + balanceMoney );
-            }else{
-                tvBalance.setText(mContext.getResources().getString(R.string.title_money_fh) + balanceMoney + balanceBelowText);
-            }
-        }
         btnCancel = findViewById(R.id.btn_cancel);
         btnBalance.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -141,11 +127,38 @@ public class PayDialog extends Dialog {
     }
 
     /**
-     * setMoney sets the balance. The label is built only in onCreate, but the balance check reads
+     * The balance label is built on each show, from the amounts set last. Callers that set no
+     * balance have no balance payment, so the option is hidden for them.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        btnBalance.setVisibility(balanceSet ? View.VISIBLE : View.GONE);
+        String balanceBelowText = mContext.getResources().getString(R.string.balance_is_below_no_pay);
+
+        // Only an exact 0.0 balance shows the below-balance text alone. Otherwise the money symbol
+        // and balance are shown, with that text appended when the balance is under the order
+        // amount: balance 50.0 and order 80.0 give the symbol, "50.0", then the text. Doubles
+        // print as "50.0", not "50.00".
+        if(balanceMoney == 0.0){
+            tvBalance.setText(balanceBelowText);
+        }else{
+            if(balanceMoney >= orderMoney){
+
+                tvBalance.setText(mContext.getResources().getString(R.string.title_money_fh) + balanceMoney );
+            }else{
+                tvBalance.setText(mContext.getResources().getString(R.string.title_money_fh) + balanceMoney + balanceBelowText);
+            }
+        }
+    }
+
+    /**
+     * setMoney sets the balance. The balance check reads
      * both fields at click time.
      */
     public PayDialog setMoney(double money) {
         balanceMoney = money;
+        balanceSet = true;
         return this;
     }
 

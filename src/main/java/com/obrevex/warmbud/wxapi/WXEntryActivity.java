@@ -18,7 +18,6 @@ import com.calletec.framework.utils.DialogUtils;
 import com.calletec.framework.utils.JSONUtils;
 import com.calletec.framework.utils.SharedPreferencesUtils;
 import com.calletec.framework.utils.ToastUtils;
-import com.calletec.widget.TimesUtils;
 import com.obrevex.warmbud.R;
 import com.obrevex.warmbud.app.MyApplication;
 import com.obrevex.warmbud.bean.WeiXinInfo;
@@ -93,11 +92,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     public void onNext(String s) {
                         dialog.dismiss();
                         WechatUserInfo wechatLoginReturn = (WechatUserInfo) JSONUtils.JsonToObject(s, WechatUserInfo.class);
-                        // Stored before the result code is checked, so a failed response also
-                        // replaces the global value.
-                        MyApplication.mAppWechatUserInfo = wechatLoginReturn;
-                        if(wechatLoginReturn.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
-
+                        // Only a bound account replaces the global value.
+                        if(wechatLoginReturn.code.equals(getResources().getString(R.string.RESULT_SUCCESS))
+                                && wechatLoginReturn.getData() != null) {
+                            MyApplication.mAppWechatUserInfo = wechatLoginReturn;
                         }
                         finish();
                     }
@@ -162,16 +160,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                 MobclickAgent.onEvent(WXEntryActivity.this,"WXEntryActivity postLogin");
                                 BindPhoneActivity.newInstance(WXEntryActivity.this, code);
                             } else {
-                                // Falls back to the current time if TimeZDate throws, so a login
-                                // time is always stored.
                                 Date dateOld = new Date();
-                                try
-                                {
-                                    dateOld = TimesUtils.TimeZDate(new Date().getTime()+"");
-                                }
-                                catch(Exception e){
-                                    e.printStackTrace();
-                                }
                                 SharedPreferencesUtils.setBool("isBindPhone", true,WXEntryActivity.this);
                                 SharedPreferencesUtils.init(WXEntryActivity.this);
                                 // Saves the auth code, both tokens with their expiries, and the

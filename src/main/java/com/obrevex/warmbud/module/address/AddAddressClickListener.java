@@ -49,7 +49,7 @@ class AddAddressClickListener implements View.OnClickListener {
 
     private static void preClinit() {
         Factory factory = new Factory("AddressManagerActivity.java", AddAddressClickListener.class);
-        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.address.AddressManagerActivity$5", "android.view.View", "v", "", "void"), 224);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.address.AddAddressClickListener", "android.view.View", "v", "", "void"), 224);
     }
 
     /**

@@ -418,6 +418,15 @@ public class AddressManagerActivity extends BaseWarmBudActivity {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A new address (300 from NewAddressActivity) is passed on to the caller that picks one.
+        if (requestCode == 400 && resultCode == 300) {
+            setResult(300);
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         // Unregisters only if initVariable registered, then clears the flag so a repeat call does

@@ -185,6 +185,7 @@ public class BleListActivity extends BaseWarmBudActivity {
                     // New address: add an entry with the parsed scan record and the current RSSI.
                     BleRssiDevice bleRssiDevice = new BleRssiDevice(device, ScanRecord.parseFromBytes(scanRecord), rssi);
                     bleRssiDevices.add(bleRssiDevice);
+                    deviceListAdapter.notifyItemInserted(bleRssiDevices.size() - 1);
                 }
             }
             dialog.dismiss();
@@ -230,6 +231,7 @@ public class BleListActivity extends BaseWarmBudActivity {
                     bleRssiDevice.setDevice(mBleDevice);
                 }
             }
+            deviceListAdapter.notifyDataSetChanged();
         }
 
         @Override
@@ -342,6 +344,8 @@ public class BleListActivity extends BaseWarmBudActivity {
             finish();
         } else if (requestCode == 1 && resultCode == -1) {
             Ble.getInstance().startScan(scanCallback);
+        } else if (requestCode == REQUEST_GPS) {
+            checkGpsStatus();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

@@ -436,8 +436,11 @@ public class BleScanActivity extends BaseWarmBudActivity {
                             }
                         }
                     } catch (Exception e) {
+                        // No query at all: not a device code. Nothing is sent; scanning resumes.
                         e.printStackTrace();
                         showErrToast("验证码不正确");
+                        mZxingManager.restartScan(DELAY);
+                        return;
                     }
                 }
 
@@ -1337,6 +1340,7 @@ public class BleScanActivity extends BaseWarmBudActivity {
                             getFristDevicesStatus(deviceTypeList.getData(), result, data);
                         } else {
                             // On a non-success code, scanning is resumed.
+                            dialog.dismiss();
                             mZxingManager.restartScan(DELAY);
                         }
                     }

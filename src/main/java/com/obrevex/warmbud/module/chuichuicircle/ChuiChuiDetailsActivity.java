@@ -482,8 +482,12 @@ public class ChuiChuiDetailsActivity extends BaseWarmBudActivity {
                     public void onNext(String value) {
                         dialog.dismiss();
                         BlowCircleThumbsup blowCircleThumbsup = (BlowCircleThumbsup) JSONUtils.JsonToObject(value, BlowCircleThumbsup.class);
+                        if (!blowCircleThumbsup.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                            showErrToast(blowCircleThumbsup.message);
+                            return;
+                        }
                         String link = "";
-                        if (blowCircleThumbsup.getData().getIssuePreviewUrl().startsWith("/aip")) {
+                        if (blowCircleThumbsup.getData().getIssuePreviewUrl().startsWith("/api")) {
                             link = "https://app.backend.example" + blowCircleThumbsup.getData().getIssuePreviewUrl();
                         }else {
                             link = "https://app.backend.example/api/v2/" + blowCircleThumbsup.getData().getIssuePreviewUrl();

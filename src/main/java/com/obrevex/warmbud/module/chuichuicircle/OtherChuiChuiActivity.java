@@ -251,7 +251,7 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
                 BlowCircleThumbsup entity = (BlowCircleThumbsup) JSONUtils.JsonToObject(str, BlowCircleThumbsup.class);
                 if (entity.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                     String shareUrl;
-                    if (entity.getData().getIssuePreviewUrl().startsWith("/aip")) {
+                    if (entity.getData().getIssuePreviewUrl().startsWith("/api")) {
                         shareUrl = "https://host.example" + entity.getData().getIssuePreviewUrl();
                     } else {
                         shareUrl = "https://host.example/api/v2/" + entity.getData().getIssuePreviewUrl();
@@ -607,6 +607,7 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
             holder.btnLove.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    msgInfo.setIsThumbsUp(msgInfo.getIsThumbsUp() == 0 ? 1 : 0);
                     postActions(position, msgInfo.getCustIsuID());
                 }
             });
@@ -625,13 +626,6 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
                 @Override
                 public void onClick(View v) {
                     postShare(1, msgInfo);
-                }
-            });
-            //点击跳转到说说详情
-            holder.btnShareFriend.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    WeChatSoundRecordingDtailsActivity.newInstance(getActivity(), msgInfo);
                 }
             });
             //点击条目跳转到说说详情
@@ -702,6 +696,14 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
                 holder.btnEachOther.setBackgroundResource(R.drawable.radius_round_linear_939393_100);
 
             }
+            //关注 / 取消关注
+            holder.btnEachOther.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    headbean.setIsSubcribe(headbean.getIsSubcribe() == 1 ? 0 : 1);
+                    postAttention(0, headbean.getCustID());
+                }
+            });
             //点击个人信息栏
             holder.myselfLayout.setOnClickListener(new View.OnClickListener() {
                 @Override

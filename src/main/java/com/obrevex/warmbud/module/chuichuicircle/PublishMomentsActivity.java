@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -294,6 +295,9 @@ public class PublishMomentsActivity extends BaseWarmBudActivity {
                         mAdapter.getDatas().remove(position);
                         // After the video is removed, "" is appended so the add cell comes back.
                         mAdapter.getDatas().add("");
+                        // The removed video is neither published nor preselected any more.
+                        fileImage = new FileImage();
+                        mSelect.clear();
                     }
                     if (mImages.getData().size() > 0) {
                         mImages.getData().remove(position);
@@ -532,7 +536,7 @@ public class PublishMomentsActivity extends BaseWarmBudActivity {
     private MultifilesImage mImages = new MultifilesImage();
 
     /**
-     * Single-file upload for the video. The response is only checked for its success code.
+     * Single-file upload for the video; a success keeps the stored reference in fileImage.
      */
     private void postVideo(String mSelect) {
         dialog.show();
@@ -558,8 +562,11 @@ public class PublishMomentsActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        if (!JSONUtils.JsonToObject(s, FileImage.class).code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                        FileImage uploaded = JSONUtils.JsonToObject(s, FileImage.class);
+                        if (!uploaded.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             showErrToast("视频上传失败");
+                        } else {
+                            fileImage = uploaded;
                         }
                     }
 
@@ -647,6 +654,8 @@ public class PublishMomentsActivity extends BaseWarmBudActivity {
                         BaseResponse baseResponse = JSONUtils.JsonToObject(s, BaseResponse.class);
                         if (baseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             showOkToast(getString(R.string.hint_push_circle_success));
+                            LocalBroadcastManager.getInstance(PublishMomentsActivity.this)
+                                    .sendBroadcast(new Intent(getString(R.string.CHUICHUICIRCLE_BROADCAST)));
                             // The screen closes only on the success code. Otherwise the server's
                             // message is shown and the draft stays.
                             finish();

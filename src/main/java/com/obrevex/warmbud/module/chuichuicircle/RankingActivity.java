@@ -686,68 +686,59 @@ public class RankingActivity extends BaseWarmBudActivity {
                             // else day.
                             switch (mType) {
                                 case 1:
-                                    //判断本次加载的数据和缓存的数据是否一致
-                                    if (list.size() != (mRankingWeek.mRankingTop3.size() + mRankingWeek.mRankingOhter.size())) {
-                                        mRankingWeek.mRankingTop3.clear();
-                                        mRankingWeek.mRankingOhter.clear();
-                                        // The cache is rebuilt only when the entry count differs
-                                        // from what is cached. A response with the same count
-                                        // leaves the cached entries as they are. When rebuilt, the
-                                        // first 3 go to top-3 and the rest to others. With fewer
-                                        // than 3, all go to top-3 and others stays empty, so the
-                                        // adapter shows the header alone.
-                                        if (list.size() >= 3) {
-                                            for (int i = 0; i < list.size(); i++) {
-                                                RankingList.DataBean.RankingListBean allRankList = list.get(i);
-                                                if (3 > i) {
-                                                    mRankingWeek.mRankingTop3.add(allRankList);
-                                                } else {
-                                                    mRankingWeek.mRankingOhter.add(allRankList);
-                                                }
+                                    // Rebuilt from each response, so follows and times stay current.
+                                    mRankingWeek.mRankingTop3.clear();
+                                    mRankingWeek.mRankingOhter.clear();
+                                    // The first 3 go to top-3 and the rest to others. With
+                                    // fewer than 3, all go to top-3 and others stays empty, so
+                                    // the adapter shows the header alone.
+                                    if (list.size() >= 3) {
+                                        for (int i = 0; i < list.size(); i++) {
+                                            RankingList.DataBean.RankingListBean allRankList = list.get(i);
+                                            if (3 > i) {
+                                                mRankingWeek.mRankingTop3.add(allRankList);
+                                            } else {
+                                                mRankingWeek.mRankingOhter.add(allRankList);
                                             }
-                                        } else {
-                                            mRankingWeek.mRankingTop3.addAll(list);
                                         }
+                                    } else {
+                                        mRankingWeek.mRankingTop3.addAll(list);
                                     }
                                     mAdapterWeek.notifyDataSetChanged();
                                     break;
                                 case 2:
-                                    //判断本次加载的数据和缓存的数据是否一致
-                                    if (list.size() != (mRankingMonth.mRankingTop3.size() + mRankingMonth.mRankingOhter.size())) {
-                                        mRankingMonth.mRankingTop3.clear();
-                                        mRankingMonth.mRankingOhter.clear();
-                                        if (list.size() >= 3) {
-                                            for (int i = 0; i < list.size(); i++) {
-                                                RankingList.DataBean.RankingListBean allRank = list.get(i);
-                                                if (3 > i) {
-                                                    mRankingMonth.mRankingTop3.add(allRank);
-                                                } else {
-                                                    mRankingMonth.mRankingOhter.add(allRank);
-                                                }
+                                    // Rebuilt from each response, so follows and times stay current.
+                                    mRankingMonth.mRankingTop3.clear();
+                                    mRankingMonth.mRankingOhter.clear();
+                                    if (list.size() >= 3) {
+                                        for (int i = 0; i < list.size(); i++) {
+                                            RankingList.DataBean.RankingListBean allRank = list.get(i);
+                                            if (3 > i) {
+                                                mRankingMonth.mRankingTop3.add(allRank);
+                                            } else {
+                                                mRankingMonth.mRankingOhter.add(allRank);
                                             }
-                                        } else {
-                                            mRankingMonth.mRankingTop3.addAll(list);
                                         }
+                                    } else {
+                                        mRankingMonth.mRankingTop3.addAll(list);
                                     }
                                     mAdapterMonth.notifyDataSetChanged();
                                     break;
                                 default:
-                                    //判断本次加载的数据和缓存的数据是否一致
-                                    if (list.size() != (mRankingDay.mRankingTop3.size() + mRankingDay.mRankingOhter.size())) {
-                                        mRankingDay.mRankingTop3.clear();
-                                        mRankingDay.mRankingOhter.clear();
-                                        if (list.size() >= 3) {
-                                            for (int i = 0; i < list.size(); i++) {
-                                                RankingList.DataBean.RankingListBean allRankList = list.get(i);
-                                                if (3 > i) {
-                                                    mRankingDay.mRankingTop3.add(allRankList);
-                                                } else {
-                                                    mRankingDay.mRankingOhter.add(allRankList);
-                                                }
+                                    // Rebuilt from each response, so follows and times stay current.
+                                    mRankingDay.mRankingTop3.clear();
+                                    mRankingDay.mRankingOhter.clear();
+                                    if (list.size() >= 3) {
+                                        for (int i = 0; i < list.size(); i++) {
+                                            RankingList.DataBean.RankingListBean allRankList = list.get(i);
+                                            if (3 > i) {
+                                                mRankingDay.mRankingTop3.add(allRankList);
+                                            } else {
+                                                mRankingDay.mRankingOhter.add(allRankList);
                                             }
-                                        } else {
-                                            mRankingDay.mRankingTop3.addAll(list);
                                         }
+                                    } else {
+                                        mRankingDay.mRankingTop3.addAll(list);
                                     }
                                     mAdapterDay.notifyDataSetChanged();
                                     break;

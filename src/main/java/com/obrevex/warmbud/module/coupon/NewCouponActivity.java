@@ -23,21 +23,9 @@ import java.util.List;
 
 /**
  * My coupons, in three tabs: unused (couType 0), used (1) and expired (2). Each tab is a
- * NewCouponFragment, which reads couType and couponData of this screen when it loads, so both
- * follow the tab being shown.
+ * NewCouponFragment listing coupons of every amount (an empty amount type) in its state.
  */
 public class NewCouponActivity extends BaseWarmBudActivity {
-
-    /**
-     * Amount type of the coupons listed; an empty bean asks for every amount.
-     */
-    public CouponMenuList.DataBean couponData = new CouponMenuList.DataBean();
-    /**
-     * Coupon state of the shown tab: 0 unused, 1 used, 2 expired.
-     */
-    public int couType = 0;
-
-    private final List<CouponMenuList.DataBean> mTabData = new ArrayList<>();
 
     /**
      * type says where the screen is opened from (1: the user's own coupons); all callers show
@@ -77,17 +65,9 @@ public class NewCouponActivity extends BaseWarmBudActivity {
                 getResources().getString(R.string.tab_coupon_used), getResources().getString(R.string.tab_coupon_expired));
         List<BaseHomeFragment> pages = new ArrayList<>();
         for (int type = 0; type < titles.size(); type++) {
-            CouponMenuList.DataBean data = new CouponMenuList.DataBean();
-            mTabData.add(data);
-            pages.add(new NewCouponFragment().newInstance(type == 0, data, type));
+            pages.add(new NewCouponFragment().newInstance(type == 0, new CouponMenuList.DataBean(), type));
         }
-        new TabPagerAdapter<>(getSupportFragmentManager(), pages, titles, new TabPagerAdapter.OnTabShownListener() {
-            @Override
-            public void onTabShown(int position) {
-                couType = position;
-                couponData = mTabData.get(position);
-            }
-        }).attach((ViewPager) findViewById(R.id.vp), (LinearLayout) findViewById(R.id.layout_tabs));
+        new TabPagerAdapter<>(getSupportFragmentManager(), pages, titles, null).attach((ViewPager) findViewById(R.id.vp), (LinearLayout) findViewById(R.id.layout_tabs));
     }
 
     @Override

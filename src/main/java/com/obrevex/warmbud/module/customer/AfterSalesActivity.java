@@ -159,6 +159,8 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
      * from the default-address response or from the address returned with request code 400.
      */
     private int mAddressID = 0;
+    /** Set while the pictures are uploaded on submit; the upload's answer then posts the repair. */
+    private boolean mPostAfterUpload;
 
     /**
      * Local paths last returned by the picker. They are handed back to the picker as preselected
@@ -298,8 +300,8 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
         } else if (requestCode == 400) {
             if (resultCode == 200) {
                 AddressList.DataBean address = data.getParcelableExtra("address");
-                mAddressID = address.getCustAddrID();
                 if (address != null) {
+                    mAddressID = address.getCustAddrID();
 
                     tv_copy_address.setVisibility(View.GONE);
 
@@ -704,14 +706,13 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
 
                 params.put(getResources().getString(R.string.devRepPics), strings);
             }
-        } else {
-
-            if (mSelect != null && mSelect.size() > 1) {
-                postImages(mSelect);
-            }
-
-
+        } else if (mSelect != null && mSelect.size() > 0 && !mPostAfterUpload) {
+            // The pictures are not uploaded yet: upload them first, the repair is posted when they are in.
+            mPostAfterUpload = true;
+            postImages(mSelect);
+            return;
         }
+        mPostAfterUpload = false;
 
 
         dialog.show();
@@ -1000,7 +1001,7 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
                                 getDatas().add("");
                             }
 
-                            if (mImages.getData().size() > 0) {
+                            if (mImages.getData() != null && mImages.getData().size() > 0) {
                                 mImages.getData().remove(position);
                                 mSelect.remove(position);
                             }
@@ -1025,7 +1026,7 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
                                 }
                             }
 
-                            if (mImages.getData().size() > 0) {
+                            if (mImages.getData() != null && mImages.getData().size() > 0) {
                                 mImages.getData().remove(position);
                                 mSelect.remove(position);
                             }
@@ -1174,6 +1175,7 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        mPostAfterUpload = false;
                         // Clears the local selection, so the next picker opens with nothing
                         // preselected.
                         mSelect.clear();
@@ -1188,7 +1190,12 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
                         dialog.dismiss();
                         // Replaces mImages entirely; paths from an earlier upload are dropped.
                         mImages = (MultifilesImage) JSONUtils.JsonToObject(s, MultifilesImage.class);
-                        mImages.code.equals(getResources().getString(R.string.RESULT_SUCCESS));
+                        if (!mImages.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                            mPostAfterUpload = false;
+                            showErrToast(mImages.message);
+                        } else if (mPostAfterUpload) {
+                            postDevicesRepair();
+                        }
                     }
                 });
     }

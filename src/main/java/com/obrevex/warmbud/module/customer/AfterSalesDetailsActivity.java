@@ -205,7 +205,7 @@ public class AfterSalesDetailsActivity extends BaseWarmBudActivity {
                                     } else if (mRepairDate.getDevRepStatus() > AfterSalesStatusEnum.READ.code && mRepairDate.getDevRepStatus() <= AfterSalesStatusEnum.RETURNED_FACTORY.code) {
                                         status = getString(R.string.status_device_in_after_sales);
                                         btnConfirm.setVisibility(View.VISIBLE);
-                                    } else if (mRepairDate.getDevRepStatus() >= AfterSalesStatusEnum.RBACK.code && mRepairDate.getDevRepStatus() >= AfterSalesStatusEnum.Deliver_Goods.code) {
+                                    } else if (mRepairDate.getDevRepStatus() >= AfterSalesStatusEnum.RBACK.code && mRepairDate.getDevRepStatus() <= AfterSalesStatusEnum.Deliver_Goods.code) {
                                         //售后完成
                                         if (mRepairDate.getDevRepDevID() > 0 && mRepairDate.getDevID() > 0) {
                                             if (mRepairDate.getDevRepDevID() != mRepairDate.getDevID()) {
@@ -238,6 +238,8 @@ public class AfterSalesDetailsActivity extends BaseWarmBudActivity {
                                         MobclickAgent.onEvent(AfterSalesDetailsActivity.this,"AfterSalesDetailsActivity btnConfirm " + btnConfirm.getText().toString().trim());
                                         if (btnConfirm.getText().toString().trim().equals(getString(R.string.btn_update_device_no))) {
                                             //更换新表
+                                            // The list bean may carry only the id (scan path), so the loaded name goes with it.
+                                            mDevRep.setDevName(mRepairDate.getDevName() == null ? mRepairDate.getDevRepDevName() : mRepairDate.getDevName());
                                             UpdateDeviceNoActivity.newInstance(AfterSalesDetailsActivity.this, mDevRep);
                                         } else if (btnConfirm.getText().toString().trim().equals(getString(R.string.title_activate_device))) {
 
@@ -396,11 +398,11 @@ public class AfterSalesDetailsActivity extends BaseWarmBudActivity {
     }
 
     /**
-     * Expects a non-null, comma-separated list. An empty string leaves both the image grid and the
+     * Expects a comma-separated list. Null or an empty string leaves both the image grid and the
      * video player as laid out.
      */
     private void initNineImage(String pics) {
-        if (!pics.equals("")) {
+        if (pics != null && !pics.equals("")) {
 
             List<String> list = new ArrayList<>();
 
@@ -417,7 +419,7 @@ public class AfterSalesDetailsActivity extends BaseWarmBudActivity {
                             list.add("https://app.backend.example/" + s);
 
                         } else {
-                            list.add("https://app.backend.example/api/v2//" + s);
+                            list.add("https://app.backend.example/api/v2/" + s);
                         }
                     }
                 }

@@ -60,7 +60,12 @@ public class DownloadService extends Service {
 
             @Override
             public void onDownloadFailed() {
-
+                builder.setContentText("下载失败");
+                mNotificationManager.notify(NotificationID, builder.build());
+                Intent intent = new Intent(getResources().getString(R.string.ACTION_Home_Update_BROADCAST));
+                intent.putExtra("progress", -1);
+                LocalBroadcastManager.getInstance(DownloadService.this).sendBroadcast(intent);
+                stopSelf();
             }
         });
     }
@@ -107,7 +112,7 @@ public class DownloadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        versionInfoData = intent.getParcelableExtra("versionInfo");
+        versionInfoData = intent == null ? null : intent.getParcelableExtra("versionInfo");
         if (versionInfoData != null) {
             downloadApk(versionInfoData.getSystemVersionseFile());
         }

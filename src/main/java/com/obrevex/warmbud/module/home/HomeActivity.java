@@ -345,7 +345,7 @@ public class HomeActivity extends BaseWarmBudActivity {
                                 mAppDialog.setNowUpdate(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        File apkfile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "lifsong.apk");
+                                        File apkfile = new File(Environment.getExternalStorageDirectory(), "lifsong.apk");
                                         if (apkfile.exists()) {
                                             Intent intent = InstallUtil.installApk(HomeActivity.this,apkfile);
                                             startActivity(intent);
@@ -425,7 +425,10 @@ public class HomeActivity extends BaseWarmBudActivity {
         public void onReceive(Context context, Intent intent) {
             if (getResources().getString(R.string.ACTION_Home_Update_BROADCAST).equals(intent.getAction())) {
                 int progress = intent.getIntExtra("progress", 0);
-                if (mAppDialog != null) {
+                if (mAppDialog != null && progress < 0) {
+                    // The download failed: the update button comes back so it can be tried again.
+                    mAppDialog.setNowUpdateVisible(View.VISIBLE);
+                } else if (mAppDialog != null) {
                     mAppDialog.setProgress(progress);
                     if (progress == 100) {
                         mAppDialog.setNowUpdateVisible(View.VISIBLE);
@@ -467,7 +470,7 @@ public class HomeActivity extends BaseWarmBudActivity {
 
     private void postImages(List<File> fileList,String time) {
         dialog.show();
-        String text = time+getResources().getString(R.string.log_multifiles);
+        String text = getResources().getString(R.string.log_multifiles) + "/" + time;
         HashMap<String, Object> params = new HashMap<>();
         params.put("files", fileList);
         RxRestClient.create()
@@ -488,7 +491,9 @@ public class HomeActivity extends BaseWarmBudActivity {
                         dialog.dismiss();
                         BaseResponse info = (BaseResponse) JSONUtils.JsonToObject(s, BaseResponse.class);
                         if (info.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
-                            String zPath = getExternalFilesDir(null).getAbsolutePath()+ File.separator+"log";
+                            for (File file : fileList) {
+                                file.delete();
+                            }
                         }
                     }
 

@@ -70,6 +70,11 @@ public class HomeTaskActivity extends BaseWarmBudActivity {
             tbTitle.setText(getResources().getString(R.string.chuichuis));
             homeFragments.add(ChuiChuiCircleFragment.newInstance(true));
         }
+        if (homeFragments.isEmpty()) {
+            // A type without a list: nothing to show.
+            finish();
+            return;
+        }
         transaction.add(R.id.frame, homeFragments.get(0));
         transaction.show(homeFragments.get(0));
         transaction.commitAllowingStateLoss();

@@ -139,7 +139,7 @@ public class MerchantsInviteActivity extends BaseWarmBudActivity {
         initDialog();
         // agCustType is a string, so the MEMBER code is turned into a string before comparing.
         // Only members keep the extend-member button and get the scroll animation.
-        if (!infoData.agCustType.equals(AgCustType.MEMBER.code + "")) {
+        if (!(AgCustType.MEMBER.code + "").equals(infoData.agCustType)) {
             btnInviteExtendMember.setVisibility(View.GONE);
         } else {
             weightMethod();

@@ -23,7 +23,6 @@ import com.calletec.framework.net.Rx.RxRestClient;
 import com.calletec.framework.net.config.ProjectInit;
 import com.calletec.framework.utils.JSONUtils;
 import com.calletec.framework.utils.SharedPreferencesUtils;
-import com.calletec.widget.TimesUtils;
 import com.calletec.widget.text.ClearableEditText;
 import com.obrevex.warmbud.R;
 import com.obrevex.warmbud.app.MyApplication;
@@ -369,17 +368,10 @@ public class BindPhoneActivity  extends BaseWarmBudActivity {
                         Login login = (Login) JSONUtils.JsonToObject(s, Login.class);
                         if (login.code.equals(getResources().getString(R.string.RESULT_SUCCESS)))  {
                             if (login.getData() == null) {
-                                Login.DataBean dataBean = new Login.DataBean();
+                                login.setData(new Login.DataBean());
                             }
 
-                            // Falls back to the plain current time if TimeZDate throws, so
-                            // setLoginInfo always gets a timestamp.
                             Date timeSmtpEndDate = new Date();
-                            try {
-                                timeSmtpEndDate = TimesUtils.TimeZDate("" + new Date().getTime());
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
 
                             // Marks the phone as bound before the login info is stored.
                             SharedPreferencesUtils.setBool("isBindPhone", true, BindPhoneActivity.this);

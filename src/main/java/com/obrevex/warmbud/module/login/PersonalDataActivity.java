@@ -222,9 +222,9 @@ public class PersonalDataActivity extends BaseWarmBudActivity {
     private void clickAge() {
 
         Calendar calendar = Calendar.getInstance();
-        // custBirthday must be an empty string or a millisecond count; any other text makes
+        // custBirthday must be null, an empty string or a millisecond count; any other text makes
         // Long.valueOf throw here.
-        if (!mCustomerInfo.custBirthday.equals("")) {
+        if (mCustomerInfo.custBirthday != null && !mCustomerInfo.custBirthday.equals("")) {
             calendar.setTimeInMillis(Long.valueOf(mCustomerInfo.custBirthday));
             tvAge.setText(TimesUtils.lTimedateYYMMDD(Long.valueOf(mCustomerInfo.custBirthday)));
         } else {
@@ -343,7 +343,8 @@ public class PersonalDataActivity extends BaseWarmBudActivity {
         params.put(getResources().getString(R.string.custNickName), tvNickName.getText().toString().trim().equals("") ? "" : tvNickName.getText().toString().trim());
         params.put(getResources().getString(R.string.custSex), mGender.getGenderId());
         //头像
-        params.put(getResources().getString(R.string.custAvatar), mImages.data == null ? "" : mImages.data);
+        params.put(getResources().getString(R.string.custAvatar), mImages.data != null ? mImages.data
+                : mCustomerInfo.custAvatar == null ? "" : mCustomerInfo.custAvatar);
         //手机号码
         params.put(getResources().getString(R.string.custMobile), mCustomerInfo.custMobile == null ? "" : mCustomerInfo.custMobile);
         //传记
@@ -360,9 +361,11 @@ public class PersonalDataActivity extends BaseWarmBudActivity {
         params.put(getResources().getString(R.string.custAddrStreet), "");
         //地址详情
         params.put(getResources().getString(R.string.custAddrDetail), mCustomerInfo.cmctCustomersAddress.custAddrDetail == null ? "" : mCustomerInfo.cmctCustomersAddress.custAddrDetail);
-        // A blank birthday is sent as the string "0"; otherwise the displayed date is sent as a
-        // long.
-        params.put(getResources().getString(R.string.custBirthday), tvAge.getText().toString().trim().equals("") ? "0" : Long.valueOf(TimesUtils.Timeyymmdd(tvAge.getText().toString().trim())));
+        // A blank or unset birthday is sent as the string "0"; otherwise the displayed date is
+        // sent as a long.
+        String birthday = tvAge.getText().toString().trim();
+        params.put(getResources().getString(R.string.custBirthday), birthday.equals("") || birthday.equals(getResources().getString(R.string.gender_confidential))
+                ? "0" : Long.valueOf(TimesUtils.Timeyymmdd(birthday)));
 
         RxRestClient.create().url(url).params(params).build().post().
                 subscribeOn(Schedulers.io()).

@@ -128,8 +128,9 @@ public class VerificationActivity extends BaseWarmBudActivity {
 
     @Override
     protected void initData() {
-        // This only fills the phone number label; no request is sent here.
+        // Fills the phone number label and sends the first code.
         postVerificationCode();
+        postWechatValidPhone();
 
         // The click passes through the SingleClick aspect before postLogin runs.
         btnOk.setOnClickListener(new VerificationActivity$5(this));

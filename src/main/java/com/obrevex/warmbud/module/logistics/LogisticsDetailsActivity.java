@@ -109,6 +109,13 @@ public class LogisticsDetailsActivity extends BaseWarmBudActivity {
         logisticsCode = getIntent().getStringExtra("logistics_code");
         logisticsExpress = getIntent().getStringExtra("logistics_express");
         logisticsName = getIntent().getStringExtra("logistics_name");
+        LogisticsList.DataBean.ContentBean content = getIntent().getParcelableExtra("content");
+        if (content != null) {
+            // A card shipment: its order is the one that "confirm receipt" confirms.
+            logisticsCode = content.getStoExpressNo();
+            logisticsExpress = content.getStoExpress();
+            mGoodsOrderInfo.setData(new GoodsOrderInfo.DataBean(content.getCustOrdID()));
+        }
     }
 
 
@@ -193,6 +200,8 @@ public class LogisticsDetailsActivity extends BaseWarmBudActivity {
         initBar();
         initAdapter();
 
+        // A repair shipment (tracking number only) has no goods order to confirm.
+        btnConfirmReceipt.setVisibility(mGoodsOrderInfo.getData() == null ? View.GONE : View.VISIBLE);
         btnConfirmReceipt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -331,11 +340,13 @@ public class LogisticsDetailsActivity extends BaseWarmBudActivity {
                         BaseResponse mBaseResponse = (BaseResponse) JSONUtils.JsonToObject(json, BaseResponse.class);
                         if (mBaseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             // On success, a local broadcast with the LOGISTICS_BROADCAST action is
-                            // sent and the screen closes. Any other code leaves it open with no
-                            // message.
+                            // sent and the screen closes. Any other code leaves it open and shows the
+                            // server message.
                             Intent intent = new Intent(getResources().getString(R.string.LOGISTICS_BROADCAST));
                             LocalBroadcastManager.getInstance(LogisticsDetailsActivity.this).sendBroadcast(intent);
                             finish();
+                        } else {
+                            showErrToast(mBaseResponse.message);
                         }
                     }
 

@@ -273,8 +273,7 @@ public class BuyPlanActivity extends BaseWarmBudActivity {
                     IS_BOTTOM_FRAME = AnimationUtils.buyPlanAnimation(true, bottomFrame);
                 }
 
-                // mDistanceY only grows from this sum and is never reset.
-                mDistanceY = mDistanceY + scrollX;
+                mDistanceY = mDistanceY + scrollY;
 
                 // Fade in the toolbar background until the scroll passes its bottom
                 int toolbarHeight = toolbar.getBottom();
@@ -326,6 +325,8 @@ public class BuyPlanActivity extends BaseWarmBudActivity {
             // with the picked card and the current level.
             if (planTableType == 0) {
                 postRechargeOrderAccount();
+            } else if (dataBean == null) {
+                ToastUtils.showErrToast(getResources().getString(R.string.hint_select_buy_plan));
             } else {
                 MemberConfirmBuyCardActivity.newInstance(BuyPlanActivity.this, dataBean, mCustomersLevel);
             }
@@ -873,6 +874,7 @@ public class BuyPlanActivity extends BaseWarmBudActivity {
      */
     private void getDeviceTimeBuy(int mDevGeneration) {
         mRechargeData.clear();
+        mRecharget = null;
         String url = getResources().getString(R.string.recharge_account_list);
         HashMap<String, Object> params = new HashMap<>();
         params.put(getResources().getString(R.string.devGeneration), mDevGeneration);
@@ -929,8 +931,8 @@ public class BuyPlanActivity extends BaseWarmBudActivity {
      * leads to postPayWx. A device must have been picked; devID stays -1 until then.
      */
     private void postRechargeOrderAccount() {
-        if (devID == -1){
-            ToastUtils.showErrToast(getResources().getString(R.string.hint_select_buy_deivce));
+        if (devID <= 0 || mRecharget == null){
+            ToastUtils.showErrToast(getResources().getString(devID <= 0 ? R.string.hint_select_buy_deivce : R.string.hint_select_buy_plan));
             return;
         }
         dialog.show();

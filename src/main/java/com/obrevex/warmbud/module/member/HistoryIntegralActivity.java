@@ -131,9 +131,8 @@ public class HistoryIntegralActivity extends BaseWarmBudActivity implements OnRe
     private void initAdapter() {
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
-        // With load-more disabled, onLoadMore does not fire while this holds, so pages are fetched
-        // through refresh only.
-        refreshLayout.setEnableLoadMore(false);
+        // Pulling up at the end of the list fetches the next page.
+        refreshLayout.setEnableLoadMore(true);
         // autoRefresh runs before mAdapter is assigned. The response is delivered on the main
         // thread only after initAdapter has returned, so onNext always finds the adapter set.
         refreshLayout.autoRefresh();

@@ -123,7 +123,7 @@ public class MemberConfirmBuyCardActivity extends BaseWarmBudActivity {
     /**
      * 协议选择状态
      */
-    private static boolean isChecked;
+    private boolean isChecked;
 
     @Override
     protected void initData() {
@@ -220,8 +220,7 @@ public class MemberConfirmBuyCardActivity extends BaseWarmBudActivity {
     }
 
     /**
-     * Flips isChecked and swaps the marker icon to match. The field is static, so its value is
-     * shared by all instances of this screen and outlives each one. Package-private so
+     * Flips isChecked and swaps the marker icon to match; setup ticks it on each open. Package-private so
      * UserProtocolClickListener can call it.
      */
     final void initRadioButton() {
@@ -389,10 +388,9 @@ public class MemberConfirmBuyCardActivity extends BaseWarmBudActivity {
                     case 200:
                         AddressList.DataBean addressList = data.getParcelableExtra("address");
 
-                        // This ID is what postBuyPlanOrders sends as custAddrID.
-                        mAddressID = addressList.getCustAddrID();
-
                         if (addressList != null) {
+                            // This ID is what postBuyPlanOrders sends as custAddrID.
+                            mAddressID = addressList.getCustAddrID();
                             addressLayout.setVisibility(View.GONE);
                             linearAddress.setVisibility(View.VISIBLE);
                             tvName.setText(getResources().getString(R.string.title_name) + ":" + addressList.getCustAddrName());

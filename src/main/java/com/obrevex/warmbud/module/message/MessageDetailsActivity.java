@@ -243,6 +243,7 @@ public class MessageDetailsActivity extends BaseWarmBudActivity implements
         HashMap<String, Object> map = new HashMap<>();
         map.put(getResources().getString(R.string.page), mPage);
         map.put(getResources().getString(R.string.msgType), msgType);
+        map.put(getResources().getString(R.string.limit), mLimit);
 
         RxRestClient.create().url(url).params(map).build().get()
                 .subscribeOn(Schedulers.io())

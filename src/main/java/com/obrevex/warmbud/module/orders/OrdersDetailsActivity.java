@@ -837,17 +837,18 @@ public class OrdersDetailsActivity extends BaseWarmBudActivity {
 
             } else {
                 if (observer.order.isDevOrdPause()) {
-                    //暂停的订单 继续剩余时长的服务
-                    long seconds = observer.order.getDevOrdQuantity() - observer.order.getDevOrdRealQuantity();
+                    //暂停的订单 继续剩余时长的服务: remaining minutes as an end time in ms, 0 when none is left
+                    long minutes = observer.order.getDevOrdQuantity() - observer.order.getDevOrdRealQuantity();
+                    long endTime = minutes > 0 ? System.currentTimeMillis() + minutes * 60 * 1000 : 0;
                     InserviceList.DataBean bean = new InserviceList.DataBean();
                     bean.setDevOrdID(observer.owner.ordersInfo.getData().getDevOrdID());
                     bean.setDevName(observer.order.getDevName());
-                    bean.setDevCode(observer.order.getDevName());
+                    bean.setDevCode(observer.order.getDevCode());
                     bean.setSerPckID((int) observer.order.getSerPckID());
                     bean.setDevBleMacAddr(observer.order.getDevBleMacAddr());
                     MobclickAgent.onEvent(observer.owner, "OrdersDetailsActivity getDevicesOrdersInfo 未完成");
 
-                    NewCountDownActivity.newInstance(observer.owner, seconds, bean, 1);
+                    NewCountDownActivity.newInstance(observer.owner, endTime, bean, 1);
                 } else {
                     DevicesOrdersPayment.DataBean dataBean = new DevicesOrdersPayment.DataBean();
                     dataBean.setDevID(observer.owner.ordersInfo.getData().getDevID());

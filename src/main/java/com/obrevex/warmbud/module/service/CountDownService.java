@@ -27,7 +27,9 @@ public class CountDownService extends Service {
     @Override
     public void onDestroy() {
         super.unregisterReceiver(broadcastReceiver);
-        runnable.stopThread(false);
+        if (runnable != null) {
+            runnable.stopThread(false);
+        }
         try {
             thread.stop();
             thread = null;
@@ -59,10 +61,9 @@ public class CountDownService extends Service {
 
     private void startTime(boolean isStart) {
         thread = new Thread(runnable);
-        thread.start();
-        // The thread is started before the flag is set. Every thread built from this runnable
-        // shares the one flag.
+        // Every thread built from this runnable shares the one flag.
         runnable.stopThread(isStart);
+        thread.start();
     }
 
     @Nullable
@@ -126,7 +127,10 @@ public class CountDownService extends Service {
                     break;
                 case "start":
                     isStart = true;
-                    startTime(isStart);
+                    // A thread already counting is not doubled: two would take 2 s off each second.
+                    if (thread == null || !thread.isAlive()) {
+                        startTime(isStart);
+                    }
                     break;
                 case "stop":
                     // "stop" clears the shared runnable's flag through startTime(false), so every

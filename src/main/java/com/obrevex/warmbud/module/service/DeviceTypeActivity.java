@@ -139,9 +139,10 @@ public class DeviceTypeActivity extends BaseWarmBudActivity {
         initDialog();
         initBar();
         initMagicIndicator();
-        // This needs at least one service package type, because switchPages reads fragments.get(0)
-        // directly.
-        switchPages(mViewPager);
+        // A device without service package types shows no page (switchPages reads fragments.get(0)).
+        if (!fragments.isEmpty()) {
+            switchPages(mViewPager);
+        }
         initConnect();
     }
 

@@ -936,11 +936,8 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                                 MobclickAgent.onEvent(DeviceTypeOrderDetailActivity.this, "DeviceTypeOrderDetailActivity postDevicesOrders");
 
                                 StartServiceActivity.newInstance(DeviceTypeOrderDetailActivity.this, payment.getData().getDevOrdID(), payment.getData().getSerPckTime(), dtData.getDevName(), dtData.getDevBleMacAddr(), false, payment.getData().getOrderNo());
-                            }
-
-                            // Decided from the locally computed amount, not from payAmount, so
-                            // both this and the branch above can run for one response.
-                            if (mActualPayment != 0) {
+                            } else if (mActualPayment != 0) {
+                                // Nothing is left to pay once the server says 0.
                                 mPayDialog.show();
                             }
                         } else {

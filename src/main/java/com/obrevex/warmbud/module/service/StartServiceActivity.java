@@ -238,7 +238,8 @@ public class StartServiceActivity extends BaseWarmBudActivity {
     protected void initView() {
 
         dialog.setCountDown(false);
-
+        // A new order starts only after its own status or broadcast reply.
+        isStart = false;
 
         // Clears the shared notification buffer so fragments from earlier replies are not merged
         // with new ones.
@@ -514,7 +515,7 @@ public class StartServiceActivity extends BaseWarmBudActivity {
                                 // keys; otherwise the device status is read with cmd 10.
                                 if (mStartBefore.getData().devIsFirst) {//判断是否为第一次启动
                                     dialog.setHintText("首次启动设备...");
-                                    String postJSON = "{\n" +
+                                    postJSON = "{\n" +
                                             "    \"cmd\": 18,\n" +//密码认证
                                             "    \"new_crc\":" + mStartBefore.getData().devSecret + ",\n" +
                                             "    \"old_crc\": " + mStartBefore.getData().devInitSecret + " \n"  //旧秘钥
@@ -555,6 +556,13 @@ public class StartServiceActivity extends BaseWarmBudActivity {
 
 
     private void listenerBtn() {
+        btnBackHome.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                HomeActivity.newInstance(StartServiceActivity.this, 0);
+                finish();
+            }
+        });
         btnNowStart.setOnClickListener(new View.OnClickListener() {
             @SingleClick
             @Override
@@ -606,7 +614,7 @@ public class StartServiceActivity extends BaseWarmBudActivity {
 
         // When the device reports TIME_NOT_SET, the phone's current time is sent as the start time
         // instead.
-        if (startTime.equals("TIME_NOT_SET")) {
+        if (startTime == null || startTime.equals("TIME_NOT_SET")) {
             startTime = TimesUtils.lTimedateYYMMDDHHMMSS(new Date().getTime());
         }
 
@@ -669,7 +677,7 @@ public class StartServiceActivity extends BaseWarmBudActivity {
                         //发送启动指令
                         if (isBleOutTime) {
                             {
-                                String postJSON = "{\n" +
+                                postJSON = "{\n" +
                                         "    \"cmd\": 4,\n" +
                                         "    \"switch\": 1,\n" +
                                         "    \"worktime\": " + serPckTime * 60 + ",\n" +
@@ -867,13 +875,14 @@ public class StartServiceActivity extends BaseWarmBudActivity {
             connTime += 1;
             isReceiveBle = false;
             countDownTimer.start();
-        } else if (countDownTimer != null && !isReceiveBle && connTime > 3) {//多次没有接到蓝牙信息
+        } else if (countDownTimer != null && isReceiveBle && connTime >= 3) {//多次没有接到蓝牙信息
+            // Three sends went unanswered: give up and offer the retry dialog.
             connTime = 0;
-            isReceiveBle = true;
             if (countDownTimer != null)
                 countDownTimer.cancel();
             initDevice("sendData");
             dialog.dismiss();
+            return false;
         }
         // Commands go to the first connected device only. With none connected, the attempt above
         // has still been counted in connTime.

@@ -22,6 +22,7 @@ import com.calletec.framework.utils.JSONUtils;
 import com.calletec.sqlitedate.db.BaseDaoFactory;
 import com.obrevex.warmbud.R;
 import com.obrevex.warmbud.module.address.AddressManagerActivity;
+import com.obrevex.warmbud.module.address.entity.AddressList;
 import com.obrevex.warmbud.module.address.entity.DefaultAddress;
 import com.obrevex.warmbud.module.base.BaseWarmBudActivity;
 import com.obrevex.warmbud.module.home.fragment.db.CustomerInfoDao;
@@ -311,6 +312,13 @@ public class ConfirmOrderActivity extends BaseWarmBudActivity {
     protected void initView() {
         initBar();
         initDialog();
+        // The address row opens the address manager to pick the shipping address.
+        btn_address.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AddressManagerActivity.newInstance(ConfirmOrderActivity.this, 1, addressData.getCustAddrID());
+            }
+        });
         btn_submit_order.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -324,11 +332,22 @@ public class ConfirmOrderActivity extends BaseWarmBudActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only this request/result pair reloads the address. Any other result leaves the address
-        // passed in by the caller on screen.
+        // Only this request/result pair changes the address: the one picked in the address
+        // manager goes on the order. Any other result leaves the address passed in by the caller.
         if (requestCode == 400 && resultCode == 200) {
-
-            getDefaultAddress();
+            AddressList.DataBean picked = data.getParcelableExtra("address");
+            addressData = new DefaultAddress.DataBean();
+            addressData.setCustAddrID(picked.getCustAddrID());
+            addressData.setCustAddrName(picked.getCustAddrName());
+            addressData.setCustAddrMobile(picked.getCustAddrMobile());
+            addressData.setCustAddrProvince(picked.getCustAddrProvince());
+            addressData.setCustAddrCity(picked.getCustAddrCity());
+            addressData.setCustAddrRegion(picked.getCustAddrRegion());
+            addressData.setCustAddrDetail(picked.getCustAddrDetail());
+            tv_name.setText(addressData.getCustAddrName());
+            tv_phone.setText(addressData.getCustAddrMobile());
+            tv_address.setText(addressData.getCustAddrProvince() + addressData.getCustAddrCity() + addressData.getCustAddrRegion());
+            tv_address_detail.setText(addressData.getCustAddrDetail());
         }
 
     }

@@ -135,6 +135,7 @@ public class IntegerLotteryActivity extends BaseWarmBudActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        dialog.dismiss();
                         NetError401.Error401(getActivity(), e);
                     }
 

@@ -204,6 +204,7 @@ public class IntegralDetailActivity extends BaseWarmBudActivity {
                     @Override
                     public void onError(Throwable e) {
                         // Error handling, including any login redirect, is left to NetError401.
+                        dialog.dismiss();
                         NetError401.Error401(getActivity(), e);
                     }
 

@@ -110,9 +110,10 @@ public class IntegralStoreActivity extends BaseWarmBudActivity implements OnRefr
             switch (msg.what) {
                 // Runs on the main thread once nine prize bitmaps have arrived. It appends the
                 // "thanks" entry with ID 0 as a tenth entry, then hands the whole list to the
-                // lottery view. lotteryview stays null until the lottery cell has been bound.
+                // lottery view. lotteryview stays null until the lottery cell has been bound; a
+                // list replaced by a later bind is dropped.
                 case 1: {
-                    if (lotteryview != null) {
+                    if (lotteryview != null && msg.obj == listBitmap) {
                         Bitmap bmpTthink = ((BitmapDrawable) getResources().getDrawable(R.drawable.icon_not_winning)).getBitmap();
                         listBitmap.add(new LotteryEntiry(0, "感谢参与", bmpTthink));
                         lotteryview.setListBitmap(listBitmap);
@@ -292,26 +293,34 @@ public class IntegralStoreActivity extends BaseWarmBudActivity implements OnRefr
      * 产生一个线程 获取图片
      */
     private Thread threadBitmap(LotteryItemsListEntity.DataBean bean, String url) {
+        final List<LotteryEntiry> list = listBitmap;
         bitmapThread = new Thread(new Runnable() {
             @Override
             public void run() {
+                Bitmap bitmap;
                 try {
                     // get() blocks until Glide has decoded the image at 300 by 300. That is why
                     // each download runs on its own thread rather than the main thread.
-                    Bitmap bitmap = GlideApp.with(IntegralStoreActivity.this).asBitmap().load(url).into(300, 300).get();
-                    // Entries land in the order the downloads finish, not the order of the item
-                    // list, so positions in listBitmap must be looked up by item ID.
-                    listBitmap.add(new LotteryEntiry(bean.getCustLottItemID(), bean.getCustLottItemName(), bitmap));
+                    bitmap = GlideApp.with(IntegralStoreActivity.this).asBitmap().load(url).into(300, 300).get();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A failed download still takes its cell, with its title and an empty image.
+                    bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
                 }
                 bitmapThread = null;
-                // The ready message is sent only when a download brings the list to exactly nine
-                // entries. A failed download adds nothing, so with fewer than nine successes the
-                // lottery view is never filled.
-                if (listBitmap.size() == 9) {
+                // Entries land in the order the downloads finish, not the order of the item
+                // list, so positions in listBitmap must be looked up by item ID. The threads add
+                // under a lock, so exactly one of them sees the ninth entry and sends the ready
+                // message.
+                boolean ready;
+                synchronized (list) {
+                    list.add(new LotteryEntiry(bean.getCustLottItemID(), bean.getCustLottItemName(), bitmap));
+                    ready = list.size() == 9;
+                }
+                if (ready) {
                     Message msg = new Message();
                     msg.what = 1;
+                    msg.obj = list;
                     handler.sendMessage(msg);
                 }
             }
@@ -325,10 +334,8 @@ public class IntegralStoreActivity extends BaseWarmBudActivity implements OnRefr
     String winTitle = "";
 
     final void btnLottery(IntegralStoreEntity.DataBean bean, List<LotteryItemsListEntity.DataBean> item) {
-        // An empty balance counts as 0, and the balance must be strictly greater than the cost.
-        // With balance "100" and cost 100 the user gets the not-enough-points dialog instead of a
-        // draw.
-        if (Double.valueOf(integralBalance.equals("") ? "0" : integralBalance) > bean.getCustLottPoints()) {
+        // An empty balance counts as 0, and the balance must cover the cost.
+        if (Double.valueOf(integralBalance.equals("") ? "0" : integralBalance) >= bean.getCustLottPoints()) {
             getDefaultAddress(3, bean, item);
         } else {
             HintDialog hintDialog = new HintDialog(this);
@@ -692,6 +699,7 @@ public class IntegralStoreActivity extends BaseWarmBudActivity implements OnRefr
 
                     @Override
                     public void onError(Throwable e) {
+                        dialog.dismiss();
                         refreshLayout.finishRefresh();
                         isRefresh = true;
                         NetError401.Error401(getActivity(), e);

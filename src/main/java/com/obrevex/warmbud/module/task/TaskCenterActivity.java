@@ -114,6 +114,10 @@ public class TaskCenterActivity extends BaseWarmBudActivity implements OnRefresh
 
     private CustomerInfoDao customerInfoDao;
     List<PointsTaskInfo.DataBean> taskMenus;
+    /**
+     * Sign-in days of the last load, handed to the sign-in screen by the header and the sign-in task.
+     */
+    private SigninDayInfo.DataBean signinDay;
 
 
     /**
@@ -294,6 +298,7 @@ public class TaskCenterActivity extends BaseWarmBudActivity implements OnRefresh
                         String resultCode = signinDayInfo.code;
                         if (resultCode.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             if (signinDayInfo.getData() != null) {
+                                signinDay = signinDayInfo.getData();
                                 // The top section is added only when the sign-in data is present.
                                 // Because this runs before getPointTask, the top section sits
                                 // ahead of the menu in mAdapters and appears first on screen.
@@ -309,6 +314,7 @@ public class TaskCenterActivity extends BaseWarmBudActivity implements OnRefresh
 
                     @Override
                     public void onError(Throwable e) {
+                        refreshLayout.finishRefresh();
                         isRefresh = true;
                     }
 
@@ -364,6 +370,7 @@ public class TaskCenterActivity extends BaseWarmBudActivity implements OnRefresh
 
                     @Override
                     public void onError(Throwable e) {
+                        refreshLayout.finishRefresh();
                         isRefresh = true;
                     }
 
@@ -516,9 +523,9 @@ public class TaskCenterActivity extends BaseWarmBudActivity implements OnRefresh
                     }
                 });
             } else if (code == InviteEnum.SIGNIN.mCode) { // 每日签到
-
+                SignInActivity.newInstance(TaskCenterActivity.this, signinDay);
             } else if (code == InviteEnum.INVITE.mCode) { // 邀请会员
-
+                InviteIntegralActivity.newInstance(TaskCenterActivity.this);
             } else if (code == InviteEnum.POST_CIRCLE.mCode) { // 发圈
                 MobclickAgent.onEvent(TaskCenterActivity.this, "TaskCenterActivity 发圈");
                 PublishMomentsActivity.newInstance(TaskCenterActivity.this);

@@ -281,6 +281,7 @@ public class WalletActivity extends BaseWarmBudActivity implements OnLoadMoreLis
         navBars.clear();
         String timeCard = getResources().getString(R.string.title_residue_degree) + "," + dataBean.getCustLevIncomeTotal() + getResources().getString(R.string.dw_time);
         NavBar time_card = new NavBar(getString(R.string.title_my_time_card), R.drawable.my_time_card, R.drawable.icon_gray_right);
+        time_card.tempStr = timeCard;
         navBars.add(time_card);
         NavBar coupon = new NavBar(getResources().getString(R.string.title_discount_coupon), R.drawable.icon_discount_coupon, R.drawable.icon_gray_right);
         navBars.add(coupon);
@@ -288,9 +289,10 @@ public class WalletActivity extends BaseWarmBudActivity implements OnLoadMoreLis
         navBars.add(income_expenditure);
         NavBar withdraw_Detail = new NavBar(getResources().getString(R.string.title_withdraw_detail), R.drawable.icon_withdraw_detail, R.drawable.icon_gray_right);
         navBars.add(withdraw_Detail);
+        navBars.add(new NavBar(getString(R.string.title_recharge_detail), R.drawable.icon_withdraw_detail, R.drawable.icon_gray_right));
 
 
-        // The item count is fixed at construction to the list size (4 here). Entries added later
+        // The item count is fixed at construction to the list size (5 here). Entries added later
         // would not show until a new adapter is made.
         menuAdapter = new BaseDelegateAdapter(WalletActivity.this, new LinearLayoutHelper(), R.layout.item_wallet, navBars.size(), SELF_MENU_VIEW_TYPE) {
             @Override
@@ -356,7 +358,9 @@ public class WalletActivity extends BaseWarmBudActivity implements OnLoadMoreLis
                     @Override
                     public void onClick(View v) {
                         // Uses the wallet data captured when this adapter was built.
-                        getWithdrawPassword(dataBean.getIncomeBalance());
+                        if (dataBean != null) {
+                            getWithdrawPassword(dataBean.getIncomeBalance());
+                        }
                     }
                 });
                 btnWithdrawDetail.setOnClickListener(new View.OnClickListener() {

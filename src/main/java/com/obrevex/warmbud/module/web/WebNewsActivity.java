@@ -118,7 +118,7 @@ public class WebNewsActivity extends BaseWarmBudActivity {
         // A path that already starts with "/api" is appended to the host root; any other path gets
         // "/api/v2/" in front. For example, "/api/a.html" becomes host + "/api/a.html", while
         // "a.html" becomes host + "/api/v2/a.html".
-        if (mNews.getNewUrl().startsWith("/api")){
+        if (mNews.getNewAttUrl().startsWith("/api")){
             mUrl="https://server.example"+mNews.getNewAttUrl();
         }else {
             mUrl="https://server.example/api/v2/"+mNews.getNewAttUrl();

@@ -2,8 +2,11 @@ package com.obrevex.warmbud.utils.pay;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
+import com.calletec.framework.base.model.BaseResponse;
 import com.calletec.framework.base.view.MyLoading;
 import com.calletec.framework.net.Rx.RxRestClient;
 import com.calletec.framework.utils.DialogUtils;
@@ -50,9 +53,9 @@ public class IPayLogic {
     private static IPayLogic mIPayLogic;
 
     public static IPayLogic getIntance(Activity context) {
-        if (mIPayLogic == null) {
+        if (mIPayLogic == null || mIPayLogic.mContext != context) {
             synchronized (IPayLogic.class) {
-                if (mIPayLogic == null) {
+                if (mIPayLogic == null || mIPayLogic.mContext != context) {
                     mIPayLogic = new IPayLogic(context);
                     mDialog = new MyLoading(context);
                     mDialog.setLoadingBuilder(Z_TYPE.ROTATE_CIRCLE)
@@ -172,6 +175,7 @@ public class IPayLogic {
             @Override
             public void onUnionPay(String resultCode, String resultMsg, String resultData) {
                 Toast.makeText(mContext, "支付成功>需要后台查询订单确认>" + resultCode + " " + resultData, Toast.LENGTH_SHORT).show();
+                onPaySuccess();
             }
         });
     }
@@ -278,6 +282,7 @@ public class IPayLogic {
             @Override
             public void onUnionPay(String resultCode, String resultMsg, String resultData) {
                 Toast.makeText(mContext, "支付成功>需要后台查询订单确认>" + resultCode + " " + resultData, Toast.LENGTH_SHORT).show();
+                onPaySuccess();
             }
         });
     }
@@ -377,6 +382,7 @@ public class IPayLogic {
             @Override
             public void onUnionPay(String resultCode, String resultMsg, String resultData) {
                 Toast.makeText(mContext, "支付成功>需要后台查询订单确认>" + resultCode + " " + resultData, Toast.LENGTH_SHORT).show();
+                onPaySuccess();
             }
         });
     }
@@ -545,7 +551,12 @@ public class IPayLogic {
                     @Override
                     public void onNext(String s) {
                         mDialog.dismiss();
-                        mContext.finish();
+                        BaseResponse response = JSONUtils.JsonToObject(s, BaseResponse.class);
+                        if (response.code.equals(mContext.getString(R.string.RESULT_SUCCESS))) {
+                            mContext.finish();
+                        } else {
+                            ToastUtils.showErrToast(response.message);
+                        }
                     }
 
                     @Override
@@ -615,12 +626,7 @@ public class IPayLogic {
      */
     private void payStartOrders(DevicesOrdersPayment.DataBean ordersBean, DeviceTypeList.DataBean deviceTypeBean,
                                 int type) {
-        try {
-            Thread.sleep(3000);
-            postPaymentSuccessOrdNo(ordersBean, deviceTypeBean, type);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
+        new Handler(Looper.getMainLooper()).postDelayed(() -> postPaymentSuccessOrdNo(ordersBean, deviceTypeBean, type), 3000);
     }
 
     /**

@@ -16,7 +16,6 @@ import com.calletec.framework.net.Rx.RxRestClient;
 import com.calletec.framework.utils.JSONUtils;
 import com.calletec.widget.TimesUtils;
 import com.obrevex.warmbud.R;
-import com.obrevex.warmbud.module.coupon.NewCouponActivity;
 import com.obrevex.warmbud.module.coupon.entity.CouponMenuList;
 import com.obrevex.warmbud.module.coupon.entity.NewCoupons;
 import com.obrevex.warmbud.module.coupon.enums.CouTypeEnum;
@@ -43,8 +42,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Paged coupon list that casts getActivity() to NewCouponActivity, so it must be hosted by that
- * activity.
+ * Paged coupon list of one tab of NewCouponActivity: the amount type and coupon state come from
+ * the fragment's own arguments.
  */
 public class NewCouponFragment extends BaseHomeFragment implements OnLoadMoreListener, OnRefreshListener {
 
@@ -77,17 +76,14 @@ public class NewCouponFragment extends BaseHomeFragment implements OnLoadMoreLis
 
 
     /**
-     * Fetches page mPage of mLimit coupons and appends them to mData. Amount and coupon type come
-     * from the host activity and are left out while the fragment is detached.
+     * Fetches page mPage of mLimit coupons and appends them to mData, for this tab's amount type
+     * and coupon state.
      */
     private void getCouponsList() {
         String url = getResources().getString(R.string.customer_coupons_list);
         HashMap<String, Object> params = new HashMap<>();
-        NewCouponActivity activity = (NewCouponActivity) getActivity();
-        if (activity != null) {
-            params.put(getResources().getString(R.string.couAmount), activity.couponData.getCouAmount());
-            params.put(getResources().getString(R.string.couponType), activity.couType);
-        }
+        params.put(getResources().getString(R.string.couAmount), dataBean.getCouAmount());
+        params.put(getResources().getString(R.string.couponType), couType);
         params.put(getResources().getString(R.string.limit), mLimit);
         params.put(getResources().getString(R.string.page), mPage);
 
@@ -208,8 +204,8 @@ public class NewCouponFragment extends BaseHomeFragment implements OnLoadMoreLis
 
 
     /**
-     * Binds one coupon card. The background follows the host activity's couType, while the amount
-     * text follows the item's own coupon type.
+     * Binds one coupon card. The background follows this tab's couType, while the amount text
+     * follows the item's own coupon type.
      */
     private class CouponAdapter extends CommonAdapter<NewCoupons.DataBean.ContentBean>{
 
@@ -221,17 +217,13 @@ public class NewCouponFragment extends BaseHomeFragment implements OnLoadMoreLis
         protected void convert(ViewHolder holder, NewCoupons.DataBean.ContentBean item, int position) {
 
             ConstraintLayout coupon_layout = holder.getView(R.id.coupon_layout);
-            NewCouponActivity activity = (NewCouponActivity) getActivity();
-            if (activity!=null){
-                // 2 selects bg_out_of_date and 1 selects bg_coupon_no. Any other value, including
-                // a detached-safe fallback, uses bg_coupon.
-                if (activity.couType == 2){
-                    coupon_layout.setBackgroundResource(R.drawable.bg_out_of_date);
-                }else if (activity.couType == 1){
-                    coupon_layout.setBackgroundResource(R.drawable.bg_coupon_no);
-                }else{
-                    coupon_layout.setBackgroundResource(R.drawable.bg_coupon);
-                }
+            // 2 selects bg_out_of_date and 1 selects bg_coupon_no. Any other value uses bg_coupon.
+            if (couType == 2){
+                coupon_layout.setBackgroundResource(R.drawable.bg_out_of_date);
+            }else if (couType == 1){
+                coupon_layout.setBackgroundResource(R.drawable.bg_coupon_no);
+            }else{
+                coupon_layout.setBackgroundResource(R.drawable.bg_coupon);
             }
 
             // Cash coupons show the currency prefix plus the amount. Discount amounts of 1 or less
@@ -344,7 +336,6 @@ public class NewCouponFragment extends BaseHomeFragment implements OnLoadMoreLis
     @Override
     protected void onFragmentResume() {
         super.onFragmentResume();
-        NewCouponActivity activity = (NewCouponActivity) getActivity();
 
         // Every resume reloads from page 1 through onRefresh.
         refreshLayout.autoRefresh();
@@ -370,8 +361,8 @@ public class NewCouponFragment extends BaseHomeFragment implements OnLoadMoreLis
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        mData.clear();
         if (isRefresh) {
+            mData.clear();
             isRefresh = false;
             // Restarting at page 1 makes onNext and onError end the refresh indicator rather than
             // load-more.

@@ -35,6 +35,9 @@ public class LeDeviceListAdapter extends CommonAdapter<BleRssiDevice> {
         BleDevice bleDevice = bleRssiDevice.getDevice();
         String name = bleDevice.getBleName();
         nameTxt.setText(bleDevice.getBleAddress());
+        addressTxt.setText(name);
+        stateTxt.setText(bleDevice.isConnected() ? R.string.ble_state_connected
+                : bleDevice.isConnecting() ? R.string.ble_state_connecting : R.string.ble_state_disconnected);
         cancelReConnectBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -96,7 +96,6 @@ public class ActivityFragment extends BaseHomeFragment implements OnLoadMoreList
                 if (isRefresh) {
                     mActivitys.clear();
                     mPage = 1;
-                    mReceiverTag = false;
                     getNewsList();
                 }
             }
@@ -144,7 +143,6 @@ public class ActivityFragment extends BaseHomeFragment implements OnLoadMoreList
     public void LoadData() {
         if (isRefresh) {
             mPage = 1;
-            mReceiverTag = false;
             mActivitys.clear();
             getLotteryHomeInfo();
         }
@@ -221,24 +219,24 @@ public class ActivityFragment extends BaseHomeFragment implements OnLoadMoreList
                     @Override
                     public void onNext(String s) {
 
-                        // Parse or response errors are only printed. In that case the level lookup
-                        // and news list are not started.
+                        // Parse or response errors are only printed; the level lookup and news
+                        // list load either way.
                         try {
                             LotteryHomeInfo mlhInfo = (LotteryHomeInfo) JSONUtils.JsonToObject(s, LotteryHomeInfo.class);
                             if (mlhInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                                 mLotteryData = mlhInfo.getData();
-                                getCustomersLevelsInfo();
                             } else {
                                 showErrToast(mlhInfo.message);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        getCustomersLevelsInfo();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getCustomersLevelsInfo();
                     }
 
                     @Override
@@ -272,6 +270,7 @@ public class ActivityFragment extends BaseHomeFragment implements OnLoadMoreList
                     @Override
                     public void onNext(String s) {
                         isRefresh = true;
+                        refreshLayout.finishLoadMore();
                         News news = (News) JSONUtils.JsonToObject(s, News.class);
                         if (news.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             if (news.getData() != null) {
@@ -291,6 +290,7 @@ public class ActivityFragment extends BaseHomeFragment implements OnLoadMoreList
                         // mPage is not rolled back, so the next load-more asks for the page after
                         // the failed one.
                         isRefresh = true;
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override

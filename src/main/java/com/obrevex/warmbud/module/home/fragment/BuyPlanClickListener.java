@@ -49,7 +49,7 @@ class BuyPlanClickListener implements View.OnClickListener {
 
     private static void ajc$preClinit() {
         Factory factory = new Factory("HomeFragment.java", BuyPlanClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.home.fragment.HomeFragment$HomeAdapter$3", "android.view.View", "v", "", "void"), 706);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.home.fragment.BuyPlanClickListener", "android.view.View", "v", "", "void"), 706);
     }
 
     private static final void ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$3$onClick$peformClick(BuyPlanClickListener buyPlanClickListener, View view, JoinPoint joinPoint) {

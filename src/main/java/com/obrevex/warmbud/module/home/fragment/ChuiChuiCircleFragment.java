@@ -95,10 +95,10 @@ public class ChuiChuiCircleFragment extends BaseHomeFragment implements OnLoadMo
      */
     private boolean mReceiverTag = false;
     /**
-     * Holds the most recently decoded first image of any bound item; postShare sends whatever it
-     * holds at share time as the thumbnail.
+     * The decoded first image of each bound post, by custIsuID; postShare sends the shared post's
+     * one as the thumbnail (none for a post without pictures).
      */
-    private Bitmap mBitmap;
+    private HashMap<Integer, Bitmap> mBitmaps = new HashMap<>();
 
     @Override
     public int getLayoutResId() {
@@ -188,8 +188,7 @@ public class ChuiChuiCircleFragment extends BaseHomeFragment implements OnLoadMo
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // Ignored while a request is pending. The list is not cleared here. Items from this page
-        // are appended to the current list.
+        // Ignored while a request is pending. Page 1 replaces the list when it arrives.
         if (isRefresh) {
             mPage = 1;
             isRefresh = false;
@@ -244,6 +243,8 @@ public class ChuiChuiCircleFragment extends BaseHomeFragment implements OnLoadMo
                             if (chuiChuiList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                                 // Pages past the end add nothing. For example, with totalPages 3
                                 // and mPage 4 the list is left unchanged, but mPage stays at 4.
+                                if (mPage == 1)
+                                    mChuiChuiList.clear();
                                 if (null != chuiChuiList.getData())
                                     if (chuiChuiList.getData().getTotalPages() >= mPage)
                                         mChuiChuiList.addAll(chuiChuiList.getData().getContent());
@@ -438,7 +439,7 @@ public class ChuiChuiCircleFragment extends BaseHomeFragment implements OnLoadMo
                         } else if (s.startsWith("/api")) {
                             img.add("https://app.server.example/" + s);
                         } else {
-                            img.add("https://app.server.example/api/v2//" + s);
+                            img.add("https://app.server.example/api/v2/" + s);
                         }
                     }
                 } catch (Exception e) {
@@ -496,8 +497,8 @@ public class ChuiChuiCircleFragment extends BaseHomeFragment implements OnLoadMo
             ImageView iv_share_friend = holder.getView(R.id.iv_share_friend);
             iv_share_friend.setImageDrawable(getResources().getDrawable(R.drawable.icon_wx_friend));
             TextView tv_share_friend = holder.getView(R.id.tv_share_friend);
-            // Loads the first picture as a bitmap only for posts that have pictures. The result
-            // goes into the shared mBitmap, not into this row.
+            // Loads the first picture as a bitmap only for posts that have pictures, kept for
+            // this post's share.
             if (null != img_album && img_album.size() > 0)
                 Glide.with(getActivity())
                         .asBitmap()
@@ -506,7 +507,7 @@ public class ChuiChuiCircleFragment extends BaseHomeFragment implements OnLoadMo
                         .into(new CustomTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                                mBitmap = resource;
+                                mBitmaps.put(chuiChuiContentBean.getCustIsuID(), resource);
                             }
 
                             @Override
@@ -686,6 +687,7 @@ public class ChuiChuiCircleFragment extends BaseHomeFragment implements OnLoadMo
             String blowCircleShared = getResources().getString(R.string.issue_blowCircle_shared);
             String newUrl = blowCircleShared + contentBean.getCustIsuID();
             HashMap<String, Object> map = new HashMap<>();
+            map.put(getResources().getString(R.string.type), 10);
             RxRestClient.create().url(newUrl).params(map).build().post()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -712,9 +714,9 @@ public class ChuiChuiCircleFragment extends BaseHomeFragment implements OnLoadMo
                                 // moments. The callers pass WECHAT_FRIEND and WECHAT_MOMENT, so
                                 // this split assumes WECHAT_FRIEND is 0.
                                 if (mode == 0) {
-                                    WxShareAndLoginUtils.WxUrlShare(getActivity(), previewUrl, contentBean.getCustIsuTitle(), contentBean.getCustIsuBrief(), mBitmap, WxShareAndLoginUtils.WECHAT_FRIEND);
+                                    WxShareAndLoginUtils.WxUrlShare(getActivity(), previewUrl, contentBean.getCustIsuTitle(), contentBean.getCustIsuBrief(), mBitmaps.get(contentBean.getCustIsuID()), WxShareAndLoginUtils.WECHAT_FRIEND);
                                 } else {
-                                    WxShareAndLoginUtils.WxUrlShare(getActivity(), previewUrl, contentBean.getCustIsuTitle(), contentBean.getCustIsuBrief(), mBitmap, WxShareAndLoginUtils.WECHAT_MOMENT);
+                                    WxShareAndLoginUtils.WxUrlShare(getActivity(), previewUrl, contentBean.getCustIsuTitle(), contentBean.getCustIsuBrief(), mBitmaps.get(contentBean.getCustIsuID()), WxShareAndLoginUtils.WECHAT_MOMENT);
                                 }
                             }
                         }

@@ -45,7 +45,7 @@ class ChuiChuiDetailClickListener implements View.OnClickListener {
 
     private static void ajc$preClinit() {
         Factory factory = new Factory("HomeFragment.java", ChuiChuiDetailClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.home.fragment.HomeFragment$HomeAdapter$14", "android.view.View", "v", "", "void"), 911);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.home.fragment.ChuiChuiDetailClickListener", "android.view.View", "v", "", "void"), 911);
     }
 
     /**

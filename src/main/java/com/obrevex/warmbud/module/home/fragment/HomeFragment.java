@@ -157,28 +157,25 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                             if (dataBean != null && dataBean.getCount() > 0) {
                                 homeEntity.inService = dataBean;
                             }
-                            // End of the chain: clear the busy flag, then stop whichever animation
-                            // the page number shows was started.
-                            isRefresh = true;
-                            if (mPage == 1) {
-                                refreshLayout.finishRefresh();
-                            } else {
-                                refreshLayout.finishLoadMore();
-                            }
-                            // The list is redrawn before the banner gets its data, so the banner
-                            // already has its view when setData runs.
-                            mAdapter.notifyDataSetChanged();
-                            //重新加载banner数据
-                            mBanner.setData(homeEntity.banners, null);
                         }
+                        // End of the chain, whatever the code: clear the busy flag, then stop
+                        // whichever animation the page number shows was started.
+                        isRefresh = true;
+                        if (mPage == 1) {
+                            refreshLayout.finishRefresh();
+                        } else {
+                            refreshLayout.finishLoadMore();
+                        }
+                        // The list is redrawn before the banner gets its data, so the banner
+                        // already has its view when setData runs.
+                        mAdapter.notifyDataSetChanged();
+                        //重新加载banner数据
+                        mBanner.setData(homeEntity.banners, null);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         isRefresh = true;
-                        // On a network error the stored login is cleared (isLogin false, empty
-                        // strings). The refresh is still finished so the spinner stops.
-                        SharedPreferencesUtils.setLoginInfo(getContext(), "isLogin", false, "", "", "");
                         if (mPage == 1) {
                             refreshLayout.finishRefresh();
                         } else {
@@ -187,6 +184,8 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                         mAdapter.notifyDataSetChanged();
                         //重新加载banner数据
                         mBanner.setData(homeEntity.banners, null);
+                        // The refresh is finished first; an expired login is left to the 401 check.
+                        NetError401.Error401(getActivity(), e);
                     }
 
                     @Override
@@ -250,8 +249,8 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
 
                     @Override
                     public void onError(Throwable e) {
-                        isRefresh = true;
                         dialog.dismiss();
+                        getIsInservice();
                     }
 
                     @Override
@@ -296,7 +295,7 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
 
                     @Override
                     public void onError(Throwable e) {
-
+                        loadBanner();
                     }
 
                     @Override
@@ -370,9 +369,12 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                     public void onNext(String s) {
                         VideoList videoList = JSONUtils.JsonToObject(s, VideoList.class);
                         if (videoList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
-                            // The list is replaced as a whole. The service menu adapter keeps the
+                            // The list is refilled in place: the service menu adapter keeps the
                             // list object it was first built with.
-                            homeEntity.videos = videoList.data;
+                            homeEntity.videos.clear();
+                            if (videoList.data != null) {
+                                homeEntity.videos.addAll(videoList.data);
+                            }
                         }
 
                         // Posts are loaded only after the video reply.
@@ -381,7 +383,7 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
 
                     @Override
                     public void onError(Throwable e) {
-                        mAdapter.notifyDataSetChanged();
+                        getIssueBlowCircleList();
                     }
 
                     @Override
@@ -424,7 +426,7 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getLotteryList();
                     }
 
                     @Override
@@ -484,21 +486,9 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                     }
                 }
 
-                // Counts how many section rows sit above the first post. This turns the player's
-                // post index back into an adapter position.
-                int offset = 0;
-                if (homeEntity.banners.size() > 0)
-                    offset++;
-                if (homeEntity.inService.getCount() > 0)
-                    offset++;
-                if (homeEntity.vip_ad_home > 0)
-                    offset++;
-                if (homeEntity.lotterys.size() > 0)
-                    offset++;
-                if (homeEntity.videos.size() > 0)
-                    offset++;
-                if (homeEntity.lifsong_cricle_title > 0)
-                    offset++;
+                // The section rows above the first post (see getItemCount). This turns the
+                // player's post index back into an adapter position.
+                int offset = homeEntity.inService != null && homeEntity.inService.getCount() > 0 ? 6 : 5;
 
                 firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
                 lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition();
@@ -530,13 +520,7 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
         tbTitle.setTextColor(getResources().getColor(R.color.text_3232));
         initToolbar(getActivity(), toolbar, true, getResources().getColor(R.color.white), false, false);
         itemHomeAdapterLayout.setBackgroundColor(getResources().getColor(R.color.color_f4f4f4));
-        layoutLeftHome.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // Opens WebActivity with an empty URL and an empty title.
-                WebActivity.newInstance(getActivity(), "", "");
-            }
-        });
+        layoutLeftHome.setOnClickListener(new MessageClickListener(this));
     }
 
     private int mToPosition;
@@ -715,21 +699,11 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
 
         @Override
         public int getItemCount() {
-            // Adds one row for each section that has data, plus one row for each post.
-            int count = 0;
-            if (mDatas.banners.size() > 0)
-                count++;
-            if (mDatas.inService.getCount() > 0)
-                count++;
-            if (mDatas.vip_ad_home > 0)
-                count++;
-            if (mDatas.lotterys.size() > 0)
-                count++;
-            if (mDatas.videos.size() > 0)
-                count++;
-            if (mDatas.lifsong_cricle_title > 0)
-                count++;
-            return mDatas.lifsongCricle.size() > 0 ? count + mDatas.lifsongCricle.size() : count;
+            // The section rows are fixed, as getItemViewType and the bind offset place them:
+            // banner, ad, hot, service menu and circle title, plus the in-service row while an
+            // order is in service; then one row for each post.
+            int count = mDatas.inService != null && mDatas.inService.getCount() > 0 ? 6 : 5;
+            return count + mDatas.lifsongCricle.size();
         }
 
         /**
@@ -961,12 +935,8 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                     break;
                 case type_buy_card:
                     AdImageViewHolder adImageViewHolder = (AdImageViewHolder) holder;
-                    // The listener is set on every bind and does nothing when tapped.
-                    adImageViewHolder.adImage.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                        }
-                    });
+                    // The ad opens the plan purchase (login first).
+                    adImageViewHolder.adImage.setOnClickListener(new BuyPlanClickListener(this));
                     break;
                 case type_in_service:
                     InServiceViewHolder inServiceViewHolder = (InServiceViewHolder) holder;
@@ -976,11 +946,7 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                             getDrawable(R.drawable.icon_in_service));
                     inServiceViewHolder.content.setText(getResources().getString(R.string.order_in_service));
                     inServiceViewHolder.rightTitle.setText(getResources().getString(R.string.btn_select));
-                    inServiceViewHolder.itemLayout.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                        }
-                    });
+                    inServiceViewHolder.itemLayout.setOnClickListener(new InServiceClickListener(this));
                     break;
                 case type_hot:
                     HotViewHolder hotViewHolder = (HotViewHolder) holder;
@@ -1020,8 +986,7 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                     menuViewHolder.itemLayout.setBackgroundColor(getResources().getColor(R.color.color_f4f4f4));
                     menuViewHolder.icon.setImageDrawable(getResources().getDrawable(R.drawable.item_service_menu));
                     // The menu adapter, layout manager, decoration and click listener are set up
-                    // only on the first bind of this row. Later binds leave the inner list as it
-                    // is.
+                    // only on the first bind of this row. Later binds redraw the inner list.
                     if (mServiceMenuAdapter == null) {
                         mServiceMenuAdapter = new ServiceMenuAdapter(mDatas.videos);
                         menuViewHolder.orderList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
@@ -1046,17 +1011,15 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                             }
                         });
 
+                    } else {
+                        mServiceMenuAdapter.notifyDataSetChanged();
                     }
                     break;
                 case type_lifsong_cricle_title:
                     LifsongCircleTitleViewHolder lifsongCircleTitleViewHolder = (LifsongCircleTitleViewHolder) holder;
                     lifsongCircleTitleViewHolder.itemLayout.setBackgroundResource(R.color.color_f4f4f4);
 
-                    lifsongCircleTitleViewHolder.titleText.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                        }
-                    });
+                    lifsongCircleTitleViewHolder.titleText.setOnClickListener(new HomeFragment$HomeAdapter$7(this));
                     break;
                 default:
                     // Turns an adapter position into an index in lifsongCricle. This must match
@@ -1093,21 +1056,9 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                             "https://app.service.example/" + contentInfo.getCustAvatar() : "https://app.service.example/api/v2/" + contentInfo.getCustAvatar();
                 }
                 GlideApp.with(HomeFragment.this).load(url).error(R.drawable.icon_account_login).into(lifsongCircleViewHolder.headImage);//头像
-                lifsongCircleViewHolder.headImage.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                    }
-                });
-                lifsongCircleViewHolder.nickName.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                    }
-                });
-                lifsongCircleViewHolder.signature.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                    }
-                });
+                lifsongCircleViewHolder.headImage.setOnClickListener(new AvatarClickListener(HomeAdapter.this, contentInfo));
+                lifsongCircleViewHolder.nickName.setOnClickListener(new HomeFragment$HomeAdapter$8(HomeAdapter.this, contentInfo));
+                lifsongCircleViewHolder.signature.setOnClickListener(new HomeFragment$HomeAdapter$9(HomeAdapter.this, contentInfo));
                 lifsongCircleViewHolder.nickName.setText(contentInfo.getCustName());
 
                 lifsongCircleViewHolder.signature.setText(TimesUtils.lTimedateYYMMDDHHMMSS(contentInfo.getCustIsuCreate()));
@@ -1147,11 +1098,7 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                     public void onContentTextClick() {
                     }
                 });
-                lifsongCircleViewHolder.content.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                    }
-                });
+                lifsongCircleViewHolder.content.setOnClickListener(new ChuiChuiDetailClickListener(HomeAdapter.this, contentInfo));
                 List<String> mUrlList = new ArrayList<>();
                 String pics = contentInfo.getCustIsuPics();
                 if (contentInfo.getCustIsuPics() != null && !pics.equals("")) {
@@ -1230,12 +1177,7 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                 // Counts over 999 are capped. For example, 1200 shows "999+", while 999 shows
                 // "999".
                 lifsongCircleViewHolder.loveText.setText(contentInfo.getCustIsuThumbsUp() > 999 ? "999+" : contentInfo.getCustIsuThumbsUp() + "");
-                lifsongCircleViewHolder.loveButton.setOnClickListener(new View.OnClickListener() {//点赞
-                    @Override
-                    public void onClick(View v) {
-                        postActions(contentInfo.getIsThumbsUp(), contentInfo.getCustIsuID());
-                    }
-                });
+                lifsongCircleViewHolder.loveButton.setOnClickListener(new ThumbsUpClickListener(HomeAdapter.this, contentInfo, position));
                 lifsongCircleViewHolder.shareFriendIcon.setImageDrawable(getResources().getDrawable(R.drawable.icon_wx_friend));
                 lifsongCircleViewHolder.shareFriendButton.setOnClickListener(new View.OnClickListener() {//转发(好友)
                     @Override
@@ -1337,8 +1279,12 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                             dialog.dismiss();
                             BaseResponse likeInfo = JSONUtils.JsonToObject(s, BaseResponse.class);
                             if (likeInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
-                                // A success code only redraws the list from the data already held.
-                                // No field of contentInfo is changed here.
+                                // The same call follows and unfollows: every post of this author flips.
+                                for (ChuiChuiList.DataBean.ContentBean bean : mDatas.lifsongCricle) {
+                                    if (bean.getCustID() == contentInfo.getCustID()) {
+                                        bean.setIsSubcribe(action == 1 ? 0 : 1);
+                                    }
+                                }
                                 mAdapter.notifyDataSetChanged();
                             }
                         }
@@ -1443,8 +1389,8 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
 
         @Override
         public int getItemCount() {
-            // Always reports two cells, whatever the size of the list.
-            return 2;
+            // At most two cells: the hot row shows the first two lotteries.
+            return Math.min(2, mDatas.size());
         }
     }
 

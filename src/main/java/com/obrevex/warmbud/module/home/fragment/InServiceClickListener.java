@@ -95,7 +95,7 @@ class InServiceClickListener implements View.OnClickListener {
 
     private static void ajc$preClinit() {
         Factory factory = new Factory("HomeFragment.java", InServiceClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.home.fragment.HomeFragment$HomeAdapter$2", "android.view.View", "v", "", "void"), 694);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.home.fragment.InServiceClickListener", "android.view.View", "v", "", "void"), 694);
     }
 
 

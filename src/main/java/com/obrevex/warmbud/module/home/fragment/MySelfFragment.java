@@ -189,7 +189,7 @@ public class MySelfFragment extends BaseHomeFragment implements OnRefreshListene
         if (!mReceiverTag) {
             mReceiverTag = true;
             IntentFilter iFilter = new IntentFilter();
-            iFilter.addAction(getResources().getString(R.string.CHUICHUICIRCLE_BROADCAST));
+            iFilter.addAction(getResources().getString(R.string.ACTION_MySelf_BROADCAST));
             LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mItemViewListClickReceiver, iFilter);
         }
 
@@ -345,7 +345,7 @@ public class MySelfFragment extends BaseHomeFragment implements OnRefreshListene
                             }
                             // The push account is bound at most once, as recorded in shared
                             // preferences.
-                            if (!SharedPreferencesUtils.getAliPush(getContext()))
+                            if (customerInfo.data != null && !SharedPreferencesUtils.getAliPush(getContext()))
                                 AliPushUtils.getInstance(getContext()).pushBindAccess(getActivity(), customerInfo.data.custID);
                         }
                         getCustomersLevelsInfo();
@@ -394,7 +394,10 @@ public class MySelfFragment extends BaseHomeFragment implements OnRefreshListene
 
                     @Override
                     public void onError(Throwable e) {
+                        refreshLayout.finishRefresh();
+                        isRefresh = true;
                         dialog.dismiss();
+                        NetError401.Error401(getActivity(), e);
                     }
 
                     @Override

@@ -34,6 +34,7 @@ class NewsFragment$NewsAdapter$1 implements View.OnClickListener {
     }
 
     private static final void onClickBody(NewsFragment$NewsAdapter$1 listener, View view, JoinPoint joinPoint){
+        listener.adapter.fragment.postActionsLoves(listener.adapter.getDatas().get(listener.position).getNewID(), listener.position);
     }
 
     /**
@@ -87,7 +88,12 @@ class NewsFragment$NewsAdapter$1 implements View.OnClickListener {
         NewsFragment$NewsAdapter$1.initJoinPoints();
     }
 
-    NewsFragment$NewsAdapter$1(NewsFragment.NewsAdapter adapter) {
+    final NewsFragment.NewsAdapter adapter;
+    final int position;
+
+    NewsFragment$NewsAdapter$1(NewsFragment.NewsAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

@@ -201,10 +201,10 @@ public class NewsFragment extends BaseHomeFragment implements OnLoadMoreListener
                         getCustomersLevelsInfo(false, mLotteryData);
                     }
 
-                    // An error here ends the chain. No news request is made, and the guard flag is
-                    // left as it was.
+                    // A failed lottery lookup still loads the levels and the news.
                     @Override
                     public void onError(Throwable e) {
+                        getCustomersLevelsInfo(false, mLotteryData);
                     }
 
                     @Override
@@ -324,7 +324,7 @@ public class NewsFragment extends BaseHomeFragment implements OnLoadMoreListener
     /**
      * 提交点赞，成功后更新该条的点赞数
      */
-    private void postActionsLoves(int newId, int position) {
+    void postActionsLoves(int newId, int position) {
         String requestUrl = getResources().getString(R.string.news_information_actions) + newId;
         HashMap<String, Object> params = new HashMap<>();
         RxRestClient.create().url(requestUrl)
@@ -370,6 +370,7 @@ public class NewsFragment extends BaseHomeFragment implements OnLoadMoreListener
 
 
     class NewsAdapter extends CommonAdapter<News.DataBean.ContentBean> {
+        final NewsFragment fragment = NewsFragment.this;
 
         public NewsAdapter(Context context, List<News.DataBean.ContentBean> datas) {
             super(context, R.layout.item_news, datas);
@@ -389,7 +390,7 @@ public class NewsFragment extends BaseHomeFragment implements OnLoadMoreListener
             tv_love.setCompoundDrawablePadding(getResources().getDimensionPixelOffset(R.dimen.dp_5));
             // Counts above 999 are capped for display: 1000 shows "999+", while 999 shows "999".
             tv_love.setText(item.getNewThumbUp() > 999 ? "999+" : "" + item.getNewThumbUp());
-            tv_love.setOnClickListener(new NewsFragment$NewsAdapter$1(this));
+            tv_love.setOnClickListener(new NewsFragment$NewsAdapter$1(this, position));
             TextView tv_eyes = holder.getView(R.id.tv_eyes);
             // The cap here matches the like count: 999 reads shown as is, 1000 and above shown as
             // "999+".

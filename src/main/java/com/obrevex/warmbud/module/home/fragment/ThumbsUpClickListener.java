@@ -44,7 +44,7 @@ class ThumbsUpClickListener implements View.OnClickListener {
 
     private static void ajc$preClinit() {
         Factory factory = new Factory("HomeFragment.java", ThumbsUpClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.home.fragment.HomeFragment$HomeAdapter$16", "android.view.View", "v", "", "void"), 979);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.home.fragment.ThumbsUpClickListener", "android.view.View", "v", "", "void"), 979);
     }
 
     private static final void ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$16$onClick$peformClick(ThumbsUpClickListener thumbsUpClickListener, View view, JoinPoint joinPoint) {

@@ -287,7 +287,7 @@ public class PhoneFragment extends BaseHomeFragment {
                         if (login.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
 
                             if (login.getData() == null) {
-                                new Login.DataBean();
+                                login.setData(new Login.DataBean());
                             }
                             //本地存储
                             SharedPreferencesUtils.setBool("isBindPhone", true, getActivity());

@@ -12,8 +12,16 @@ public class GoodsOrderInfo extends BaseResponse {
         return data;
     }
 
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
     public static class DataBean {
         private int custOrdID;
+
+        public DataBean(int custOrdID) {
+            this.custOrdID = custOrdID;
+        }
 
         public int getCustOrdID() {
             return custOrdID;

@@ -31,6 +31,7 @@ public class LogisticsList extends BaseResponse {
 
         public static class ContentBean implements Parcelable {
             private long stoCreate;
+            private int custOrdID;
             private String custOrdNo;
             private String stoExpress;
             private String stoExpressNo;
@@ -47,6 +48,10 @@ public class LogisticsList extends BaseResponse {
 
             public long getStoCreate() {
                 return stoCreate;
+            }
+
+            public int getCustOrdID() {
+                return custOrdID;
             }
 
             public String getCustOrdNo() {
@@ -91,6 +96,7 @@ public class LogisticsList extends BaseResponse {
 
             protected ContentBean(Parcel in) {
                 this.stoCreate = in.readLong();
+                this.custOrdID = in.readInt();
                 this.custOrdNo = in.readString();
                 this.stoExpress = in.readString();
                 this.stoExpressNo = in.readString();
@@ -111,6 +117,7 @@ public class LogisticsList extends BaseResponse {
             @Override
             public void writeToParcel(Parcel dest, int flags) {
                 dest.writeLong(this.stoCreate);
+                dest.writeInt(this.custOrdID);
                 dest.writeString(this.custOrdNo);
                 dest.writeString(this.stoExpress);
                 dest.writeString(this.stoExpressNo);

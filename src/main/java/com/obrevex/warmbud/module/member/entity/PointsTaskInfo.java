@@ -5,7 +5,8 @@ import com.calletec.framework.base.model.BaseResponse;
 import java.util.List;
 
 /**
- * The points tasks. custPoValue is the task code (InviteEnum), custPoLogStatus whether it is done.
+ * The points tasks. custPoValue is the reward in points, custPoPages the task's page code
+ * (InviteEnum, as text), custPoLogStatus whether it is done.
  * The screens read the fields directly.
  */
 public class PointsTaskInfo extends BaseResponse {

@@ -48,7 +48,7 @@ public class InServiceFragment extends BaseHomeFragment implements OnRefreshList
     ClassicsFooter footer;
 
     /**
-     * Only the first onRefresh sends a request. Nothing in this class sets the flag back to true.
+     * False while a request is running; a pull then sends no second request.
      */
     private boolean mRefresh = true;
     private InServiceAdapter mAdapter;
@@ -132,6 +132,7 @@ public class InServiceFragment extends BaseHomeFragment implements OnRefreshList
                         // The refresh indicator stops before parsing, so a bad body still ends the
                         // spinner.
                         refreshLayout.finishRefresh();
+                        mRefresh = true;
                         //请求成功返回数据
                         InserviceList inserviceList = (InserviceList)
                                 JSONUtils.JsonToObject(s, InserviceList.class);
@@ -139,9 +140,10 @@ public class InServiceFragment extends BaseHomeFragment implements OnRefreshList
                         // The list then stays as it was.
                         try {
                             if (inserviceList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
-                                // Rows are appended to the list the adapter holds. A response
-                                // whose code is not success adds nothing, but the adapter is still
-                                // notified.
+                                // The rows replace those of the list the adapter holds. A response
+                                // whose code is not success changes nothing, but the adapter is
+                                // still notified.
+                                mUnfinishOrder.clear();
                                 mUnfinishOrder.addAll(inserviceList.getData());
                             }
 
@@ -155,6 +157,7 @@ public class InServiceFragment extends BaseHomeFragment implements OnRefreshList
                     public void onError(Throwable e) {
                         // Errors are not shown to the user. They only end the refresh.
                         refreshLayout.finishRefresh();
+                        mRefresh = true;
                     }
 
                     @Override

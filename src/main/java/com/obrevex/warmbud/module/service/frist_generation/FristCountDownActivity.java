@@ -37,7 +37,6 @@ import com.obrevex.warmbud.module.home.HotActivity;
 import com.obrevex.warmbud.module.home.fragment.entity.LotteryList;
 import com.obrevex.warmbud.module.login.aop.annotation.LoginFilter;
 import com.obrevex.warmbud.module.service.CommentActivity;
-import com.obrevex.warmbud.module.service.CountDownService;
 import com.obrevex.warmbud.module.service.entity.CountDownEntity;
 import com.obrevex.warmbud.module.service.entity.RemarkList;
 import com.obrevex.warmbud.module.task.IntegralStoreActivity;
@@ -187,7 +186,7 @@ public class FristCountDownActivity extends BaseWarmBudActivity implements OnRef
 
     //倒计时后台服务
     private void initTimerService() {
-        boolean isService = isServiceRunning("com.obrevex.warmbud.module.service.frist_generation.FristCountDownActivity", this);
+        boolean isService = isServiceRunning(FristCountDownService.class.getName(), this);
         if (isService == false) {
             cDSIntent = new Intent(this, FristCountDownService.class);
             // The service receives the type passed to this screen, and the same intent is reused
@@ -203,9 +202,9 @@ public class FristCountDownActivity extends BaseWarmBudActivity implements OnRef
 
     @Override
     protected void onDestroy() {
-        if (isServiceRunning("com.obrevex.warmbud.module.service.CountDownService", this) == true) {
+        if (isServiceRunning(FristCountDownService.class.getName(), this) == true) {
             if (cDSIntent == null) {
-                cDSIntent = new Intent(this, CountDownService.class);
+                cDSIntent = new Intent(this, FristCountDownService.class);
             }
             this.stopService(cDSIntent);
         }

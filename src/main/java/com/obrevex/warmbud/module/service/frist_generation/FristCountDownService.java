@@ -32,15 +32,17 @@ public class FristCountDownService extends Service {
 
     private void startTime(boolean b) {
         thread = new Thread(runnable);
-        thread.start();
         runnable.stopThread(b);
+        thread.start();
     }
 
     @Override
     public void onDestroy() {
 
         super.unregisterReceiver(broadcastReceiver);
-        runnable.stopThread(false);
+        if (runnable != null) {
+            runnable.stopThread(false);
+        }
         try {
             thread.stop();
             thread = null;
@@ -87,8 +89,10 @@ public class FristCountDownService extends Service {
                     break;
                 case "start":
                     isStart = true;
-                    // Each "start" launches a new thread on the current runnable.
-                    startTime(isStart);
+                    // A thread already counting is not doubled: two would take 2 s off each second.
+                    if (thread == null || !thread.isAlive()) {
+                        startTime(isStart);
+                    }
                     break;
                 case "stop":
                     isStart = false;

@@ -224,6 +224,13 @@ public class FristStartServiceActivity extends BaseWarmBudActivity {
 
     private void listenerBtn() {
         btnNowStart.setOnClickListener(new StartNowClickListener(FristStartServiceActivity.this));
+        btnBackHome.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                HomeActivity.newInstance(FristStartServiceActivity.this, 0);
+                finish();
+            }
+        });
 
 
     }

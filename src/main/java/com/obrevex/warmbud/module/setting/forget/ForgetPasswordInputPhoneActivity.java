@@ -152,9 +152,9 @@ public class ForgetPasswordInputPhoneActivity extends BaseWarmBudActivity {
             @Override
             public void onClick(View view) {
                 MobclickAgent.onEvent(ForgetPasswordInputPhoneActivity.this, "ForgetPasswordInputPhoneActivity btnNext");
-                // Sends only a fresh Login.DataBean and the trimmed phone. The next screen reads
-                // the number from its "phone" extra.
-                UpdateLoginPasswordActivity.newInstance(ForgetPasswordInputPhoneActivity.this, cEtPhone.getText().toString().trim(), new Login.DataBean());
+                // Sends a fresh Login.DataBean, the trimmed phone and the code typed here.
+                UpdateLoginPasswordActivity.newInstance(ForgetPasswordInputPhoneActivity.this, cEtPhone.getText().toString().trim(), new Login.DataBean(),
+                        cEtGetVerificationCode.getText().toString().trim());
             }
         });
 
@@ -278,7 +278,11 @@ public class ForgetPasswordInputPhoneActivity extends BaseWarmBudActivity {
                         // line along with a toast.
                         if (!smsCode.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             showOkToast(getResources().getString(R.string.hint_get_verification_failure));
+                            tvWarning.setVisibility(View.VISIBLE);
                             tvWarning.setText(smsCode.message);
+                        } else {
+                            initTimer();
+                            countDownTimer.start();
                         }
                     }
 

@@ -117,8 +117,9 @@ public class UpdateLoginPasswordActivity extends BaseWarmBudActivity {
      * The "phone" key must match the key read in initVariable. putExtra accepts dataBean only as a
      * Parcelable or Serializable.
      */
-    public static void newInstance(Activity activity, String mobile_phone, Login.DataBean dataBean) {
+    public static void newInstance(Activity activity, String mobile_phone, Login.DataBean dataBean, String smsCode) {
         Intent intent = new Intent(activity, UpdateLoginPasswordActivity.class);
+        intent.putExtra("smsCode", smsCode);
         intent.putExtra("data", dataBean);
         intent.putExtra("phone", mobile_phone);
         activity.startActivity(intent);
@@ -133,6 +134,8 @@ public class UpdateLoginPasswordActivity extends BaseWarmBudActivity {
     @Override
     protected void initView() {
         tvPhone.setText(mPhone);
+        // The code typed on the previous screen, if any.
+        etVerificationCode.setText(getIntent().getStringExtra("smsCode"));
         initBar();
 
         tvGetVerificationCode.setOnClickListener(new View.OnClickListener() {

@@ -117,12 +117,14 @@ public class WPVerificationActivity extends BaseWarmBudActivity {
         initBar();
         try {
             TelephonyManager telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
-            // Returns early only when all three permissions are denied. In that case the phone
-            // number stays empty, and no countdown or SMS request is started.
+            // When all three permissions are denied, the SIM number cannot be read: the stored
+            // customer mobile is shown, as in the catch below.
             if (ContextCompat.checkSelfPermission(WPVerificationActivity.this, Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED
                     && ContextCompat.checkSelfPermission(WPVerificationActivity.this, Manifest.permission.READ_PHONE_NUMBERS) != PackageManager.PERMISSION_GRANTED
                     && ContextCompat.checkSelfPermission(WPVerificationActivity.this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                return;
+                mCustomer = BaseDaoFactory.getOurInstance()
+                        .getBaseDao(CustomerInfoDao.class, CustomerInfoData.class);
+                phoneNumber = mCustomer.queryOne(new CustomerInfoData()).custMobile;
             } else {
                 if (telephonyManager.getLine1Number() != null) {
                     // Keeps the part of the SIM line number after the separator from

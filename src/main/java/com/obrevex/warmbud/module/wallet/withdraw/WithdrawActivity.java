@@ -193,8 +193,8 @@ public class WithdrawActivity extends BaseWarmBudActivity {
                         if (info.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
 
                             // A null OpenID means no WeChat account is bound.
-                            // MyApplication.mAppWechatUserInfo is left as it was.
                             if(info.getData().getWecFanOpenID() == null){
+                                MyApplication.mAppWechatUserInfo = null;
                                 tvWithdrawalBindWX.setText("暂未绑定微信");
                                 tvUpdateWithdrawWX.setText(getResources().getString(R.string.title_setting_withdraw_wx));
                             } else {

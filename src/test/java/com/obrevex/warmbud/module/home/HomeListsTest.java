@@ -1,0 +1,64 @@
+package com.obrevex.warmbud.module.home;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calletec.framework.utils.SharedPreferencesUtils;
+import com.obrevex.warmbud.AppRun;
+import com.obrevex.warmbud.R;
+import com.obrevex.warmbud.module.web.WebActivity;
+import com.obrevex.warmbud.module.web.WebNewsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J6 hot lotteries and J7 news/activities with their detail page. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeListsTest {
+    private final AppRun run = new AppRun();
+
+    @Test
+    public void hotListsLotteriesAndARowOpensItsPage() {
+        HotActivity hot = run.open(HotActivity.class, new Intent());
+        assertTrue(run.texts().contains("Sample lott name"));
+        assertTrue(run.texts().contains(hot.getString(R.string.status_underway)));
+
+        ((RecyclerView) hot.findViewById(R.id.rv_order)).getChildAt(0).performClick();
+        WebActivity page = (WebActivity) run.follow();
+        assertEquals("/files/page.html", page.getIntent().getStringExtra("url"));
+        assertTrue(run.texts().contains("Sample lott name"));
+    }
+
+    @Test
+    public void newsLikeInListAndDetailThenBackReloadsTheList() {
+        SharedPreferencesUtils.setLoginInfo(RuntimeEnvironment.getApplication(), "isLogin", true, "1", "r", "a");
+        HomeTaskActivity task = run.open(HomeTaskActivity.class, new Intent().putExtra("type", 3));
+        assertTrue(run.texts().contains("Sample new title"));
+        RecyclerView list = task.findViewById(R.id.recycler);
+        int before = AppRun.server().requests().size();
+        list.getChildAt(0).findViewById(R.id.tv_love).performClick();
+        run.settle();
+        assertEquals("2", ((TextView) list.getChildAt(0).findViewById(R.id.tv_love)).getText().toString());
+        assertTrue(AppRun.server().requests().subList(before, AppRun.server().requests().size()).toString()
+                .contains("POST /api/news_information_actions/1"));
+
+        list.getChildAt(0).performClick();
+        WebNewsActivity detail = (WebNewsActivity) run.follow();
+        before = AppRun.server().requests().size();
+        detail.findViewById(R.id.btn_love).performClick();
+        run.settle();
+        detail.findViewById(R.id.iv_back).performClick();
+        run.settle();
+
+        assertTrue(detail.isFinishing());
+        String sent = AppRun.server().requests().subList(before, AppRun.server().requests().size()).toString();
+        assertTrue(sent, sent.contains("POST /api/news_information_actions/1") && sent.contains("GET /api/news_list?newType=1"));
+    }
+}

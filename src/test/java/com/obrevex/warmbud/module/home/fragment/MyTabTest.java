@@ -1,0 +1,85 @@
+package com.obrevex.warmbud.module.home.fragment;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calletec.framework.utils.SharedPreferencesUtils;
+import com.obrevex.warmbud.AppRun;
+import com.obrevex.warmbud.R;
+import com.obrevex.warmbud.module.home.HomeActivity;
+import com.obrevex.warmbud.module.wallet.WalletActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J8: the My tab's chain, the agency invite answer and a menu target. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h3000dp")
+public class MyTabTest {
+    private final AppRun run = new AppRun();
+
+    @Before
+    public void loggedIn() {
+        SharedPreferencesUtils.setLoginInfo(RuntimeEnvironment.getApplication(), "isLogin", true, "13800000000", "r", "a");
+        SharedPreferencesUtils.setBool("isBindPhone", true, RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void myTabShowsProfileAcceptsInviteAndOpensWallet() throws Exception {
+        AppRun.server().put("GET", "api/customers_agency_invite", "{\"code\":\"200\",\"data\":{\"isInvite\":true,\"agName\":\"Agency A\"}}");
+        try {
+            HomeActivity home = run.open(HomeActivity.class, new Intent().putExtra("vpager", 2));
+            assertTrue(run.texts().contains("Sample user"));
+            assertTrue(run.texts().toString().contains("Agency A"));
+            Dialog invite = ShadowDialog.getLatestDialog();
+            int before = AppRun.server().requests().size();
+
+            invite.findViewById(R.id.btn_right).performClick();
+            run.settle();
+            String sent = AppRun.server().requests().subList(before, AppRun.server().requests().size()).toString();
+            assertTrue(sent, sent.contains("POST /api/customers_agency_invite action=1") && sent.contains("GET /api/customers_info"));
+
+            View wallet = find(home.getWindow().getDecorView(), "Wallet");
+            while (!(wallet.getParent() instanceof RecyclerView)) {
+                wallet = (View) wallet.getParent();
+            }
+            wallet.performClick();
+            assertEquals(WalletActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            AppRun.server().put("GET", "api/customers_agency_invite",
+                    new String(Files.readAllBytes(Paths.get("stubs/server-data/GET/api/customers_agency_invite.json")), "UTF-8"));
+        }
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

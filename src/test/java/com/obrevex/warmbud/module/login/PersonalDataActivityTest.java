@@ -1,0 +1,83 @@
+package com.obrevex.warmbud.module.login;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.calletec.sqlitedate.db.BaseDaoFactory;
+import com.obrevex.warmbud.AppRun;
+import com.obrevex.warmbud.R;
+import com.obrevex.warmbud.app.MyApplication;
+import com.obrevex.warmbud.module.home.fragment.db.CustomerInfoDao;
+import com.obrevex.warmbud.module.home.fragment.entity.CustomerInfoData;
+import com.obrevex.warmbud.standin.ServerStandIn.Recorded;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J22: edit profile, avatar upload, gender, save to the server and to CustomerInfoDao. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalDataActivityTest {
+    private final AppRun run = new AppRun();
+
+    @Test
+    public void newAvatarAndGenderAreSavedAndStored() throws Exception {
+        CustomerInfoData me = new CustomerInfoData();
+        me.custID = "1";
+        me.custSex = "2";
+        me.custBirthday = null;
+        me.custMobile = "13800000001";
+        BaseDaoFactory.getOurInstance().getBaseDao(CustomerInfoDao.class, CustomerInfoData.class).insert(me);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PersonalDataActivity screen = run.open(PersonalDataActivity.class, new Intent());
+        assertEquals(screen.getString(R.string.gender_woman), ((TextView) screen.findViewById(R.id.tv_gender)).getText().toString());
+
+        screen.findViewById(R.id.linear_head).performClick();
+        run.settle();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        File photo = File.createTempFile("avatar", ".png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(photo.getPath());
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", chosen));
+        run.settle();
+        assertTrue(last("/customers/files") != null);
+
+        screen.findViewById(R.id.tv_gender).performClick();
+        Dialog gender = ShadowDialog.getLatestDialog();
+        gender.findViewById(R.id.tv_push).performClick();
+        screen.findViewById(R.id.tv_push).performClick();
+        run.settle();
+        String body = last("/api/customers_update").body;
+        assertTrue(body, body.contains("custAvatar=%2Ffiles%2Fimg%2Fsample.png") && body.contains("custSex=2")
+                && body.contains("custBirthday=0") && body.contains("custMobile=13800000001"));
+        assertTrue(screen.isFinishing());
+        assertEquals("Sample user", MyApplication.getInstance().appCustInfo.custNickName);
+    }
+
+    private static Recorded last(String path) {
+        List<Recorded> all = AppRun.server().requests();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).path.equals(path)) {
+                return all.get(i);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,98 @@
+package com.obrevex.warmbud.module.member;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.obrevex.warmbud.AppRun;
+import com.obrevex.warmbud.R;
+import com.obrevex.warmbud.utils.pay.MoneyRun;
+import com.obrevex.warmbud.wxapi.WXPayEntryActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J43/J45: buying device time (Alipay paid) and a member card (WeChat, no app: unpaid). */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MoneyRun.PaidAliPay.class)
+public class BuyPlanActivityTest {
+    private final AppRun run = new AppRun();
+
+    @Before
+    public void login() {
+        MoneyRun.login();
+    }
+
+    @Test
+    public void deviceTimePaidByAlipayOpensTimeCardSuccess() {
+        BuyPlanActivity plan = run.open(BuyPlanActivity.class, new Intent());
+        plan.findViewById(R.id.spinner_device).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().performItemClick(0);
+        run.settle();
+        ((ViewGroup) plan.findViewById(R.id.buy_recycler)).getChildAt(0).performClick();
+        plan.findViewById(R.id.btn_now_buy).performClick();
+        run.settle();
+
+        assertTrue(MoneyRun.sent("POST", "api/recharge_order_create/1").body.contains("devID=1"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_alipay).performClick();
+        run.settle();
+
+        assertTrue(MoneyRun.sent("GET", "api/pay_wx_app_pay_mini").query.contains("sceneType=9"));
+        assertEquals(TimeCardSuccessActivity.class, run.follow().getClass());
+    }
+
+    @Test
+    public void nothingChosenIsRefused() {
+        BuyPlanActivity plan = run.open(BuyPlanActivity.class, new Intent());
+        int before = AppRun.server().requests().size();
+        plan.findViewById(R.id.btn_now_buy).performClick();
+        run.settle();
+        assertEquals(plan.getString(R.string.hint_select_buy_deivce), ShadowToast.getTextOfLatestToast());
+
+        plan.findViewById(R.id.btn_buy_card).performClick();
+        run.settle();
+        plan.findViewById(R.id.btn_now_buy).performClick();
+        run.settle();
+        assertEquals(plan.getString(R.string.hint_select_buy_plan), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(plan).getNextStartedActivity());
+        assertTrue(AppRun.server().requests().subList(before, AppRun.server().requests().size()).stream()
+                .noneMatch(r -> r.method.equals("POST")));
+    }
+
+    @Test
+    public void memberCardByWeChatWithoutTheAppStaysUnpaid() {
+        BuyPlanActivity plan = run.open(BuyPlanActivity.class, new Intent());
+        plan.findViewById(R.id.btn_buy_card).performClick();
+        run.settle();
+        ((ViewGroup) plan.findViewById(R.id.recycler)).getChildAt(0).performClick();
+        plan.findViewById(R.id.btn_now_buy).performClick();
+        MemberConfirmBuyCardActivity confirm = (MemberConfirmBuyCardActivity) run.follow();
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        run.settle();
+
+        assertTrue(MoneyRun.sent("POST", "api/customers_orders").body.contains("custLevel="));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(View.GONE, sheet.findViewById(R.id.btn_balance).getVisibility());
+        sheet.findViewById(R.id.btn_wx_pay).performClick();
+        run.settle();
+        assertTrue(MoneyRun.sent("GET", "api/pay_wx_app_pay").query.contains("sceneType=1"));
+
+        assertNull(shadowOf(confirm).getNextStartedActivity());
+        WXPayEntryActivity answer = run.open(WXPayEntryActivity.class, MoneyRun.weChatAnswer(0));
+        assertTrue(answer.isFinishing());
+        assertNull(shadowOf(confirm).getNextStartedActivity());
+        assertFalse(confirm.isFinishing());
+    }
+}

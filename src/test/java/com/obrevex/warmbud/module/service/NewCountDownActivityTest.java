@@ -1,0 +1,72 @@
+package com.obrevex.warmbud.module.service;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.obrevex.warmbud.AppRun;
+import com.obrevex.warmbud.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.obrevex.warmbud.module.service.StartServiceActivityTest.has;
+import static com.obrevex.warmbud.module.service.StartServiceActivityTest.last;
+import static com.obrevex.warmbud.module.service.StartServiceActivityTest.waitFor;
+import static com.obrevex.warmbud.module.service.StartServiceActivityTest.pass;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** J31: the countdown after a BLE start; pause and resume over BLE and the server. */
+@RunWith(RobolectricTestRunner.class)
+public class NewCountDownActivityTest {
+    private final AppRun run = new AppRun();
+
+    @Test
+    public void pauseThenResumeOverBle() {
+        StartServiceActivityTest.deviceOff(run);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartServiceActivity.class)
+                .putExtra("devOrdID", 31L).putExtra("serPckTime", 30L).putExtra("name", "Warmer 1")
+                .putExtra("isAddIntegral", false);
+        Activity start = run.open(StartServiceActivity.class, intent);
+        waitFor(run, () -> has("POST", "api/orders_start_before_pause/31"));
+        start.findViewById(R.id.btn_now_start).performClick();
+        waitFor(run, () -> has("POST", "api/devices_orders_start/31"));
+        Activity countdown = run.follow();
+        assertEquals(NewCountDownActivity.class, countdown.getClass());
+        pass(run, 5);
+
+        countdown.findViewById(R.id.btn_control_equipment).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_left).performClick();
+        waitFor(run, () -> has("PUT", "api/pause_device/31"));
+        assertTrue(last("PUT", "api/pause_device/31").body.contains("realQuantity=30"));
+
+        countdown.findViewById(R.id.btn_control_equipment).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_left).performClick();
+        waitFor(run, () -> has("PUT", "api/start_device/31"));
+        assertNotNull(last("PUT", "api/start_device/31"));
+    }
+
+    /** The service counts the shared time down each second and stops on the screen's "stop". */
+    @Test
+    public void serviceCountsDownAndStopsOnBroadcast() throws Exception {
+        NewCountDownActivity.timeWork = 60000;
+        ServiceController<CountDownService> service = Robolectric.buildService(CountDownService.class,
+                new Intent().putExtra("type", 0)).create().startCommand(0, 1);
+        Thread.sleep(2500);
+        assertTrue(NewCountDownActivity.timeWork <= 58000);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("activityControl").putExtra("data", "stop"));
+        pass(run, 2);
+        Thread.sleep(1200);
+        long stopped = NewCountDownActivity.timeWork;
+        Thread.sleep(1500);
+        assertEquals(stopped, NewCountDownActivity.timeWork);
+        service.destroy();
+    }
+}

@@ -1,0 +1,138 @@
+package com.obrevex.warmbud.module.task;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrevex.warmbud.AppRun;
+import com.obrevex.warmbud.R;
+import com.obrevex.warmbud.module.address.AddressManagerActivity;
+import com.obrevex.warmbud.module.address.entity.AddressList;
+import com.obrevex.warmbud.standin.ServerStandIn;
+import com.obrevex.warmbud.weight.LotteryView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J56 code-lottery exchange, J57 turntable draw, J55 draw records. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h3000dp")
+public class IntegralStoreActivityTest {
+    private final AppRun run = new AppRun();
+
+    private static ServerStandIn.Recorded lastDraw() {
+        List<ServerStandIn.Recorded> all = AppRun.server().requests();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).method.equals("POST") && all.get(i).path.startsWith("/api/lottery_draw")) {
+                return all.get(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void turntableStopsOnTheServersPrize() {
+        IntegralStoreActivity store = run.open(IntegralStoreActivity.class, new Intent());
+        run.settle();
+        LotteryView wheel = store.lotteryview;
+        assertEquals(10, wheel.getListBitmap().size());
+
+        store.findViewById(R.id.btn_lottery).performClick();
+        run.settle();
+        assertEquals("/api/lottery_draw/3", lastDraw().path);
+        assertTrue(lastDraw().body.contains("numOfTimes=1"));
+        int prize = wheel.getmLuckNum();
+        assertEquals(1, wheel.getListBitmap().get(prize).custLottItemID);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(run.texts().contains("You won Prize 1"));
+        assertTrue(run.texts().contains("70.0"));
+    }
+
+    @Test
+    public void balanceEqualToTheCostMayDraw() throws Exception {
+        AppRun.server().put("GET", "api/customers_info", "{\"code\":\"200\",\"message\":\"ok\",\"data\":{\"custID\":\"1\",\"integralBalance\":\"10\"}}");
+        try {
+            IntegralStoreActivity store = run.open(IntegralStoreActivity.class, new Intent());
+            run.settle();
+            int before = AppRun.server().requests().size();
+            store.findViewById(R.id.btn_lottery).performClick();
+            run.settle();
+            assertTrue(AppRun.server().requests().subList(before, AppRun.server().requests().size()).contains(lastDraw()));
+        } finally {
+            com.obrevex.warmbud.module.coupon.NewMyCouponActivityTest.restore("api/customers_info");
+        }
+    }
+
+    @Test
+    public void codeLotteryExchangeWithAPickedAddress() {
+        IntegralStoreActivity store = run.open(IntegralStoreActivity.class, new Intent());
+        RecyclerView lotteries = store.itemRecycler;
+        lotteries.getChildAt(0).performClick();
+        IntegerLotteryActivity detail = (IntegerLotteryActivity) run.follow();
+        detail.findViewById(R.id.btn_config).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_add).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        ConfirmOrderActivity confirm = (ConfirmOrderActivity) run.follow();
+        assertTrue(run.texts().contains("x2"));
+
+        confirm.findViewById(R.id.btn_address).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(confirm).getNextStartedActivityForResult();
+        assertEquals(AddressManagerActivity.class.getName(), pick.intent.getComponent().getClassName());
+        AddressList.DataBean other = new AddressList.DataBean();
+        other.setCustAddrID(7);
+        other.setCustAddrName("Other receiver");
+        shadowOf(confirm).receiveResult(pick.intent, 200, new Intent().putExtra("address", other));
+        assertTrue(run.texts().contains("Other receiver"));
+
+        confirm.findViewById(R.id.btn_submit_order).performClick();
+        run.settle();
+        assertEquals("/api/lottery_draw/1", lastDraw().path);
+        assertTrue(lastDraw().body.contains("custAddrID=7") && lastDraw().body.contains("numOfTimes=2"));
+        assertTrue(run.follow() instanceof IntegerSuccessActivity);
+        run.current.findViewById(R.id.btn_record).performClick();
+        assertTrue(run.follow() instanceof MyStoreActivity);
+    }
+
+    @Test
+    public void drawRecordsOfBothKindsAndTheirDetail() {
+        MyStoreActivity records = run.open(MyStoreActivity.class, new Intent());
+        assertTrue(run.texts().contains("Prize 1"));
+        assertTrue(AppRun.server().requests().stream().anyMatch(r -> r.path.equals("/api/lottery_logs") && r.query.contains("custLottType=2")));
+
+        TaskCenterActivityTest.rowOf(records.findViewById(R.id.layout_tabs), "Lottery code").performClick();
+        run.settle();
+        assertTrue(AppRun.server().requests().stream().anyMatch(r -> r.path.equals("/api/lottery_logs") && r.query.contains("custLottType=1")));
+        View page = records.getSupportFragmentManager().getFragments().get(1).getView();
+        ((RecyclerView) page.findViewById(R.id.recycler)).getChildAt(0).performClick();
+        assertTrue(run.follow() instanceof IntegralDetailActivity);
+        assertTrue(run.texts().contains("Points lottery"));
+    }
+
+    @Test
+    public void failedLoadClosesTheLoadingDialog() {
+        IntegralStoreActivity store = run.open(IntegralStoreActivity.class, new Intent());
+        String host = System.getProperty("warmbud.api.host");
+        System.setProperty("warmbud.api.host", "http://127.0.0.1:1/");
+        try {
+            store.itemRecycler.getChildAt(0).performClick();
+            run.follow();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            System.setProperty("warmbud.api.host", host);
+        }
+    }
+}

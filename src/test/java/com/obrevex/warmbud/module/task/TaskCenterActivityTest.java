@@ -1,0 +1,100 @@
+package com.obrevex.warmbud.module.task;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.calletec.sqlitedate.db.BaseDaoFactory;
+import com.obrevex.warmbud.AppRun;
+import com.obrevex.warmbud.R;
+import com.obrevex.warmbud.module.home.fragment.db.CustomerInfoDao;
+import com.obrevex.warmbud.module.home.fragment.entity.CustomerInfoData;
+import com.obrevex.warmbud.module.login.PersonalDataActivity;
+import com.obrevex.warmbud.module.member.HistoryIntegralActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J54 task centre, J55 points history, J58 invite for points, reached as a user does. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h3000dp")
+public class TaskCenterActivityTest {
+    private final AppRun run = new AppRun();
+
+    /** The row of list that shows text. */
+    static View rowOf(View list, String text) {
+        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+            View row = ((ViewGroup) list).getChildAt(i);
+            if (shows(row, text)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The signed-in customer's record, as the My tab stores it. */
+    static void signedIn() {
+        CustomerInfoData me = new CustomerInfoData();
+        me.custID = "1";
+        me.integralBalance = "80";
+        CustomerInfoDao dao = BaseDaoFactory.getOurInstance().getBaseDao(CustomerInfoDao.class, CustomerInfoData.class);
+        dao.delete(new CustomerInfoData());
+        dao.insert(me);
+    }
+
+    @Test
+    public void tasksOpenTheirScreens() {
+        TaskCenterActivity center = run.open(TaskCenterActivity.class, new Intent());
+        assertTrue(run.texts().containsAll(java.util.Arrays.asList("Sample user", "80", "Fill in your personal data")));
+
+        rowOf(center.findViewById(R.id.recycler), "Fill in your personal data").findViewById(R.id.btn_go).performClick();
+        assertEquals(PersonalDataActivity.class.getName(), shadowOf(center).getNextStartedActivity().getComponent().getClassName());
+        rowOf(center.findViewById(R.id.recycler), "Invite a friend to register").findViewById(R.id.btn_go).performClick();
+        assertEquals(InviteIntegralActivity.class.getName(), shadowOf(center).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pointsBalanceLeadsToTheHistory() {
+        TaskCenterActivity center = run.open(TaskCenterActivity.class, new Intent());
+        center.findViewById(R.id.linear_integral).performClick();
+        MyIntegralActivity mine = (MyIntegralActivity) run.follow();
+        assertTrue(run.texts().contains("80"));
+
+        mine.findViewById(R.id.tv_integral_history).performClick();
+        assertTrue(run.follow() instanceof HistoryIntegralActivity);
+        assertTrue(run.texts().containsAll(java.util.Arrays.asList("10", "20")));
+        assertTrue(AppRun.server().requests().stream().anyMatch(r -> r.path.equals("/api/customers_points_log") && r.query.equals("page=1")));
+    }
+
+    @Test
+    public void inviteSharesThroughWeChat() {
+        signedIn();
+        TaskCenterActivity center = run.open(TaskCenterActivity.class, new Intent());
+        center.findViewById(R.id.linear_invite).performClick();
+        InviteIntegralActivity invite = (InviteIntegralActivity) run.follow();
+        assertTrue(run.texts().contains("Invited 2 friends"));
+
+        invite.findViewById(R.id.btn_invite).performClick();
+        assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,39 @@
+package com.obrevex.warmbud.module.wallet.account_recharge;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.obrevex.warmbud.AppRun;
+import com.obrevex.warmbud.R;
+import com.obrevex.warmbud.utils.pay.MoneyRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** J50: a top-up is created and handed to Alipay, whose stand-in leaves it unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountRechargeActivityTest {
+    private final AppRun run = new AppRun();
+
+    @Test
+    public void topUpByAlipayStaysUnpaid() {
+        MoneyRun.login();
+        AccountRechargeActivity recharge = run.open(AccountRechargeActivity.class, new Intent());
+        ((ViewGroup) recharge.findViewById(R.id.recycler)).getChildAt(1).performClick();
+        recharge.findViewById(R.id.btn_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_alipay).performClick();
+        run.settle();
+
+        assertTrue(MoneyRun.sent("POST", "api/recharge_create").body.contains("100"));
+        assertNotNull(MoneyRun.sent("GET", "api/pay_ali_app_pay"));
+        assertNull(MoneyRun.sent("POST", "api/recharge_payment_success"));
+        assertFalse(recharge.isFinishing());
+    }
+}
