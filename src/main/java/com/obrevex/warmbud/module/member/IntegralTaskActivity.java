@@ -416,7 +416,18 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
             @Override
             public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
                 super.onBindViewHolder(holder, position);
-
+                // As the task centre binds its rows: icon, name with the reward, brief, and a button
+                // that opens the task's page unless the task is done.
+                final PointsTaskInfo.DataBean bean = taskMenus.get(position);
+                iconMenus = holder.getView(R.id.icon_menus);
+                btnGo = holder.getView(R.id.btn_go);
+                GlideApp.with(getActivity()).load("https://app.example" + bean.custPoIcon)
+                        .apply(new RequestOptions().placeholder(R.drawable.zwt).error(R.drawable.zwt).dontAnimate().centerCrop()).into(iconMenus);
+                ((TextView) holder.getView(R.id.tv_title)).setText(bean.custPoValue > 0 ? bean.custPoName + " +" + bean.custPoValue : bean.custPoName);
+                ((TextView) holder.getView(R.id.tv_cust_po_brief)).setText(String.format(getResources().getString(R.string.cust_po_brief), bean.custPoBrief));
+                btnGo.setBackgroundResource(bean.custPoLogStatus ? R.drawable.radius_croci_d6d7dc_100 : R.drawable.shape_ce3232_6012_r_100);
+                btnGo.setText(bean.custPoLogStatus ? R.string.state_finish : R.string.go_finish);
+                btnGo.setOnClickListener(bean.custPoLogStatus ? null : v -> goActivity(bean));
             }
         };
         mAdapters.add(menusAdapter);
@@ -554,7 +565,9 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
         // Every task tap is logged with its page name, including values that match no branch
         // below.
         MobclickAgent.onEvent(this, "IntegralTaskActivity " + dataBean.custPoPages);
-        if (dataBean.custPoValue == InviteEnum.BUY_CARD.mCode) {
+        // The page code, not the reward (custPoValue), names the task's page; an empty code opens nothing.
+        int code = dataBean.custPoPages.isEmpty() ? -1 : Integer.valueOf(dataBean.custPoPages);
+        if (code == InviteEnum.BUY_CARD.mCode) {
             // Honour members get a one-button notice instead of the purchase screen.
             if (MembersMenu.HONOR_MEMBER.code == mCliDataBean.getCustLevLayout()) {
                 HintDialog hintDialog = new HintDialog(this);
@@ -565,17 +578,17 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
             } else {
                 BuyPlanActivity.newInstance(this);
             }
-        } else if (dataBean.custPoValue == InviteEnum.MYSELF_INFO.mCode) {
+        } else if (code == InviteEnum.MYSELF_INFO.mCode) {
             PersonalDataActivity.newInstance(IntegralTaskActivity.this);
-        } else if (dataBean.custPoValue == InviteEnum.HEALTH_DATA.mCode) {
+        } else if (code == InviteEnum.HEALTH_DATA.mCode) {
             getCustomersHealthInfo();
-        } else if (dataBean.custPoValue == InviteEnum.NEWS.mCode) {
+        } else if (code == InviteEnum.NEWS.mCode) {
             HomeTaskActivity.newInstance(this, InviteEnum.NEWS.mCode);
-        } else if (dataBean.custPoValue == InviteEnum.ACTIVITIES.mCode) {
+        } else if (code == InviteEnum.ACTIVITIES.mCode) {
             HomeTaskActivity.newInstance(this, InviteEnum.ACTIVITIES.mCode);
-        } else if (dataBean.custPoValue == InviteEnum.CIRCLE.mCode) {
+        } else if (code == InviteEnum.CIRCLE.mCode) {
             HomeTaskActivity.newInstance(this, InviteEnum.CIRCLE.mCode);
-        } else if (dataBean.custPoValue == InviteEnum.SCAN.mCode) {
+        } else if (code == InviteEnum.SCAN.mCode) {
             // The scan screen opens after the permission request reports, whatever the grant
             // result is.
             RxPermissions permissions = new RxPermissions(this);
@@ -589,9 +602,9 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
                             BleScanActivity.newInstance(IntegralTaskActivity.this);
                         }
                     });
-        } else if (dataBean.custPoValue == InviteEnum.SIGNIN.mCode) {
+        } else if (code == InviteEnum.SIGNIN.mCode) {
             postSignin();
-        } else if (dataBean.custPoValue == InviteEnum.INVITE.mCode) {
+        } else if (code == InviteEnum.INVITE.mCode) {
             getCustomersLevelsInfo();
         }
 

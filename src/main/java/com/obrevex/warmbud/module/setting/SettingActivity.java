@@ -3,8 +3,10 @@ package com.obrevex.warmbud.module.setting;
 import android.Manifest;
 import android.app.Activity;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Environment;
 import android.view.View;
@@ -16,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import butterknife.BindView;
 
@@ -119,6 +122,8 @@ public class SettingActivity extends BaseWarmBudActivity implements View.OnClick
     protected void initView() {
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE); //获取系统的通知管理器
         versionCodeName = UpdateAppUtils.getVersionCodeName(this);
+        LocalBroadcastManager.getInstance(this).registerReceiver(mBroadcastReceiver,
+                new IntentFilter(getResources().getString(R.string.ACTION_Home_Update_BROADCAST)));
         initBar();
         tvVersion.setOnClickListener(new View.OnClickListener() {
             @SingleClick(500)
@@ -143,6 +148,26 @@ public class SettingActivity extends BaseWarmBudActivity implements View.OnClick
         initDialog();
         initOnClick();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mBroadcastReceiver);
+    }
+
+    /** DownloadService's progress, as HomeActivity shows it: -1 (failed) or 100 bring the update button back. */
+    private final BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            int progress = intent.getIntExtra("progress", 0);
+            if (mAppDialog != null) {
+                mAppDialog.setProgress(Math.max(progress, 0));
+                if (progress < 0 || progress == 100) {
+                    mAppDialog.setNowUpdateVisible(View.VISIBLE);
+                }
+            }
+        }
+    };
 
     private void initDialog() {
         cancelAccountDialog = new HintDialog(this);
@@ -344,6 +369,7 @@ public class SettingActivity extends BaseWarmBudActivity implements View.OnClick
                                         if (apkFile.exists()) {
                                             Intent intent = InstallUtil.installApk(SettingActivity.this, apkFile);
                                             startActivity(intent);
+                                            mAppDialog.dismiss();
                                         } else {
                                             mAppDialog.setLayoutBtn();
                                             //动态申请权限

@@ -153,6 +153,26 @@ public class CustomerJobsTest {
         assertTrue(body, body.contains("phone_number=13800000007") && body.contains("custBalType=1") && body.contains("sysAccIDList="));
     }
 
+    @Test
+    public void familyAccountEditsASubAccountsCardsThenUnbindsIt() {
+        com.obrevex.warmbud.module.home.fragment.entity.CustomerInfoData me = new com.obrevex.warmbud.module.home.fragment.entity.CustomerInfoData();
+        me.custID = "7";
+        FamilyAccountActivity family = run.open(FamilyAccountActivity.class, new Intent().putExtra("nickName", me));
+        ViewGroup rows = family.findViewById(R.id.recycler);
+        assertFalse(rows.getChildAt(0).findViewById(R.id.btn_unbind).isShown());
+        rows.getChildAt(2).findViewById(R.id.btn_one).performClick();
+        assertEquals("1", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_card_number)).getText().toString());
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_card_number_10)).setText("3");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        run.settle();
+        String body = last("PUT", "api/balance_sub_customers/1").body;
+        assertTrue(body, body.contains("%22sysAccID%22%3A2%2C%22custBalSubMaxPer%22%3A3"));
+        rows.getChildAt(2).findViewById(R.id.btn_two).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        run.settle();
+        assertTrue(last("DELETE", "api/balance_sub_customers/7/1") != null);
+    }
+
     static String repair(int status) {
         return "{\"code\":\"200\",\"data\":{\"devRepID\":1,\"devID\":1,\"devRepDevID\":1,\"devName\":\"Warmer 1\","
                 + "\"devRepPics\":null,\"devRepStatus\":" + status + "}}";

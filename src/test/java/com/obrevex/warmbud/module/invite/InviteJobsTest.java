@@ -1,5 +1,6 @@
 package com.obrevex.warmbud.module.invite;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -11,10 +12,12 @@ import com.obrevex.warmbud.R;
 import com.obrevex.warmbud.module.customer.entity.CustomersLevelsInfo;
 import com.obrevex.warmbud.module.home.fragment.entity.CustomerInfoData;
 import com.obrevex.warmbud.module.member.MerchantsMemberActivity;
+import com.obrevex.warmbud.weight.InviteDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -50,6 +53,20 @@ public class InviteJobsTest {
         ((ViewGroup) stats.findViewById(R.id.recycler)).getChildAt(0).performClick();
         assertEquals(StatisticsDetailsActivity.class, run.follow().getClass());
         assertTrue(last("GET", "api/agency_extend_month").query.contains("month=2026-01"));
+    }
+
+    @Test
+    public void memberInviteOpensThePromoterPosterWithItsName() {
+        CustomerInfoData member = new CustomerInfoData();
+        member.agCustType = "1";
+        MerchantsMemberActivity hub = run.open(MerchantsMemberActivity.class, new Intent().putExtra("data", member));
+        ((ListView) hub.findViewById(R.id.list_menu)).performItemClick(null, 0, 0);
+        run.follow().findViewById(R.id.btn_invite_extend_member).performClick();
+        Activity promoter = run.follow();
+        assertEquals(InvitePromoterActivity.class, promoter.getClass());
+        assertTrue(run.texts().contains("Sample user"));
+        promoter.findViewById(R.id.tv_right).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof InviteDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

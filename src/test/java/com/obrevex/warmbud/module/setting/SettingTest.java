@@ -78,6 +78,30 @@ public class SettingTest {
     }
 
     @Test
+    public void versionRowUpdateNowShowsDownloadProgress() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppRun.server().put("GET", "api/app_min_version", "{\"code\":\"200\",\"data\":{\"systemVersionse\":\"9.5\","
+                + "\"systemVersionseFile\":\"/files/app/update.apk\",\"sysVerIsUptMode\":false}}");
+        try {
+            SettingActivity setting = run.open(SettingActivity.class, new Intent());
+            setting.findViewById(R.id.tv_version).performClick();
+            run.settle();
+            Dialog update = ShadowDialog.getLatestDialog();
+            update.findViewById(R.id.btn_now_update).performClick();
+            run.settle();
+            org.robolectric.Robolectric.buildService(com.obrevex.warmbud.module.home.DownloadService.class,
+                    shadowOf(setting).getNextStartedService()).create().startCommand(0, 1);
+            run.settle();
+            assertEquals(100, (int) org.robolectric.util.ReflectionHelpers.getField(update.findViewById(R.id.number_bar), "mProgress"));
+            assertEquals(View.VISIBLE, update.findViewById(R.id.linear_btn).getVisibility());
+        } finally {
+            AppRun.server().put("GET", "api/app_min_version", new String(java.nio.file.Files.readAllBytes(
+                    java.nio.file.Paths.get("stubs/server-data/GET/api/app_min_version.json")), "UTF-8"));
+        }
+    }
+
+    @Test
     public void closingTheAccountLogsOutAndRestartsHome() {
         SettingActivity setting = run.open(SettingActivity.class, new Intent());
         setting.findViewById(R.id.btn_cancel).performClick();

@@ -72,7 +72,7 @@ public class WalletActivityTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView menu = list.getChildAt(i).findViewById(R.id.tv_menu);
             if (menu != null && menu.getText().toString().equals(wallet.getString(R.string.title_recharge_detail))) {
-                row = list.getChildAt(i).findViewById(R.id.linear_menu);
+                row = (View) menu.getParent();
             }
         }
         row.performClick();

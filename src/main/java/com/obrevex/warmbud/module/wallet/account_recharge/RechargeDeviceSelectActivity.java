@@ -3,6 +3,7 @@ package com.obrevex.warmbud.module.wallet.account_recharge;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -184,9 +185,9 @@ public class RechargeDeviceSelectActivity extends BaseWarmBudActivity {
             @Override
             public void onConfirm(int payWay) {
 
-                // An empty device code means no row has been chosen. The user sees the
+                // An empty or missing device code means no row has been chosen. The user sees the
                 // select-device hint and no order is created.
-                if (mDevicesPurchase.getDevCode().equals("")) {
+                if (TextUtils.isEmpty(mDevicesPurchase.getDevCode())) {
                     showErrToast(getString(R.string.hint_select_deivce));
                     return;
                 }

@@ -69,7 +69,7 @@ public class RechargeDetailsActivity extends BaseWarmBudActivity {
     //邮寄地址地区
     private String mTown = "";
     //商品数量
-    private static int mNumber = 1;
+    private int mNumber = 1;
     //商品选中实际金额
     private Double mMoney = 0.0;
     /**
@@ -199,7 +199,7 @@ public class RechargeDetailsActivity extends BaseWarmBudActivity {
                 mMoney = mMoney * mNumber;
                 tvNum.setText(String.valueOf(mNumber));
                 tvMoney.setText(new StringBuffer().append(getResources().getString(R.string.title_money_fh)).
-                        append(mMoney).toString());
+                        append(String.format(getResources().getString(R.string.title_2_f), mMoney)).toString());
             }
         });
 

@@ -10,14 +10,17 @@ import com.obrevex.warmbud.utils.pay.MoneyRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J50: a top-up is created and handed to Alipay, whose stand-in leaves it unpaid. */
+/** J50: a top-up is created and handed to Alipay, whose stand-in leaves it unpaid; a device top-up needs a device. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRechargeActivityTest {
     private final AppRun run = new AppRun();
@@ -35,5 +38,28 @@ public class AccountRechargeActivityTest {
         assertNotNull(MoneyRun.sent("GET", "api/pay_ali_app_pay"));
         assertNull(MoneyRun.sent("POST", "api/recharge_payment_success"));
         assertFalse(recharge.isFinishing());
+    }
+
+    @Test
+    public void deviceTopUpRefusedWithoutDeviceThenSentForTheChosenOne() {
+        MoneyRun.login();
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        RechargeDeviceSelectActivity.newInstance(host, 50);
+        run.current = host;
+        RechargeDeviceSelectActivity select = (RechargeDeviceSelectActivity) run.follow();
+        int sent = AppRun.server().requests().size();
+        select.findViewById(R.id.btn_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_alipay).performClick();
+        run.settle();
+        assertEquals(select.getString(R.string.hint_select_deivce), ShadowToast.getTextOfLatestToast());
+        assertEquals(sent, AppRun.server().requests().size());
+
+        ((ViewGroup) select.findViewById(R.id.recycler)).getChildAt(1).performClick();
+        select.findViewById(R.id.btn_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_alipay).performClick();
+        run.settle();
+        String body = MoneyRun.sent("POST", "api/recharge_create").body;
+        assertTrue(body, body.contains("devID=2") && body.contains("money=50.0") && body.contains("custRechPayWay=3"));
+        assertNull(MoneyRun.sent("POST", "api/recharge_payment_success"));
     }
 }
