@@ -20,6 +20,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import butterknife.BindView;
 
 import com.calletec.framework.net.Rx.RxRestClient;
+import com.calletec.framework.net.config.ProjectInit;
 import com.calletec.framework.utils.JSONUtils;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.AgentWebConfig;
@@ -129,6 +130,9 @@ public class WebNewsActivity extends BaseWarmBudActivity {
         }else {
             imageUrl="https://server.example/api/v2/"+mNews.getNewPic();
         }
+        // The host setting (warmbud.api.host) applies to both, as it does to every request.
+        mUrl=ProjectInit.resolveUrl(mUrl);
+        imageUrl=ProjectInit.resolveUrl(imageUrl);
         initBar();
         initBtn();
         // The web view fills the content layout. Main-frame load errors show the web_error layout,

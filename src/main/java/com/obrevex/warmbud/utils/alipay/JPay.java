@@ -1,22 +1,20 @@
-// Stand-in for Alipay payment (the Alipay SDK's PayTask), which is not served: no payment is made.
-// Every request ends unpaid, reported through onPayError.
 package com.obrevex.warmbud.utils.alipay;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
+
+import com.alipay.sdk.app.PayTask;
+
+import java.util.Map;
 
 /**
- * Entry point for Alipay payments; answers like a payment that did not go through.
+ * Entry point for Alipay payments through the Alipay SDK's PayTask.
  */
 public class JPay {
 
-    /**
-     * Alipay's result status for an order that was not paid.
-     */
-    private static final int PAY_FAILED = 4000;
+    private final Activity mActivity;
 
     private JPay(Activity activity) {
+        mActivity = activity;
     }
 
     public static JPay getIntance(Activity activity) {
@@ -24,15 +22,29 @@ public class JPay {
     }
 
     /**
-     * Answers on the main thread after the call returns, as the SDK does.
+     * Pays the server-signed order string off the main thread; the answer reaches listener on
+     * the main thread: resultStatus "9000" paid, "6001" cancelled by the user, anything else an error.
      */
-    public void toAliPay(String payInfo, final AliPayListener listener) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+    public void toAliPay(final String payInfo, final AliPayListener listener) {
+        new Thread(new Runnable() {
             @Override
             public void run() {
-                listener.onPayError(PAY_FAILED, "支付宝支付不可用");
+                final Map<String, String> result = new PayTask(mActivity).payV2(payInfo, true);
+                mActivity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        String resultStatus = result.get("resultStatus");
+                        if ("9000".equals(resultStatus)) {
+                            listener.onPaySuccess();
+                        } else if ("6001".equals(resultStatus)) {
+                            listener.onPayCancel();
+                        } else {
+                            listener.onPayError(Integer.parseInt(resultStatus), result.get("memo"));
+                        }
+                    }
+                });
             }
-        });
+        }).start();
     }
 
     public interface AliPayListener {

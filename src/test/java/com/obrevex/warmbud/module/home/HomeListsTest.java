@@ -1,11 +1,15 @@
 package com.obrevex.warmbud.module.home;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calletec.framework.utils.SharedPreferencesUtils;
+import com.just.agentweb.AgentWeb;
 import com.obrevex.warmbud.AppRun;
 import com.obrevex.warmbud.R;
 import com.obrevex.warmbud.module.web.WebActivity;
@@ -15,9 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J6 hot lotteries and J7 news/activities with their detail page. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +35,9 @@ public class HomeListsTest {
         HotActivity hot = run.open(HotActivity.class, new Intent());
         assertTrue(run.texts().contains("Sample lott name"));
         assertTrue(run.texts().contains(hot.getString(R.string.status_underway)));
+        // The row's picture is the server's image, not the error placeholder (a shape).
+        View row = ((RecyclerView) hot.findViewById(R.id.rv_order)).getChildAt(0);
+        assertTrue(((ImageView) row.findViewById(R.id.iv_header)).getDrawable() instanceof BitmapDrawable);
 
         ((RecyclerView) hot.findViewById(R.id.rv_order)).getChildAt(0).performClick();
         WebActivity page = (WebActivity) run.follow();
@@ -51,9 +60,13 @@ public class HomeListsTest {
 
         list.getChildAt(0).performClick();
         WebNewsActivity detail = (WebNewsActivity) run.follow();
+        AgentWeb web = ReflectionHelpers.getField(detail, "agentWeb");
+        assertTrue(shadowOf(web.getWebCreator().getWebView()).getLastLoadedUrl().startsWith(AppRun.server().baseUrl()));
         before = AppRun.server().requests().size();
-        detail.findViewById(R.id.btn_love).performClick();
+        run.tap(detail.findViewById(R.id.tv_love));
         run.settle();
+        run.tap(detail.findViewById(R.id.tv_share));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         detail.findViewById(R.id.iv_back).performClick();
         run.settle();
 

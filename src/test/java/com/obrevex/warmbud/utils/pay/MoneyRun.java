@@ -3,19 +3,20 @@ package com.obrevex.warmbud.utils.pay;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 
+import com.alipay.sdk.app.PayTask;
 import com.calletec.framework.utils.SharedPreferencesUtils;
 import com.obrevex.warmbud.AppRun;
 import com.obrevex.warmbud.standin.ServerStandIn;
-import com.obrevex.warmbud.utils.alipay.JPay;
 import com.obrevex.warmbud.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+
+import java.util.Collections;
+import java.util.Map;
 
 /**
  * Test-only pieces for the money jobs: a signed-in user, the payment stand-ins turned paid, and
@@ -44,12 +45,12 @@ public final class MoneyRun {
         return last;
     }
 
-    /** Alipay answering paid. */
-    @Implements(JPay.class)
+    /** The Alipay SDK answering paid. */
+    @Implements(PayTask.class)
     public static class PaidAliPay {
         @Implementation
-        protected void toAliPay(String payInfo, JPay.AliPayListener listener) {
-            new Handler(Looper.getMainLooper()).post(listener::onPaySuccess);
+        protected Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
+            return Collections.singletonMap("resultStatus", "9000");
         }
     }
 
