@@ -6,7 +6,6 @@ import android.os.Environment;
 import com.calletec.framework.utils.bean.CountryBean;
 import com.calletec.sqlitedate.db.BaseDaoNewImpl;
 import com.calletec.sqlitedate.sub_sqlite.BaseDaoSubFactory;
-import com.calletec.sqlitedate.sub_sqlite.PrivateDataBaseEnums;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,7 +29,7 @@ public class SubDaoTest {
 
     @Test
     public void subDaoStoresAndReadsARow() {
-        // The device's data partition, with the app's databases folder as an installed app has it.
+        // The device's data partition of a fresh install: the app's databases folder is not there yet.
         File data = Environment.getDataDirectory();
         ReflectionHelpers.setStaticField(Environment.class, "DIR_ANDROID_DATA", device.getRoot());
         try {
@@ -42,7 +41,6 @@ public class SubDaoTest {
 
     @SuppressWarnings("unchecked")
     private void storeAndRead() {
-        assertTrue(new File(PrivateDataBaseEnums.database.getValue()).getParentFile().mkdirs());
         Application app = RuntimeEnvironment.getApplication();
         BaseDaoNewImpl<CountryBean> dao = BaseDaoSubFactory.getOurInstance(app, "sub.db")
                 .getSubDao(BaseDaoNewImpl.class, CountryBean.class);

@@ -6,6 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 import com.calletec.sqlitedate.db.BaseDao;
 import com.calletec.sqlitedate.db.BaseDaoFactory;
 
+import java.io.File;
+
 public class BaseDaoSubFactory extends BaseDaoFactory {
 
     protected SQLiteDatabase subSqliteDatabase;
@@ -44,6 +46,7 @@ public class BaseDaoSubFactory extends BaseDaoFactory {
 
         // Runs on every cache miss, including after a failed instantiation that left nothing
         // cached.
+        new File(PrivateDataBaseEnums.database.getValue()).getParentFile().mkdirs();
         subSqliteDatabase = SQLiteDatabase.openOrCreateDatabase(
                 PrivateDataBaseEnums.database.getValue(), null);
 

@@ -119,6 +119,7 @@ public class PersonalDataActivity extends BaseWarmBudActivity {
         mCustomerAddressDB = BaseDaoFactory.getOurInstance().getBaseDao(CmctCustomersAddressDao.class, CmctCustomersAddressData.class);
         //获取用户信息
         mCustomerInfo = mCustomer.queryOne(new CustomerInfoData());
+        mCustomerInfo.cmctCustomersAddress = mCustomerAddressDB.queryOne(new CmctCustomersAddressData());
     }
 
     @Override

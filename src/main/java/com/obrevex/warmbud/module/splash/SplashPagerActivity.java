@@ -35,6 +35,7 @@ public class SplashPagerActivity extends BaseWarmBudActivity {
     }
 
     private void toMainActivity() {
+        if (isFinishing()) return;
         // The flag must be written before HomeActivity opens. Otherwise the next launch shows the
         // consent dialog and the guide again.
         SPUtils.getInstance("frist").put("first_splash", false);

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import static com.obrevex.warmbud.module.customer.CustomerJobsTest.last;
 import static org.junit.Assert.assertEquals;
@@ -42,6 +41,14 @@ public class AddressJobsTest {
     }
 
     @Test
+    public void editOpensTheFormWithTheRowsAddress() {
+        AddressManagerActivity list = run.open(AddressManagerActivity.class, new Intent().putExtra("type", 2));
+        run.tap(list.getString(R.string.btn_edit));
+        NewAddressActivity edit = (NewAddressActivity) run.follow();
+        assertEquals("Sample addr name", ((EditText) edit.findViewById(R.id.et_addressee)).getText().toString());
+    }
+
+    @Test
     public void newAddressIsRefusedWithoutRegionThenPostedAndPassedOn() {
         SharedPreferencesUtils.setLoginInfo(RuntimeEnvironment.getApplication(), "isLogin", true, "user1", "r", "a");
         AddressManagerActivity list = run.open(AddressManagerActivity.class, new Intent().putExtra("type", 1));
@@ -56,7 +63,7 @@ public class AddressJobsTest {
         assertNull(last("POST", "api/address/1"));
 
         add.findViewById(R.id.tv_address).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_push).performClick();
+        run.tap("Confirm");
         add.findViewById(R.id.btn_save_address).performClick();
         run.settle();
         String body = last("POST", "api/address/1").body;

@@ -42,6 +42,9 @@ public class BleScanActivityTest {
         Activity next = scan("https://d.example/dev?UUID=U25&name=Warmer%201&time=1&nonce=n&sign=s");
         assertEquals(DeviceActivateActivity.class, next.getClass());
         assertTrue(last("GET", "api/service_packages_experience").query.contains("devUUID=U25"));
+        run.tap(next.findViewById(com.obrevex.warmbud.R.id.btn_get_activate_code));
+        waitFor(run, () -> has("GET", "U25"));
+        assertEquals("/api/devices_captcha/U25", last("GET", "U25").path);
     }
 
     /** A "code" parameter selects the first generation; activation opens after the dialog's confirm. */

@@ -47,8 +47,8 @@ public class ChuiChuiDetailsActivityTest {
         assertTrue(run.texts().contains("Sample isu brief"));
         assertTrue(since(before).stream().anyMatch(r -> r.path.endsWith("api/issue_blowCircle_info") && r.query.contains("custIsuID=1")));
 
-        details.findViewById(R.id.btn_share_friend).performClick();
-        details.findViewById(R.id.btn_attention).performClick();
+        run.tap(details.findViewById(R.id.tv_share_friend));
+        run.tap("Attention");
         run.settle();
 
         List<ServerStandIn.Recorded> sent = since(before);

@@ -1,6 +1,7 @@
 package com.obrevex.warmbud.module.chuichuicircle;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,6 +51,11 @@ public class MyChuiChuiCircleActivityTest {
                 .anyMatch(r -> r.path.endsWith("api/customers_subcribe_list") && r.query.contains("type=1")));
 
         RecyclerView followed = ((ViewGroup) ((ViewPager) circle.findViewById(R.id.vp)).getChildAt(1)).findViewById(R.id.recycler);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((ViewPager) circle.findViewById(R.id.vp)).computeScroll();
+        run.tap(followed.getChildAt(0).findViewById(R.id.tv_title));
+        assertTrue(AppRun.server().requests().subList(before, AppRun.server().requests().size()).stream()
+                .anyMatch(r -> r.path.endsWith("api/customers_attention") && r.query.contains("custID=")));
         followed.getChildAt(0).performClick();
         assertEquals(OtherChuiChuiActivity.class.getName(), shadowOf(circle).getNextStartedActivity().getComponent().getClassName());
     }

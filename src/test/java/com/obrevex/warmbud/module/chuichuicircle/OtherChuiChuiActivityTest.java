@@ -39,10 +39,13 @@ public class OtherChuiChuiActivityTest {
         RecyclerView list = page.findViewById(R.id.recycler);
         assertEquals(3, list.getAdapter().getItemCount());
 
-        list.getChildAt(0).findViewById(R.id.btn_each_other).performClick();
+        run.tap(list.getChildAt(0).findViewById(R.id.tv_focused_on));
+        run.settle();
+        assertEquals(page.getString(R.string.title_attention),
+                ((TextView) list.getChildAt(0).findViewById(R.id.tv_focused_on)).getText().toString());
         View post = list.getChildAt(1);
-        post.findViewById(R.id.btn_love).performClick();
-        post.findViewById(R.id.btn_share_friend).performClick();
+        run.tap(post.findViewById(R.id.iv_love));
+        run.tap(post.findViewById(R.id.tv_share_friend));
         run.settle();
 
         List<ServerStandIn.Recorded> all = AppRun.server().requests();
@@ -51,8 +54,12 @@ public class OtherChuiChuiActivityTest {
         assertTrue(sent.stream().anyMatch(r -> r.path.endsWith("api/customers_attention") && r.query.contains("custID=2")));
         assertTrue(sent.stream().anyMatch(r -> r.path.endsWith("api/issue_blowCircle_thumbsup/1")));
         assertTrue(sent.stream().anyMatch(r -> r.path.endsWith("api/issue_blowCircle_shared/1")));
-        assertEquals(page.getString(R.string.title_attention),
-                ((TextView) list.getChildAt(0).findViewById(R.id.tv_focused_on)).getText().toString());
         assertEquals(null, shadowOf(page).getNextStartedActivity());
+        run.tap(post.findViewById(R.id.tv_signature));
+        assertEquals(WeChatSoundRecordingDtailsActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        list.scrollToPosition(0);
+        run.settle();
+        run.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_nickname));
+        assertTrue(page.isFinishing());
     }
 }

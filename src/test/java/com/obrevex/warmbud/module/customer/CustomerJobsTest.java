@@ -13,6 +13,7 @@ import android.widget.ListView;
 import com.obrevex.warmbud.AppRun;
 import com.obrevex.warmbud.R;
 import com.obrevex.warmbud.module.customer.entity.RepairList;
+import com.obrevex.warmbud.module.logistics.LogisticsDetailsActivity;
 import com.obrevex.warmbud.module.warning.ScanActivity;
 import com.obrevex.warmbud.standin.ServerStandIn;
 
@@ -118,6 +119,15 @@ public class CustomerJobsTest {
         details = run.open(AfterSalesDetailsActivity.class, new Intent().putExtra("devRep", rep));
         assertTrue(run.texts().toString(), run.texts().contains(details.getString(R.string.title_sale_last_in) + ":" + details.getString(R.string.state_finish)));
         assertEquals(View.GONE, details.findViewById(R.id.btn_confirm).getVisibility());
+    }
+
+    @Test
+    public void repairDetailTrackingNumberOpensItsLogistics() {
+        RepairList.DataBean.ContentBean rep = new RepairList.DataBean.ContentBean();
+        rep.setDevRepID(1);
+        AfterSalesDetailsActivity details = run.open(AfterSalesDetailsActivity.class, new Intent().putExtra("devRep", rep));
+        run.tap(details.findViewById(R.id.tv_send_out_tracking_number));
+        assertEquals(LogisticsDetailsActivity.class, run.follow().getClass());
     }
 
     @Test

@@ -29,7 +29,7 @@ public class HealthDataTest {
     private final AppRun run = new AppRun();
 
     @Test
-    public void savesHeightAndWeightThenMyTabReloads() {
+    public void savesHeightAndWeightThenMyTabReloads() throws Exception {
         SharedPreferencesUtils.setLoginInfo(RuntimeEnvironment.getApplication(), "isLogin", true, "13800000000", "r", "a");
         SharedPreferencesUtils.setBool("isBindPhone", true, RuntimeEnvironment.getApplication());
         HomeActivity home = run.open(HomeActivity.class, new Intent().putExtra("vpager", 2));
@@ -48,11 +48,15 @@ public class HealthDataTest {
 
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         height.setText("175");
+        String stored = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server-data/GET/api/customers_health_info.json")));
+        AppRun.server().put("GET", "api/customers_health_info", stored.replace("170", "175"));
         health.findViewById(R.id.tv_push).performClick();
         run.settle();
+        AppRun.server().put("GET", "api/customers_health_info", stored);
         assertTrue(health.isFinishing());
         String sent = AppRun.server().requests().subList(before, AppRun.server().requests().size()).toString();
         assertTrue(sent, sent.contains("POST /api/health_update ") && sent.contains("height=175") && sent.contains("weight=60")
                 && sent.contains("GET /api/customers_info"));
+        assertEquals("175" + home.getString(R.string.dw_cm), ((android.widget.TextView) home.findViewById(R.id.tv_height)).getText().toString());
     }
 }

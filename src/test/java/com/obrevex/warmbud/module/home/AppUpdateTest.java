@@ -56,7 +56,7 @@ public class AppUpdateTest {
         HomeActivity home = run.open(HomeActivity.class, new Intent());
         assertTrue(run.texts().contains("New things"));
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_now_update).performClick();
+        run.tap("Now update");
         run.settle();
         Intent service = shadowOf(home).getNextStartedService();
         assertEquals(DownloadService.class.getName(), service.getComponent().getClassName());
@@ -77,21 +77,20 @@ public class AppUpdateTest {
         HomeActivity home = run.open(HomeActivity.class, new Intent());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, dialog.findViewById(R.id.btn_no_update).getVisibility());
-        dialog.findViewById(R.id.btn_now_update).performClick();
-        run.settle();
-        assertEquals(View.GONE, dialog.findViewById(R.id.linear_btn).getVisibility());
+        run.tap("Now update");
+        assertFalse(dialog.findViewById(R.id.btn_now_update).isShown());
 
         Robolectric.buildService(DownloadService.class, shadowOf(home).getNextStartedService()).create().startCommand(0, 1);
         run.settle();
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.linear_btn).getVisibility());
-        assertEquals(View.VISIBLE, dialog.findViewById(R.id.btn_now_update).getVisibility());
+        assertTrue(dialog.findViewById(R.id.btn_now_update).isShown());
     }
 
     @Test
     public void skipRemembersVersionSoNextStartAsksWithIt() {
         run.open(HomeActivity.class, new Intent());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.btn_no_update).performClick();
+        run.tap("No update");
         assertFalse(dialog.isShowing());
 
         run.open(HomeActivity.class, new Intent());

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.obrevex.warmbud.AppRun;
 import com.obrevex.warmbud.R;
@@ -22,6 +23,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,8 +39,9 @@ public class HomeActivityTest {
         List<View> tabs = new ArrayList<>();
         collectTabs(home.findViewById(R.id.bnve), tabs);
         assertEquals(3, tabs.size());
+        assertFalse(run.texts().contains("Text"));
 
-        tabs.get(2).performClick();
+        run.tap(home.getString(R.string.my));
 
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
@@ -52,8 +55,9 @@ public class HomeActivityTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         HomeActivity home = run.open(HomeActivity.class, new Intent());
 
-        home.findViewById(R.id.fab).performClick();
-        run.settle();
+        ImageView fab = home.findViewById(R.id.fab);
+        assertNotNull(fab.getDrawable());
+        run.tap(fab);
 
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(BleScanActivity.class.getName(), next.getComponent().getClassName());

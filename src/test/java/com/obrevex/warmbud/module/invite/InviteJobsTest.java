@@ -1,28 +1,35 @@
 package com.obrevex.warmbud.module.invite;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.obrevex.warmbud.AppRun;
 import com.obrevex.warmbud.R;
+import com.obrevex.warmbud.app.MyApplication;
+import com.obrevex.warmbud.module.ble.BleScanActivity;
 import com.obrevex.warmbud.module.customer.entity.CustomersLevelsInfo;
 import com.obrevex.warmbud.module.home.fragment.entity.CustomerInfoData;
 import com.obrevex.warmbud.module.member.MerchantsMemberActivity;
+import com.obrevex.warmbud.module.web.WebActivity;
 import com.obrevex.warmbud.weight.InviteDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import static com.obrevex.warmbud.module.customer.CustomerJobsTest.last;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,8 +45,24 @@ public class InviteJobsTest {
                 .putExtra("cliDataBean", new CustomersLevelsInfo.DataBean()).putExtra("mCustomerInfo", new CustomerInfoData()));
         assertTrue(last("GET", "api/customers_referrer_info") != null);
         assertTrue(run.texts().contains("¥12.5"));
-        invite.findViewById(R.id.tv_yq).performClick();
+        // The server's QR code image, on screen and in the poster that is saved.
+        assertNotNull(((ImageView) invite.findViewById(R.id.bg_scan)).getDrawable());
+        assertNotNull(((ImageView) invite.findViewById(R.id.bg_scan_save)).getDrawable());
+        run.tap(invite.getString(R.string.title_invite_friend));
         assertEquals(InviteFriendActivity.class, run.follow().getClass());
+    }
+
+    @Test
+    public void memberTapsAnEquityCellAndInvitesFromBelowTheGrid() {
+        MyApplication.mLevel = 1;
+        CustomersLevelsInfo.DataBean online = new CustomersLevelsInfo.DataBean();
+        online.setCustLevChanel(1);
+        InviteActivity invite = run.open(InviteActivity.class, new Intent()
+                .putExtra("cliDataBean", online).putExtra("mCustomerInfo", new CustomerInfoData()));
+        run.tap(invite.getString(R.string.title_more_bonuses));
+        assertEquals(WebActivity.class.getName(), shadowOf(invite).getNextStartedActivity().getComponent().getClassName());
+        run.tap(invite.findViewById(R.id.btn_invite));
+        assertEquals("\u672a\u5b89\u88c5\u5fae\u4fe1", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -67,6 +90,8 @@ public class InviteJobsTest {
         assertTrue(run.texts().contains("Sample user"));
         promoter.findViewById(R.id.tv_right).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof InviteDialog && ShadowDialog.getLatestDialog().isShowing());
+        run.tap(promoter.getString(R.string.title_wx_friend));
+        assertEquals("\u672a\u5b89\u88c5\u5fae\u4fe1", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -81,6 +106,16 @@ public class InviteJobsTest {
         run.settle();
         assertTrue(last("POST", "api/referrer_bind").body.contains("parentCode=ABC123"));
         assertTrue(bind.isFinishing());
+    }
+
+    @Test
+    public void inviterCodeScanOpensTheScanner() {
+        BindInviteActivity bind = run.open(BindInviteActivity.class, new Intent());
+        shadowOf(bind.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        run.tap(bind.getString(R.string.title_scan));
+        assertEquals(BleScanActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

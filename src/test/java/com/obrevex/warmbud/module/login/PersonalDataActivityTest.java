@@ -2,7 +2,6 @@ package com.obrevex.warmbud.module.login;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -10,7 +9,9 @@ import com.calletec.sqlitedate.db.BaseDaoFactory;
 import com.obrevex.warmbud.AppRun;
 import com.obrevex.warmbud.R;
 import com.obrevex.warmbud.app.MyApplication;
+import com.obrevex.warmbud.module.home.fragment.db.CmctCustomersAddressDao;
 import com.obrevex.warmbud.module.home.fragment.db.CustomerInfoDao;
+import com.obrevex.warmbud.module.home.fragment.entity.CmctCustomersAddressData;
 import com.obrevex.warmbud.module.home.fragment.entity.CustomerInfoData;
 import com.obrevex.warmbud.standin.ServerStandIn.Recorded;
 
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -43,12 +43,15 @@ public class PersonalDataActivityTest {
         me.custBirthday = null;
         me.custMobile = "13800000001";
         BaseDaoFactory.getOurInstance().getBaseDao(CustomerInfoDao.class, CustomerInfoData.class).insert(me);
+        CmctCustomersAddressData address = new CmctCustomersAddressData();
+        address.custAddrCity = "Wuhan";
+        BaseDaoFactory.getOurInstance().getBaseDao(CmctCustomersAddressDao.class, CmctCustomersAddressData.class).insert(address);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PersonalDataActivity screen = run.open(PersonalDataActivity.class, new Intent());
         assertEquals(screen.getString(R.string.gender_woman), ((TextView) screen.findViewById(R.id.tv_gender)).getText().toString());
 
-        screen.findViewById(R.id.linear_head).performClick();
+        run.tap(screen.findViewById(R.id.iv_head));
         run.settle();
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
         File photo = File.createTempFile("avatar", ".png");
@@ -60,13 +63,12 @@ public class PersonalDataActivityTest {
         assertTrue(last("/customers/files") != null);
 
         screen.findViewById(R.id.tv_gender).performClick();
-        Dialog gender = ShadowDialog.getLatestDialog();
-        gender.findViewById(R.id.tv_push).performClick();
+        run.tap("Confirm");
         screen.findViewById(R.id.tv_push).performClick();
         run.settle();
         String body = last("/api/customers_update").body;
         assertTrue(body, body.contains("custAvatar=%2Ffiles%2Fimg%2Fsample.png") && body.contains("custSex=2")
-                && body.contains("custBirthday=0") && body.contains("custMobile=13800000001"));
+                && body.contains("custBirthday=0") && body.contains("custMobile=13800000001") && body.contains("custAddrCity=Wuhan"));
         assertTrue(screen.isFinishing());
         assertEquals("Sample user", MyApplication.getInstance().appCustInfo.custNickName);
     }

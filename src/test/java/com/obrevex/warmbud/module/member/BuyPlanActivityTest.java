@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.obrevex.warmbud.AppRun;
 import com.obrevex.warmbud.R;
+import com.obrevex.warmbud.module.address.AddressManagerActivity;
 import com.obrevex.warmbud.utils.pay.MoneyRun;
 import com.obrevex.warmbud.wxapi.WXPayEntryActivity;
 
@@ -38,10 +39,10 @@ public class BuyPlanActivityTest {
     @Test
     public void deviceTimePaidByAlipayOpensTimeCardSuccess() {
         BuyPlanActivity plan = run.open(BuyPlanActivity.class, new Intent());
-        plan.findViewById(R.id.spinner_device).performClick();
+        run.tap(plan.findViewById(R.id.spinner_device));
         shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().performItemClick(0);
         run.settle();
-        ((ViewGroup) plan.findViewById(R.id.buy_recycler)).getChildAt(0).performClick();
+        run.tap(((ViewGroup) plan.findViewById(R.id.buy_recycler)).getChildAt(0));
         plan.findViewById(R.id.btn_now_buy).performClick();
         run.settle();
 
@@ -74,9 +75,9 @@ public class BuyPlanActivityTest {
     @Test
     public void memberCardByWeChatWithoutTheAppStaysUnpaid() {
         BuyPlanActivity plan = run.open(BuyPlanActivity.class, new Intent());
-        plan.findViewById(R.id.btn_buy_card).performClick();
-        run.settle();
-        ((ViewGroup) plan.findViewById(R.id.recycler)).getChildAt(0).performClick();
+        run.tap(plan.findViewById(R.id.btn_buy_card));
+        assertFalse(plan.findViewById(R.id.buy_recycler).isShown());
+        run.tap(((ViewGroup) plan.findViewById(R.id.recycler)).getChildAt(0));
         plan.findViewById(R.id.btn_now_buy).performClick();
         MemberConfirmBuyCardActivity confirm = (MemberConfirmBuyCardActivity) run.follow();
         confirm.findViewById(R.id.btn_confirm).performClick();
@@ -94,5 +95,21 @@ public class BuyPlanActivityTest {
         assertTrue(answer.isFinishing());
         assertNull(shadowOf(confirm).getNextStartedActivity());
         assertFalse(confirm.isFinishing());
+    }
+
+    @Test
+    public void memberCardWithoutAnAddressOffersToAddOne() throws Exception {
+        AppRun.server().put("GET", "api/address_default_info", "{\"code\":\"200\",\"message\":\"ok\"}");
+        try {
+            BuyPlanActivity plan = run.open(BuyPlanActivity.class, new Intent());
+            run.tap(plan.findViewById(R.id.btn_buy_card));
+            run.tap(((ViewGroup) plan.findViewById(R.id.recycler)).getChildAt(0));
+            plan.findViewById(R.id.btn_now_buy).performClick();
+            MemberConfirmBuyCardActivity confirm = (MemberConfirmBuyCardActivity) run.follow();
+            run.tap(confirm.getString(R.string.title_add_new_address));
+            assertEquals(AddressManagerActivity.class.getName(), shadowOf(confirm).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        } finally {
+            com.obrevex.warmbud.module.coupon.NewMyCouponActivityTest.restore("api/address_default_info");
+        }
     }
 }

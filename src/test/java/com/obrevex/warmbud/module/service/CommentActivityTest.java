@@ -5,13 +5,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.calletec.framework.utils.SharedPreferencesUtils;
 import com.obrevex.warmbud.AppRun;
 import com.obrevex.warmbud.R;
+import com.obrevex.warmbud.module.home.entity.InserviceList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -25,8 +28,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33: comment on an order with a picture: the picture is uploaded, then the comment names it. */
+/** J33: from the countdown's comment link, comment on the order with a picture: the picture is uploaded, then the comment names it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h3000dp")
 public class CommentActivityTest {
     private final AppRun run = new AppRun();
 
@@ -34,8 +38,12 @@ public class CommentActivityTest {
     public void commentWithPictureSendsUploadedAddress() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity comment = run.open(CommentActivity.class, new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class)
-                .putExtra(RuntimeEnvironment.getApplication().getString(R.string.devOrdID), 33L));
+        SharedPreferencesUtils.setLoginInfo(RuntimeEnvironment.getApplication(), "isLogin", true, "13800000000", "r", "a");
+        InserviceList.DataBean order = new InserviceList.DataBean();
+        order.setDevOrdID(33);
+        run.open(NewCountDownActivity.class, new Intent().putExtra("itime", System.currentTimeMillis() + 600000).putExtra("data", order).putExtra("type", 1));
+        run.tap(RuntimeEnvironment.getApplication().getString(R.string.btn_comment));
+        Activity comment = run.follow();
         comment.findViewById(R.id.iv_add).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_upload_photo).performClick();
         run.settle();

@@ -37,7 +37,7 @@ public class DeviceTypeActivityTest {
                 && !cn.com.heaton.blelibrary.ble.Ble.getInstance().getConnectedDevices().isEmpty());
         assertTrue(has("GET", "api/devices_service_packages/U27"));
 
-        types.findViewById(R.id.linear_btn).performClick();
+        run.tap(types.findViewById(R.id.tv_money_time));
 
         Intent next = shadowOf(types).getNextStartedActivity();
         assertEquals(DeviceTypeOrderDetailActivity.class.getName(), next.getComponent().getClassName());

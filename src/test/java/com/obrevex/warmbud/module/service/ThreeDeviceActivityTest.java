@@ -38,6 +38,8 @@ public class ThreeDeviceActivityTest {
         Activity intro = run.open(ThreeDeviceActivity.class, new Intent(app, ThreeDeviceActivity.class)
                 .putExtra("data_bean", bean).putExtra("name", "P").putExtra("id", 34));
         assertTrue(has("GET", "api/service_remark_list/34"));
+        run.tap(intro.findViewById(R.id.tv_attention));
+        assertTrue(has("POST", "api/service_remark_thumbsup/1"));
 
         intro.findViewById(R.id.btn_start_device).performClick();
         run.settle();

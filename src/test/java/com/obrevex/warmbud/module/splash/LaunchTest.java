@@ -47,9 +47,16 @@ public class LaunchTest {
         assertTrue(ad.isFinishing());
 
         ViewPager pager = findPager(guide.getWindow().getDecorView());
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 2, false);
+        pager.beginFakeDrag();   // the user swipes on to the last page and past it
+        for (int i = 0; i < 3; i++) {
+            pager.fakeDragBy(-pager.getWidth() / 2f);
+        }
+        pager.endFakeDrag();
         run.settle();
+        run.tap(guide.getString(R.string.btn_guide_enter));
         assertEquals(HomeActivity.class, run.follow().getClass());
+        assertEquals(null, run.follow());
         assertFalse(SPUtils.getInstance("frist").getBoolean("first_splash", true));
     }
 

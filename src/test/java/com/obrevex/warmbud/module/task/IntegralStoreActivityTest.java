@@ -83,13 +83,15 @@ public class IntegralStoreActivityTest {
         RecyclerView lotteries = store.itemRecycler;
         lotteries.getChildAt(0).performClick();
         IntegerLotteryActivity detail = (IntegerLotteryActivity) run.follow();
+        run.tap(detail.findViewById(R.id.tv_location_address));
+        assertEquals(AddressManagerActivity.class.getName(), shadowOf(detail).getNextStartedActivityForResult().intent.getComponent().getClassName());
         detail.findViewById(R.id.btn_config).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_add).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         ConfirmOrderActivity confirm = (ConfirmOrderActivity) run.follow();
         assertTrue(run.texts().contains("x2"));
 
-        confirm.findViewById(R.id.btn_address).performClick();
+        run.tap(confirm.findViewById(R.id.tv_name));
         ShadowActivity.IntentForResult pick = shadowOf(confirm).getNextStartedActivityForResult();
         assertEquals(AddressManagerActivity.class.getName(), pick.intent.getComponent().getClassName());
         AddressList.DataBean other = new AddressList.DataBean();
@@ -120,6 +122,14 @@ public class IntegralStoreActivityTest {
         ((RecyclerView) page.findViewById(R.id.recycler)).getChildAt(0).performClick();
         assertTrue(run.follow() instanceof IntegralDetailActivity);
         assertTrue(run.texts().contains("Points lottery"));
+    }
+
+    @Test
+    public void getPointsOpensTheTaskCentre() {
+        IntegralStoreActivity store = run.open(IntegralStoreActivity.class, new Intent());
+        run.tap(store.getString(R.string.btn_get_integral));
+        assertTrue(run.follow() instanceof TaskCenterActivity);
+        assertTrue(store.isFinishing());
     }
 
     @Test

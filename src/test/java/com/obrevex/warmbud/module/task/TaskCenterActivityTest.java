@@ -76,7 +76,7 @@ public class TaskCenterActivityTest {
     @Test
     public void pointsBalanceLeadsToTheHistory() {
         TaskCenterActivity center = run.open(TaskCenterActivity.class, new Intent());
-        center.findViewById(R.id.linear_integral).performClick();
+        run.tap(center.findViewById(R.id.tv_integral));
         MyIntegralActivity mine = (MyIntegralActivity) run.follow();
         assertTrue(run.texts().contains("80"));
 
@@ -87,10 +87,17 @@ public class TaskCenterActivityTest {
     }
 
     @Test
+    public void signInStreakOpensTheSignInPage() {
+        TaskCenterActivity center = run.open(TaskCenterActivity.class, new Intent());
+        run.tap(center.findViewById(R.id.tv_sign_in));
+        assertEquals(SignInActivity.class.getName(), shadowOf(center).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void inviteSharesThroughWeChat() {
         signedIn();
         TaskCenterActivity center = run.open(TaskCenterActivity.class, new Intent());
-        center.findViewById(R.id.linear_invite).performClick();
+        run.tap(center.getString(R.string.title_invite_friend));
         InviteIntegralActivity invite = (InviteIntegralActivity) run.follow();
         assertTrue(run.texts().contains("Invited 2 friends"));
 

@@ -38,7 +38,7 @@ public class WalletActivityTest {
     public void withdrawSendsAmountAndPasswordOnlyWhenSixDigits() {
         WalletActivity wallet = run.open(WalletActivity.class, new Intent());
         assertTrue(run.texts().contains("¥120.00"));
-        wallet.findViewById(R.id.tv_withdraw).performClick();
+        run.tap(wallet.getString(R.string.title_withdraw));
         run.settle();
         WithdrawActivity withdraw = (WithdrawActivity) run.follow();
         ((EditText) withdraw.findViewById(R.id.et_content)).setText("20");
@@ -60,7 +60,7 @@ public class WalletActivityTest {
     @Test
     public void recordsOpenFromWalletCardAndMenu() {
         WalletActivity wallet = run.open(WalletActivity.class, new Intent());
-        wallet.findViewById(R.id.btn_withdraw_detail).performClick();
+        run.tap(wallet.findViewById(R.id.tv_count_money));
         assertEquals(WithdrawDetailActivity.class, run.follow().getClass());
         assertTrue(run.texts().contains("¥20.0"));
 

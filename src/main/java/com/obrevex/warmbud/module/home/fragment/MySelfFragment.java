@@ -733,8 +733,7 @@ public class MySelfFragment extends BaseHomeFragment implements OnRefreshListene
 
     private void contentLayout(OrdersTotalTime.DataBean ordersTotalTime, final HealthInfo.DataBean healthInfo) {
 
-        // The content card is a single item (count 1). healthInfo is captured at creation, so
-        // later values reach the screen only through the field updates in getCustomersHealthInfo.
+        // The content card is a single item (count 1). Each bind shows the current mHealthInfo.
         contentAdapter = new BaseDelegateAdapter(getActivity(), new LinearLayoutHelper(), R.layout.layout_my, 1, SELF_CONTENT_VIEW_TYPE) {
             @Override
             public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
@@ -747,8 +746,8 @@ public class MySelfFragment extends BaseHomeFragment implements OnRefreshListene
                 tvWeight = holder.getView(R.id.tv_weight);
                 tvUpdateData = holder.getView(R.id.tv_update_data);
 
-                tvHeight.setText(healthInfo.getHeight() == null ? "- -" : healthInfo.getHeight() + getResources().getString(R.string.dw_cm));
-                tvWeight.setText(healthInfo.getWeight() != null ? healthInfo.getWeight() + getResources().getString(R.string.dw_kg) : "- -");
+                tvHeight.setText(mHealthInfo.getHeight() == null ? "- -" : mHealthInfo.getHeight() + getResources().getString(R.string.dw_cm));
+                tvWeight.setText(mHealthInfo.getWeight() != null ? mHealthInfo.getWeight() + getResources().getString(R.string.dw_kg) : "- -");
 
                 // This must follow the lookups above, because the listeners are attached to the
                 // views fetched in this bind.

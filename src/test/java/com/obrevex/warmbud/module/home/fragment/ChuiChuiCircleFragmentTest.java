@@ -45,9 +45,9 @@ public class ChuiChuiCircleFragmentTest {
         View row = ((RecyclerView) host.findViewById(R.id.recycler)).getChildAt(0);
         int before = AppRun.server().requests().size();
 
-        row.findViewById(R.id.btn_love).performClick();
-        row.findViewById(R.id.btn_share_friends).performClick();
-        row.findViewById(R.id.btn_each_other).performClick();
+        run.tap(row.findViewById(R.id.iv_love));
+        run.tap(row.findViewById(R.id.iv_share_friends));
+        run.tap(row.findViewById(R.id.tv_focused_on));
         run.settle();
 
         List<ServerStandIn.Recorded> sent = since(before);

@@ -9,8 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calletec.framework.utils.SharedPreferencesUtils;
 import com.obrevex.warmbud.AppRun;
 import com.obrevex.warmbud.R;
+import com.obrevex.warmbud.module.chuichuicircle.PublishMomentsActivity;
 import com.obrevex.warmbud.module.home.HomeActivity;
 import com.obrevex.warmbud.module.message.MessageActivity;
+import com.obrevex.warmbud.module.orders.InServiceActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
@@ -51,12 +53,12 @@ public class HomeFeedTest {
         assertTrue(run.texts().containsAll(Arrays.asList("Sample lott name", "Sample friend 1", "Sample post 1 about a warm afternoon.")));
         RecyclerView rv = home.findViewById(R.id.recycler);
 
-        row(rv, R.id.btn_love).findViewById(R.id.btn_love).performClick();
+        run.tap(row(rv, R.id.btn_love).findViewById(R.id.iv_love));
         run.settle();
         assertTrue(pathsSince(before, "-").contains("/api/issue_blowCircle_thumbsup/1"));
         assertEquals("2", ((TextView) row(rv, R.id.btn_love).findViewById(R.id.tv_love)).getText().toString());
 
-        row(rv, R.id.btn_each_other).findViewById(R.id.btn_each_other).performClick();
+        run.tap(row(rv, R.id.btn_each_other).findViewById(R.id.tv_focused_on));
         run.settle();
         assertTrue(AppRun.server().requests().stream().anyMatch(r -> r.path.equals("/api/customers_attention") && r.query.equals("custID=2")));
         assertEquals(View.VISIBLE, row(rv, R.id.btn_attention).findViewById(R.id.btn_attention).getVisibility());
@@ -82,6 +84,25 @@ public class HomeFeedTest {
             restore("customers_lottery_list");
             restore("is_inservice");
         }
+    }
+
+    @Test
+    public void inServiceRowOpensTheOrdersInService() throws Exception {
+        AppRun.server().put("GET", "api/is_inservice", "{\"code\":\"200\",\"data\":{\"count\":1}}");
+        try {
+            HomeActivity home = run.open(HomeActivity.class, new Intent());
+            run.tap(home.getString(R.string.order_in_service));
+            assertEquals(InServiceActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            restore("is_inservice");
+        }
+    }
+
+    @Test
+    public void circleTitleOpensPublishing() {
+        HomeActivity home = run.open(HomeActivity.class, new Intent());
+        run.tap(home.getString(R.string.push_circle));
+        assertEquals(PublishMomentsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     static void restore(String name) throws Exception {

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calletec.framework.utils.SharedPreferencesUtils;
 import com.obrevex.warmbud.AppRun;
 import com.obrevex.warmbud.R;
+import com.obrevex.warmbud.module.chuichuicircle.RankingActivity;
+import com.obrevex.warmbud.module.customer.CustomerActivity;
+import com.obrevex.warmbud.module.health.HealthDataActivity;
 import com.obrevex.warmbud.module.home.HomeActivity;
+import com.obrevex.warmbud.module.login.PersonalDataActivity;
+import com.obrevex.warmbud.module.member.BuyPlanActivity;
+import com.obrevex.warmbud.module.setting.SettingActivity;
+import com.obrevex.warmbud.module.task.TaskCenterActivity;
 import com.obrevex.warmbud.module.wallet.WalletActivity;
 
 import org.junit.Before;
@@ -26,6 +34,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +74,23 @@ public class MyTabTest {
         } finally {
             AppRun.server().put("GET", "api/customers_agency_invite",
                     new String(Files.readAllBytes(Paths.get("stubs/server-data/GET/api/customers_agency_invite.json")), "UTF-8"));
+        }
+    }
+
+    @Test
+    public void myTabControlsOpenWhatTheyShow() {
+        HomeActivity home = run.open(HomeActivity.class, new Intent().putExtra("vpager", 2));
+        ImageView levelCard = home.findViewById(R.id.constraint_layout);
+        assertNotNull(levelCard.getDrawable());
+        run.tap(levelCard);
+        assertEquals(BuyPlanActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        String[] taps = {"Sample user", home.getString(R.string.title_customer_service), home.getString(R.string.title_setting),
+                "170cm", home.getString(R.string.btn_update_data), home.getString(R.string.title_cc_ranking), home.getString(R.string.title_task_center)};
+        Class<?>[] opens = {PersonalDataActivity.class, CustomerActivity.class, SettingActivity.class,
+                HealthDataActivity.class, HealthDataActivity.class, RankingActivity.class, TaskCenterActivity.class};
+        for (int i = 0; i < taps.length; i++) {
+            run.tap(taps[i]);
+            assertEquals(taps[i], opens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
     }
 

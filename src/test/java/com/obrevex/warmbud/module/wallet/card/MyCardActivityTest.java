@@ -24,7 +24,7 @@ public class MyCardActivityTest {
         MyCardActivity cards = run.open(MyCardActivity.class, new Intent());
         ((ViewGroup) cards.findViewById(R.id.recycler)).getChildAt(0).performClick();
         MyCardNextActivity card = (MyCardNextActivity) run.follow();
-        card.findViewById(R.id.btn_select_detail).performClick();
+        run.tap("Select detail");
         run.follow();
         assertNotNull(MoneyRun.sent("GET", "api/income_customers_orders_page/1"));
     }
