@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Options;
@@ -46,6 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppRun {
     private static ServerStandIn server;
     private static Glide redirected;
+    private static Application application;
     public Activity current;
 
     /** Starts the server stand-in once per JVM and points the app at it (the warmbud.api.host setting). */
@@ -68,6 +70,11 @@ public final class AppRun {
         forgetLastClick();
         // FileProvider keeps the first test's storage root; each test has its own.
         ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        // LocalBroadcastManager keeps the first test's receivers too; each test (Application) has its own.
+        if (application != RuntimeEnvironment.getApplication()) {
+            application = RuntimeEnvironment.getApplication();
+            ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        }
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
         current = activity;
         settle();

@@ -202,7 +202,6 @@ public class SettingTest {
         screen.findViewById(R.id.btn_login).performClick();
         run.settle();
         assertTrue(last("/api/customers_update_phone").body.contains("phone_number=13800000004"));
-        run.settle(); // the answer may come in after the request was seen
         assertEquals("13800000004", MyApplication.getInstance().appCustInfo.custMobile);
     }
 
