@@ -46,13 +46,13 @@ public class NewMyCouponActivityTest {
     public void chosenCouponGoesBackToTheOrder() {
         List<Intent> got = new ArrayList<>();
         Context app = RuntimeEnvironment.getApplication();
+        NewMyCouponActivity choose = run.open(NewMyCouponActivity.class, new Intent().putExtra("money", "20.0").putExtra("uuid", "U1"));
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 got.add(intent);
             }
         }, new IntentFilter(app.getString(R.string.DEVICE_TYPE_ORDER_DETAILS_BROADCAST)));
-        NewMyCouponActivity choose = run.open(NewMyCouponActivity.class, new Intent().putExtra("money", "20.0").putExtra("uuid", "U1"));
         assertTrue(AppRun.server().requests().stream().anyMatch(r -> r.path.equals("/api/coupons_usable_list") && r.query.contains("couAmount=10.0") && r.query.contains("devUUID=U1")));
 
         list(choose, 0).getChildAt(1).performClick();
