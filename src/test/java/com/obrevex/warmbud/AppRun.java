@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -178,6 +179,26 @@ public final class AppRun {
             target = (View) target.getParent();
         }
         target.performClick();
+        settle();
+    }
+
+    /** A finger on the shown word: the window hands the touch to whatever takes it there (a word drawn over a button). */
+    public void touch(String text) {
+        View root = current.getWindow().getDecorView();
+        View word = find(root, text);
+        if (word == null || word.getWidth() == 0 || word.getHeight() == 0) {
+            throw new AssertionError("no shown text \"" + text + "\" in " + texts());
+        }
+        word.requestRectangleOnScreen(new Rect(0, 0, word.getWidth(), word.getHeight()), true);
+        settle();
+        if (!word.getGlobalVisibleRect(new Rect())) {
+            throw new AssertionError("not in sight: " + word);
+        }
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        float x = at[0] + word.getWidth() / 2f, y = at[1] + word.getHeight() / 2f;
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
         settle();
     }
 

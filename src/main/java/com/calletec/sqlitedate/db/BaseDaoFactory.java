@@ -83,7 +83,7 @@ public class BaseDaoFactory {
         String path = databaseFile.getPath();
         // 数据库的实现
         sqLiteDatabase = SQLiteDatabase.openOrCreateDatabase(path
-                + databaseName, null);
+                + File.separator + databaseName, null);
 
     }
 

@@ -1,11 +1,10 @@
 package com.calletec.sqlitedate.sub_sqlite;
 
-import android.os.Environment;
-
-import java.io.File;
+import com.calletec.framework.base.app.BaseApplication;
 
 /**
- * The private sub-database opened by BaseDaoSubFactory; getValue is the absolute file path.
+ * The private sub-database opened by BaseDaoSubFactory; getValue is the absolute file path, in
+ * the app's own database folder (context.getDatabasePath), as the main database.
  */
 public enum PrivateDataBaseEnums {
     database("private.db");
@@ -17,7 +16,6 @@ public enum PrivateDataBaseEnums {
     }
 
     public String getValue() {
-        return Environment.getDataDirectory() + File.separator + "data" + File.separator
-                + "com.obrevex.warmbud" + File.separator + "databases" + File.separator + fileName;
+        return BaseApplication.getInstance().getDatabasePath(fileName).getPath();
     }
 }

@@ -119,7 +119,11 @@ public class PersonalDataActivity extends BaseWarmBudActivity {
         mCustomerAddressDB = BaseDaoFactory.getOurInstance().getBaseDao(CmctCustomersAddressDao.class, CmctCustomersAddressData.class);
         //获取用户信息
         mCustomerInfo = mCustomer.queryOne(new CustomerInfoData());
-        mCustomerInfo.cmctCustomersAddress = mCustomerAddressDB.queryOne(new CmctCustomersAddressData());
+        // A customer whose address row is not stored keeps the empty address of the record.
+        CmctCustomersAddressData address = mCustomerAddressDB.queryOne(new CmctCustomersAddressData());
+        if (address != null) {
+            mCustomerInfo.cmctCustomersAddress = address;
+        }
     }
 
     @Override

@@ -1212,8 +1212,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
     }
 
     /**
-     * Two-column grid of lottery entries. getItemCount is fixed at 2, so lotteryList must hold at
-     * least two entries when it binds.
+     * Two-column grid of lottery entries: at most the first two of lotteryList.
      */
     class HotAdapter extends CommonAdapter<LotteryList.DataBean> {
         public HotAdapter(List<LotteryList.DataBean> data) {
@@ -1249,7 +1248,8 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
 
         @Override
         public int getItemCount() {
-            return 2;
+            // 最多显示两个
+            return Math.min(2, super.getItemCount());
         }
     }
 

@@ -12,13 +12,22 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.calletec.framework.net.Rx.RxRestClient;
 import com.calletec.framework.net.config.ProjectInit;
+import com.calletec.framework.utils.JSONUtils;
 import com.just.agentweb.AgentWeb;
 import com.obrevex.warmbud.R;
 import com.obrevex.warmbud.module.base.BaseWarmBudActivity;
 import com.obrevex.warmbud.module.customer.entity.CustomersLevelsInfo;
 import com.obrevex.warmbud.module.home.entity.LotteryHomeInfo;
 import com.obrevex.warmbud.module.web.utils.WebActivityGoUtils;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
 
 /**
  * Shows a web page (agreements, help, activity pages) under a toolbar with the given title. A
@@ -35,6 +44,7 @@ public class WebActivity extends BaseWarmBudActivity {
     private String mUrl;
     private String mTitle;
     private AgentWeb agentWeb;
+    private final LotteryHomeInfo.DataBean mLotteryHome = new LotteryHomeInfo.DataBean();
 
     public static void newInstance(Activity activity, String url, String title) {
         Intent intent = new Intent(activity, WebActivity.class);
@@ -78,14 +88,46 @@ public class WebActivity extends BaseWarmBudActivity {
                 .createAgentWeb()
                 .ready()
                 .go(url);
-        // The bridge gets empty level and lottery beans: this screen is opened with a url only.
+        // The bridge gets an empty level bean and the current lottery, which getLotteryHomeInfo
+        // fills in when the server answers (the page keeps the bridge it was given).
         agentWeb.getJsInterfaceHolder().addJavaObject(JS_NAME, new WebActivityGoUtils(this, dialog,
-                new CustomersLevelsInfo.DataBean(), new LotteryHomeInfo.DataBean()));
+                new CustomersLevelsInfo.DataBean(), mLotteryHome));
     }
 
     @Override
     protected void initData() {
+        getLotteryHomeInfo();
+    }
 
+    //获取抽奖首页信息
+    private void getLotteryHomeInfo() {
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put(getResources().getString(R.string.from), "android");
+        RxRestClient.create().url(getString(R.string.customers_lottery_home_info)).params(hashMap).build().get()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(String s) {
+                        try {
+                            mLotteryHome.setCustLottID(JSONUtils.JsonToObject(s, LotteryHomeInfo.class).getData().getCustLottID());
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
     }
 
     @Override

@@ -64,10 +64,12 @@ public class AddressJobsTest {
 
         add.findViewById(R.id.tv_address).performClick();
         run.tap("Confirm");
+        run.tap("Set as default address");
         add.findViewById(R.id.btn_save_address).performClick();
         run.settle();
         String body = last("POST", "api/address/1").body;
         assertTrue(body, body.contains("custAddrName=Li") && body.contains("custAddrCity=") && body.contains("custAddrDetail=2"));
+        assertTrue(body, body.contains("isDefault=1"));
         assertEquals(300, shadowOf(add).getResultCode());
         shadowOf(list).receiveResult(start, 300, null);
         assertEquals(300, shadowOf(list).getResultCode());

@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrevex.warmbud.AppRun;
 import com.calletec.sqlitedate.db.BaseDaoFactory;
 import com.obrevex.warmbud.R;
+import com.obrevex.warmbud.module.invite.InviteJobsTest;
 import com.obrevex.warmbud.module.home.fragment.db.CustomerInfoDao;
 import com.obrevex.warmbud.module.home.fragment.entity.CustomerInfoData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import static com.obrevex.warmbud.module.service.StartServiceActivityTest.has;
 import static com.obrevex.warmbud.module.service.StartServiceActivityTest.pass;
@@ -27,7 +29,8 @@ public class DevicesActivityTest {
     private final AppRun run = new AppRun();
 
     @Test
-    public void deviceListToManagerToPaymentCode() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void deviceListToManagerToPaymentCode() throws Exception {
         signedIn();
         DevicesActivity devices = run.open(DevicesActivity.class, new Intent());
         waitFor(run, () -> run.texts().contains("Warmer 2"));
@@ -43,6 +46,7 @@ public class DevicesActivityTest {
         Activity code = run.follow();
         assertEquals(VenueInvitationCodeActivity.class, code.getClass());
         assertTrue(run.texts().contains("Warmer 2"));
+        assertEquals("Sample QR code", InviteJobsTest.scan(code.findViewById(R.id.iv_scan)));
     }
 
     /** The signed-in customer's record, as the My tab stores it: not the owner of the sample devices. */

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.obrevex.warmbud.AppRun;
 import com.obrevex.warmbud.R;
@@ -23,7 +22,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,9 +53,7 @@ public class HomeActivityTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         HomeActivity home = run.open(HomeActivity.class, new Intent());
 
-        ImageView fab = home.findViewById(R.id.fab);
-        assertNotNull(fab.getDrawable());
-        run.tap(fab);
+        run.touch(home.getString(R.string.title_scan));
 
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(BleScanActivity.class.getName(), next.getComponent().getClassName());

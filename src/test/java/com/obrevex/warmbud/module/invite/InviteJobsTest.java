@@ -3,12 +3,20 @@ package com.obrevex.warmbud.module.invite;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.obrevex.warmbud.AppRun;
 import com.obrevex.warmbud.R;
 import com.obrevex.warmbud.app.MyApplication;
@@ -22,6 +30,7 @@ import com.obrevex.warmbud.weight.InviteDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -92,6 +101,40 @@ public class InviteJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof InviteDialog && ShadowDialog.getLatestDialog().isShowing());
         run.tap(promoter.getString(R.string.title_wx_friend));
         assertEquals("\u672a\u5b89\u88c5\u5fae\u4fe1", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The text a scanner reads from the view as drawn on a white page. */
+    public static String scan(View view) throws Exception {
+        int w = view.getWidth(), h = view.getHeight();
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        view.draw(canvas);
+        int[] pixels = new int[w * h];
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)))).getText();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void inviteCodesScanAsShown() throws Exception {
+        InviteActivity invite = run.open(InviteActivity.class, new Intent()
+                .putExtra("cliDataBean", new CustomersLevelsInfo.DataBean()).putExtra("mCustomerInfo", new CustomerInfoData()));
+        assertEquals("Sample QR code", scan(invite.findViewById(R.id.bg_scan)));
+        assertEquals("Sample QR code", scan(invite.findViewById(R.id.bg_scan_save)));
+        CustomerInfoData member = new CustomerInfoData();
+        member.agCustType = "1";
+        MerchantsMemberActivity hub = run.open(MerchantsMemberActivity.class, new Intent().putExtra("data", member));
+        ((ListView) hub.findViewById(R.id.list_menu)).performItemClick(null, 0, 0);
+        Activity merchant = run.follow();
+        assertEquals("Sample QR code", scan(merchant.findViewById(R.id.bg_scan)));
+        assertEquals("Sample QR code", scan(merchant.findViewById(R.id.bg_scan_save)));
+        MyApplication.getInstance().appCustInfo.agID = "7";
+        MyApplication.getInstance().appCustInfo.agName = "Sample agency";
+        merchant.findViewById(R.id.btn_invite_extend_member).performClick();
+        Activity promoter = run.follow();
+        assertEquals("customer_agency?AgID=7&agFullName=Sample%20agency", scan(promoter.findViewById(R.id.bg_scan)));
+        assertEquals("customer_agency?AgID=7&agFullName=Sample%20agency", scan(promoter.findViewById(R.id.bg_scan_save)));
     }
 
     @Test

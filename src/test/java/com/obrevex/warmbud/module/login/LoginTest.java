@@ -161,8 +161,7 @@ public class LoginTest {
         assertEquals(screen.getString(R.string.hint_enter_verification), toast());
         type(screen.findViewById(R.id.icv), 0, "123456");
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-        screen.findViewById(R.id.btn_ok).performClick();
-        run.settle();
+        run.tap("Ok");
         assertTrue(bodyOf("api/auth_login").contains("sms_code=123456"));
         assertEquals(HomeActivity.class, run.follow().getClass());
     }
@@ -191,6 +190,8 @@ public class LoginTest {
         run.settle();
         BindPhoneActivity bind = (BindPhoneActivity) run.follow();
         assertEquals("wx-code-2", bind.getIntent().getStringExtra("code"));
+        run.tap(bind.getString(R.string.cancel));
+        assertTrue(bind.isFinishing());
 
         entry = run.open(WXEntryActivity.class, new Intent());
         entry.onResp(answer(BaseResp.ErrCode.ERR_USER_CANCEL, null));
@@ -244,6 +245,15 @@ public class LoginTest {
         assertTrue(SharedPreferencesUtils.getLogin("isBindPhone", bind));
         Activity next = run.follow();
         assertEquals(ForgetPasswordGetCodeActivity.class, next.getClass());
+    }
+
+    @Test
+    public void accountBindPhoneScreenCanBeLeftByLoggingOut() {
+        SharedPreferencesUtils.setLoginInfo(RuntimeEnvironment.getApplication(), "isLogin", true, "user1", "r", "a");
+        AccountBindPhoneActivity bind = run.open(AccountBindPhoneActivity.class, new Intent().putExtra("pwd", false));
+        run.tap(bind.getString(R.string.cancel));
+        assertFalse(SharedPreferencesUtils.getLogin("isLogin", bind));
+        assertEquals(HomeActivity.class, run.follow().getClass());
     }
 
     private View accountTab() {

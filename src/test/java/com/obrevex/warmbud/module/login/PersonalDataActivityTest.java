@@ -73,6 +73,21 @@ public class PersonalDataActivityTest {
         assertEquals("Sample user", MyApplication.getInstance().appCustInfo.custNickName);
     }
 
+    /** A customer whose address row is not stored saves with an empty address. */
+    @Test
+    public void customerWithoutAddressSaves() {
+        CustomerInfoData me = new CustomerInfoData();
+        me.custID = "1";
+        me.custSex = "1";
+        BaseDaoFactory.getOurInstance().getBaseDao(CustomerInfoDao.class, CustomerInfoData.class).insert(me);
+        BaseDaoFactory.getOurInstance().getBaseDao(CmctCustomersAddressDao.class, CmctCustomersAddressData.class).delete(new CmctCustomersAddressData());
+        PersonalDataActivity screen = run.open(PersonalDataActivity.class, new Intent());
+        run.tap(screen.getString(R.string.save));
+        String body = "&" + last("/api/customers_update").body + "&";
+        assertTrue(body, body.contains("&custSex=1&") && body.contains("&custAddrCity=&"));
+        assertTrue(screen.isFinishing());
+    }
+
     private static Recorded last(String path) {
         List<Recorded> all = AppRun.server().requests();
         for (int i = all.size() - 1; i >= 0; i--) {

@@ -15,6 +15,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import static com.obrevex.warmbud.module.service.StartServiceActivityTest.has;
 import static com.obrevex.warmbud.module.service.StartServiceActivityTest.last;
 import static com.obrevex.warmbud.module.service.StartServiceActivityTest.waitFor;
@@ -30,16 +33,7 @@ public class NewCountDownActivityTest {
 
     @Test
     public void pauseThenResumeOverBle() {
-        StartServiceActivityTest.deviceOff(run);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartServiceActivity.class)
-                .putExtra("devOrdID", 31L).putExtra("serPckTime", 30L).putExtra("name", "Warmer 1")
-                .putExtra("isAddIntegral", false);
-        Activity start = run.open(StartServiceActivity.class, intent);
-        waitFor(run, () -> has("POST", "api/orders_start_before_pause/31"));
-        start.findViewById(R.id.btn_now_start).performClick();
-        waitFor(run, () -> has("POST", "api/devices_orders_start/31"));
-        Activity countdown = run.follow();
-        assertEquals(NewCountDownActivity.class, countdown.getClass());
+        Activity countdown = startAndFollow(31);
         pass(run, 5);
 
         countdown.findViewById(R.id.btn_control_equipment).performClick();
@@ -51,6 +45,33 @@ public class NewCountDownActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_left).performClick();
         waitFor(run, () -> has("PUT", "api/start_device/31"));
         assertNotNull(last("PUT", "api/start_device/31"));
+    }
+
+    /** With one lottery the countdown opens right after a start and shows that one. */
+    @Test
+    public void opensWithOneLottery() throws Exception {
+        AppRun.server().put("GET", "api/customers_lottery_list", "{\"code\":\"200\",\"data\":[{\"custLottID\":1,\"custLottName\":\"Only one\"}]}");
+        try {
+            startAndFollow(32);
+            pass(run, 5);
+            assertTrue(run.texts().toString(), run.texts().contains("Only one"));
+        } finally {
+            AppRun.server().put("GET", "api/customers_lottery_list", new String(Files.readAllBytes(Paths.get("stubs/server-data/GET/api/customers_lottery_list.json")), "UTF-8"));
+        }
+    }
+
+    private Activity startAndFollow(long id) {
+        StartServiceActivityTest.deviceOff(run);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartServiceActivity.class)
+                .putExtra("devOrdID", id).putExtra("serPckTime", 30L).putExtra("name", "Warmer 1")
+                .putExtra("isAddIntegral", false);
+        Activity start = run.open(StartServiceActivity.class, intent);
+        waitFor(run, () -> has("POST", "api/orders_start_before_pause/" + id));
+        start.findViewById(R.id.btn_now_start).performClick();
+        waitFor(run, () -> has("POST", "api/devices_orders_start/" + id));
+        Activity countdown = run.follow();
+        assertEquals(NewCountDownActivity.class, countdown.getClass());
+        return countdown;
     }
 
     /** The service counts the shared time down each second and stops on the screen's "stop". */

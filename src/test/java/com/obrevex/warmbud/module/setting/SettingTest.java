@@ -104,7 +104,7 @@ public class SettingTest {
     @Test
     public void closingTheAccountLogsOutAndRestartsHome() {
         SettingActivity setting = run.open(SettingActivity.class, new Intent());
-        setting.findViewById(R.id.btn_cancel).performClick();
+        run.tap("Close account");
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btn_left).performClick();
         run.settle();
@@ -149,8 +149,7 @@ public class SettingTest {
 
         UpdateLoginPasswordActivity reset = (UpdateLoginPasswordActivity) run.follow();
         ((TextView) reset.findViewById(R.id.et_content)).setText("newpass1");
-        reset.findViewById(R.id.btn_get_random_code).performClick();
-        run.settle();
+        run.tap("Reset password");
         String body = last("/api/customers_forget_password").body;
         assertTrue(body.contains("phone_num=13800000001") && body.contains("sms_code=123456"));
         assertEquals("com.obrevex.warmbud.module.login.LoginActivity", started().getComponent().getClassName());
@@ -177,8 +176,7 @@ public class SettingTest {
         WPVerificationActivity verify = (WPVerificationActivity) run.follow();
         assertTrue(last("/api/update_password_send_smscode") != null);
         typeCode(verify.findViewById(R.id.icv), "654321");
-        verify.findViewById(R.id.btn_ok).performClick();
-        run.settle();
+        run.tap("Ok");
         String body = last("/api/customers_set_password").body;
         assertTrue(body.contains("password=112233") && body.contains("pwdType=1") && body.contains("sms_code=654321"));
         assertEquals(HomeActivity.class.getName(), started().getComponent().getClassName());
@@ -199,8 +197,7 @@ public class SettingTest {
         run.settle();
         assertTrue(last("/api/send_smscode").body.contains("phone_number=13800000004"));
         ((TextView) screen.findViewById(R.id.et_verification_code)).setText("123456");
-        screen.findViewById(R.id.btn_login).performClick();
-        run.settle();
+        run.tap("Bind this phone");
         assertTrue(last("/api/customers_update_phone").body.contains("phone_number=13800000004"));
         assertEquals("13800000004", MyApplication.getInstance().appCustInfo.custMobile);
     }

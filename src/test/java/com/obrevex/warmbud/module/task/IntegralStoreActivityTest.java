@@ -51,8 +51,8 @@ public class IntegralStoreActivityTest {
         LotteryView wheel = store.lotteryview;
         assertEquals(10, wheel.getListBitmap().size());
 
-        store.findViewById(R.id.btn_lottery).performClick();
-        run.settle();
+        assertTrue(AppRun.server().requests().stream().anyMatch(r -> r.path.equals("/files/img/btn_lottery.png")));
+        run.touch("Draw");
         assertEquals("/api/lottery_draw/3", lastDraw().path);
         assertTrue(lastDraw().body.contains("numOfTimes=1"));
         int prize = wheel.getmLuckNum();

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -41,6 +42,10 @@ public class WalletActivityTest {
         run.tap(wallet.getString(R.string.title_withdraw));
         run.settle();
         WithdrawActivity withdraw = (WithdrawActivity) run.follow();
+        ((EditText) withdraw.findViewById(R.id.et_content)).setText("500");
+        withdraw.findViewById(R.id.btn_submit).performClick();
+        run.settle();
+        assertEquals("The amount is more than your balance", ShadowToast.getTextOfLatestToast());
         ((EditText) withdraw.findViewById(R.id.et_content)).setText("20");
         withdraw.findViewById(R.id.btn_submit).performClick();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();

@@ -5,6 +5,7 @@ import android.webkit.WebView;
 
 import com.calletec.framework.utils.SharedPreferencesUtils;
 import com.obrevex.warmbud.AppRun;
+import com.obrevex.warmbud.module.ble.MyCameraActivity;
 import com.obrevex.warmbud.module.member.BuyPlanActivity;
 import com.obrevex.warmbud.module.web.utils.WebActivityGoUtils;
 
@@ -33,6 +34,12 @@ public class WebActivityTest {
         WebActivityGoUtils bridge = (WebActivityGoUtils) shadowOf(view).getJavascriptInterface(WebActivity.JS_NAME);
         bridge.appClick("app7", "");
         assertEquals(BuyPlanActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+
+        // The camera opens for the lottery that customers_lottery_home_info gives.
+        bridge.appClick("open_camera", "");
+        Intent camera = shadowOf(web).getNextStartedActivity();
+        assertEquals(MyCameraActivity.class.getName(), camera.getComponent().getClassName());
+        assertEquals(1, camera.getIntExtra("custLottID", 0));
     }
 
     private static WebView find(android.view.View v) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calletec.framework.utils.SharedPreferencesUtils;
@@ -17,6 +18,7 @@ import com.obrevex.warmbud.module.customer.CustomerActivity;
 import com.obrevex.warmbud.module.health.HealthDataActivity;
 import com.obrevex.warmbud.module.home.HomeActivity;
 import com.obrevex.warmbud.module.login.PersonalDataActivity;
+import com.obrevex.warmbud.module.logistics.LogisticsActivity;
 import com.obrevex.warmbud.module.member.BuyPlanActivity;
 import com.obrevex.warmbud.module.setting.SettingActivity;
 import com.obrevex.warmbud.module.task.TaskCenterActivity;
@@ -34,7 +36,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,10 +82,17 @@ public class MyTabTest {
     @Test
     public void myTabControlsOpenWhatTheyShow() {
         HomeActivity home = run.open(HomeActivity.class, new Intent().putExtra("vpager", 2));
-        ImageView levelCard = home.findViewById(R.id.constraint_layout);
-        assertNotNull(levelCard.getDrawable());
-        run.tap(levelCard);
+        run.touch(home.getString(R.string.title_card_plan));
         assertEquals(BuyPlanActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        ImageView logistics = null;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MySelfFragment && fragment.isVisible()) {
+                logistics = fragment.getView().findViewById(R.id.iv_back_home);
+            }
+        }
+        assertNull(logistics.getDrawable());
+        run.tap(logistics);
+        assertEquals(LogisticsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         String[] taps = {"Sample user", home.getString(R.string.title_customer_service), home.getString(R.string.title_setting),
                 "170cm", home.getString(R.string.btn_update_data), home.getString(R.string.title_cc_ranking), home.getString(R.string.title_task_center)};
         Class<?>[] opens = {PersonalDataActivity.class, CustomerActivity.class, SettingActivity.class,

@@ -29,6 +29,7 @@ public class AccountRechargeActivityTest {
     public void topUpByAlipayStaysUnpaid() {
         MoneyRun.login();
         AccountRechargeActivity recharge = run.open(AccountRechargeActivity.class, new Intent());
+        assertTrue(run.texts().contains("Recharge"));
         ((ViewGroup) recharge.findViewById(R.id.recycler)).getChildAt(1).performClick();
         recharge.findViewById(R.id.btn_confirm).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_alipay).performClick();

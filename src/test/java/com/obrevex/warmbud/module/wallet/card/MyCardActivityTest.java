@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /** J48: time cards, a card's page, its use history. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,6 +23,7 @@ public class MyCardActivityTest {
     public void cardLeadsToItsUseHistory() {
         MoneyRun.login();
         MyCardActivity cards = run.open(MyCardActivity.class, new Intent());
+        assertTrue(run.texts().toString(), run.texts().contains("Time card - time card (购买)"));
         ((ViewGroup) cards.findViewById(R.id.recycler)).getChildAt(0).performClick();
         MyCardNextActivity card = (MyCardNextActivity) run.follow();
         run.tap("Select detail");
