@@ -199,6 +199,7 @@ public class SettingTest {
         ((TextView) screen.findViewById(R.id.et_verification_code)).setText("123456");
         run.tap("Bind this phone");
         assertTrue(last("/api/customers_update_phone").body.contains("phone_number=13800000004"));
+        run.settle(); // the answer may come in after the request was seen
         assertEquals("13800000004", MyApplication.getInstance().appCustInfo.custMobile);
     }
 
