@@ -1516,6 +1516,8 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                             hotAdapter = new HotAdapter(mData.lotteryList);
                             hotViewHolder.rvOrder.setLayoutManager(new FullyGridLayoutManager(NewCountDownActivity.this, 2));
                             hotViewHolder.rvOrder.setAdapter(hotAdapter);
+                        } else {
+                            hotAdapter.notifyDataSetChanged();
                         }
                         // The item listener is set again on each bind and reads lotteryList at
                         // click time.

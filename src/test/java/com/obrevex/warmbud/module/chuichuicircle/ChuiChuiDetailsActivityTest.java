@@ -48,7 +48,7 @@ public class ChuiChuiDetailsActivityTest {
         assertTrue(since(before).stream().anyMatch(r -> r.path.endsWith("api/issue_blowCircle_info") && r.query.contains("custIsuID=1")));
 
         run.tap(details.findViewById(R.id.tv_share_friend));
-        run.tap("Attention");
+        run.tap("Follow");
         run.settle();
 
         List<ServerStandIn.Recorded> sent = since(before);

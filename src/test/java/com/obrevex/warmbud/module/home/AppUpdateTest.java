@@ -56,7 +56,7 @@ public class AppUpdateTest {
         HomeActivity home = run.open(HomeActivity.class, new Intent());
         assertTrue(run.texts().contains("New things"));
 
-        run.tap("Now update");
+        run.tap("Update now");
         run.settle();
         Intent service = shadowOf(home).getNextStartedService();
         assertEquals(DownloadService.class.getName(), service.getComponent().getClassName());
@@ -77,7 +77,7 @@ public class AppUpdateTest {
         HomeActivity home = run.open(HomeActivity.class, new Intent());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, dialog.findViewById(R.id.btn_no_update).getVisibility());
-        run.tap("Now update");
+        run.tap("Update now");
         assertFalse(dialog.findViewById(R.id.btn_now_update).isShown());
 
         Robolectric.buildService(DownloadService.class, shadowOf(home).getNextStartedService()).create().startCommand(0, 1);
@@ -90,7 +90,7 @@ public class AppUpdateTest {
     public void skipRemembersVersionSoNextStartAsksWithIt() {
         run.open(HomeActivity.class, new Intent());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        run.tap("No update");
+        run.tap("Skip");
         assertFalse(dialog.isShowing());
 
         run.open(HomeActivity.class, new Intent());

@@ -37,7 +37,7 @@ public class HomeActivityTest {
         List<View> tabs = new ArrayList<>();
         collectTabs(home.findViewById(R.id.bnve), tabs);
         assertEquals(3, tabs.size());
-        assertFalse(run.texts().contains("Text"));
+        assertFalse(run.texts().contains("Menu item"));
 
         run.tap(home.getString(R.string.my));
 

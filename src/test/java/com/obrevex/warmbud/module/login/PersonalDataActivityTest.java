@@ -73,19 +73,25 @@ public class PersonalDataActivityTest {
         assertEquals("Sample user", MyApplication.getInstance().appCustInfo.custNickName);
     }
 
-    /** A customer whose address row is not stored saves with an empty address. */
+    /** A customer whose address row is not stored saves with an empty address, and the answer's null address closes the screen. */
     @Test
-    public void customerWithoutAddressSaves() {
-        CustomerInfoData me = new CustomerInfoData();
-        me.custID = "1";
-        me.custSex = "1";
-        BaseDaoFactory.getOurInstance().getBaseDao(CustomerInfoDao.class, CustomerInfoData.class).insert(me);
-        BaseDaoFactory.getOurInstance().getBaseDao(CmctCustomersAddressDao.class, CmctCustomersAddressData.class).delete(new CmctCustomersAddressData());
-        PersonalDataActivity screen = run.open(PersonalDataActivity.class, new Intent());
-        run.tap(screen.getString(R.string.save));
-        String body = "&" + last("/api/customers_update").body + "&";
-        assertTrue(body, body.contains("&custSex=1&") && body.contains("&custAddrCity=&"));
-        assertTrue(screen.isFinishing());
+    public void customerWithoutAddressSaves() throws Exception {
+        AppRun.server().put("POST", "api/customers_update", "{\"code\":\"200\",\"data\":{\"custID\":\"1\",\"cmctCustomersAddress\":null}}");
+        try {
+            CustomerInfoData me = new CustomerInfoData();
+            me.custID = "1";
+            me.custSex = "1";
+            BaseDaoFactory.getOurInstance().getBaseDao(CustomerInfoDao.class, CustomerInfoData.class).insert(me);
+            BaseDaoFactory.getOurInstance().getBaseDao(CmctCustomersAddressDao.class, CmctCustomersAddressData.class).delete(new CmctCustomersAddressData());
+            PersonalDataActivity screen = run.open(PersonalDataActivity.class, new Intent());
+            run.tap(screen.getString(R.string.save));
+            String body = "&" + last("/api/customers_update").body + "&";
+            assertTrue(body, body.contains("&custSex=1&") && body.contains("&custAddrCity=&"));
+            assertTrue(screen.isFinishing());
+        } finally {
+            AppRun.server().put("POST", "api/customers_update",
+                    new String(Files.readAllBytes(new File("stubs/server-data/POST/api/customers_update.json").toPath()), "UTF-8"));
+        }
     }
 
     private static Recorded last(String path) {

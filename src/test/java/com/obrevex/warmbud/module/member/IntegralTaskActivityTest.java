@@ -28,7 +28,7 @@ public class IntegralTaskActivityTest {
         AppRun run = new AppRun();
         Intent intent = new Intent().putExtra("cliDataBean", new CustomersLevelsInfo.DataBean());
         IntegralTaskActivity page = run.open(IntegralTaskActivity.class, intent);
-        assertTrue(run.texts().containsAll(Arrays.asList("Personal data +5", "Fill in your personal data", "State finish")));
+        assertTrue(run.texts().containsAll(Arrays.asList("Personal data +5", "Fill in your personal data", "Completed")));
 
         // Rows: profile, task title, then the tasks; the first (reward 5, page code 1) is the personal data task.
         ((ViewGroup) page.findViewById(R.id.recycler)).getChildAt(2).findViewById(R.id.btn_go).performClick();

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.obrevex.warmbud.AppRun;
 import com.obrevex.warmbud.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 
 import static com.obrevex.warmbud.module.service.StartServiceActivityTest.has;
 import static com.obrevex.warmbud.module.service.StartServiceActivityTest.last;
@@ -47,14 +49,18 @@ public class NewCountDownActivityTest {
         assertNotNull(last("PUT", "api/start_device/31"));
     }
 
-    /** With one lottery the countdown opens right after a start and shows that one. */
+    /** With one lottery the countdown opens right after a start and shows that one; a refresh with three shows two. */
     @Test
     public void opensWithOneLottery() throws Exception {
         AppRun.server().put("GET", "api/customers_lottery_list", "{\"code\":\"200\",\"data\":[{\"custLottID\":1,\"custLottName\":\"Only one\"}]}");
         try {
-            startAndFollow(32);
+            Activity countdown = startAndFollow(32);
             pass(run, 5);
             assertTrue(run.texts().toString(), run.texts().contains("Only one"));
+            AppRun.server().put("GET", "api/customers_lottery_list", "{\"code\":\"200\",\"data\":[{\"custLottName\":\"A\"},{\"custLottName\":\"B\"},{\"custLottName\":\"C\"}]}");
+            ((SmartRefreshLayout) countdown.findViewById(R.id.refreshLayout)).autoRefresh();
+            pass(run, 5);
+            assertTrue(run.texts().toString(), run.texts().containsAll(Arrays.asList("A", "B")) && !run.texts().contains("C"));
         } finally {
             AppRun.server().put("GET", "api/customers_lottery_list", new String(Files.readAllBytes(Paths.get("stubs/server-data/GET/api/customers_lottery_list.json")), "UTF-8"));
         }

@@ -115,7 +115,7 @@ public class IntegralStoreActivityTest {
         assertTrue(run.texts().contains("Prize 1"));
         assertTrue(AppRun.server().requests().stream().anyMatch(r -> r.path.equals("/api/lottery_logs") && r.query.contains("custLottType=2")));
 
-        TaskCenterActivityTest.rowOf(records.findViewById(R.id.layout_tabs), "Lottery code").performClick();
+        TaskCenterActivityTest.rowOf(records.findViewById(R.id.layout_tabs), "Lottery codes").performClick();
         run.settle();
         assertTrue(AppRun.server().requests().stream().anyMatch(r -> r.path.equals("/api/lottery_logs") && r.query.contains("custLottType=1")));
         View page = records.getSupportFragmentManager().getFragments().get(1).getView();

@@ -10,6 +10,7 @@ import com.obrevex.warmbud.AppRun;
 import com.obrevex.warmbud.R;
 import com.obrevex.warmbud.module.home.fragment.db.CustomerInfoDao;
 import com.obrevex.warmbud.module.home.fragment.entity.CustomerInfoData;
+import com.obrevex.warmbud.module.invite.InviteJobsTest;
 import com.obrevex.warmbud.module.login.PersonalDataActivity;
 import com.obrevex.warmbud.module.member.HistoryIntegralActivity;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -94,12 +96,14 @@ public class TaskCenterActivityTest {
     }
 
     @Test
-    public void inviteSharesThroughWeChat() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void inviteSharesThroughWeChat() throws Exception {
         signedIn();
         TaskCenterActivity center = run.open(TaskCenterActivity.class, new Intent());
         run.tap(center.getString(R.string.title_invite_friend));
         InviteIntegralActivity invite = (InviteIntegralActivity) run.follow();
         assertTrue(run.texts().contains("Invited 2 friends"));
+        assertEquals("Sample QR code", InviteJobsTest.scan(invite.findViewById(R.id.iv_scan)));
 
         invite.findViewById(R.id.btn_invite).performClick();
         assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());

@@ -491,12 +491,14 @@ public class FristCountDownActivity extends BaseWarmBudActivity implements OnRef
                     });
                     if (mData.lotteryList.size() > 0) {
                         // The hot-activity grid adapter is created only on the first bind. Later
-                        // refreshes reach it through the shared lottery list it already holds.
+                        // binds tell it that the shared lottery list it holds has changed.
                         if (hotAdapter == null) {
                             hotAdapter = new HotAdapter(mData.lotteryList);
                             // Two columns, matching the two-item cap in HotAdapter.
                             hotViewHolder.orderList.setLayoutManager(new FullyGridLayoutManager(FristCountDownActivity.this, 2));
                             hotViewHolder.orderList.setAdapter(hotAdapter);
+                        } else {
+                            hotAdapter.notifyDataSetChanged();
                         }
                         hotAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
                             @Override

@@ -11,6 +11,7 @@ import com.obrevex.warmbud.AppRun;
 import com.obrevex.warmbud.R;
 import com.obrevex.warmbud.module.chuichuicircle.PublishMomentsActivity;
 import com.obrevex.warmbud.module.home.HomeActivity;
+import com.obrevex.warmbud.module.member.BuyPlanActivity;
 import com.obrevex.warmbud.module.message.MessageActivity;
 import com.obrevex.warmbud.module.orders.InServiceActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -96,6 +97,13 @@ public class HomeFeedTest {
         } finally {
             restore("is_inservice");
         }
+    }
+
+    @Test
+    public void adOpensThePlanPurchase() {
+        HomeActivity home = run.open(HomeActivity.class, new Intent());
+        run.touch(home.getString(R.string.title_card_plan));
+        assertEquals(BuyPlanActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

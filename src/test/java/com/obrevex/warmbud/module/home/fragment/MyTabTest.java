@@ -91,7 +91,7 @@ public class MyTabTest {
             }
         }
         assertNull(logistics.getDrawable());
-        run.tap(logistics);
+        run.touch(home.getString(R.string.title_logistics_info));
         assertEquals(LogisticsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         String[] taps = {"Sample user", home.getString(R.string.title_customer_service), home.getString(R.string.title_setting),
                 "170cm", home.getString(R.string.btn_update_data), home.getString(R.string.title_cc_ranking), home.getString(R.string.title_task_center)};
@@ -100,6 +100,19 @@ public class MyTabTest {
         for (int i = 0; i < taps.length; i++) {
             run.tap(taps[i]);
             assertEquals(taps[i], opens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** A customer who never set an address still fills the My tab. */
+    @Test
+    public void myTabShowsCustomerWithoutAddress() throws Exception {
+        String info = new String(Files.readAllBytes(Paths.get("stubs/server-data/GET/api/customers_info.json")), "UTF-8");
+        AppRun.server().put("GET", "api/customers_info", info.replaceAll("\"cmctCustomersAddress\"\\s*:\\s*\\{[^}]*\\}", "\"cmctCustomersAddress\":null"));
+        try {
+            run.open(HomeActivity.class, new Intent().putExtra("vpager", 2));
+            assertTrue(run.texts().toString(), run.texts().contains("Sample user"));
+        } finally {
+            AppRun.server().put("GET", "api/customers_info", info);
         }
     }
 

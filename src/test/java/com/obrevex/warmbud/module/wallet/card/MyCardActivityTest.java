@@ -26,7 +26,7 @@ public class MyCardActivityTest {
         assertTrue(run.texts().toString(), run.texts().contains("Time card - time card (购买)"));
         ((ViewGroup) cards.findViewById(R.id.recycler)).getChildAt(0).performClick();
         MyCardNextActivity card = (MyCardNextActivity) run.follow();
-        run.tap("Select detail");
+        run.tap("View details");
         run.follow();
         assertNotNull(MoneyRun.sent("GET", "api/income_customers_orders_page/1"));
     }

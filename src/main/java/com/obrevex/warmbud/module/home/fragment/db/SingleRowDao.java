@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * A table that caches one record, the signed-in user's. Every call acts on that row, whatever
  * where case it is given: a fresh entity is full of defaults and would match nothing as a where
- * case. insert and update both replace the row.
+ * case. insert and update both replace the row; inserting null leaves no row.
  */
 public class SingleRowDao<T> extends BaseDao<T> {
 
@@ -22,7 +22,7 @@ public class SingleRowDao<T> extends BaseDao<T> {
     @Override
     public long insert(T entity) {
         super.delete(null);
-        return super.insert(entity);
+        return entity == null ? -1 : super.insert(entity);
     }
 
     /**
