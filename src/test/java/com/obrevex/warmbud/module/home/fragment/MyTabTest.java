@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Files;
@@ -80,6 +81,7 @@ public class MyTabTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myTabControlsOpenWhatTheyShow() {
         HomeActivity home = run.open(HomeActivity.class, new Intent().putExtra("vpager", 2));
         run.touch(home.getString(R.string.title_card_plan));
@@ -91,6 +93,8 @@ public class MyTabTest {
             }
         }
         assertNull(logistics.getDrawable());
+        TextView word = (TextView) find(logistics.getRootView(), home.getString(R.string.title_logistics_info));
+        assertTrue(word.getLineCount() == 1 && logistics.getWidth() >= word.getWidth());
         run.touch(home.getString(R.string.title_logistics_info));
         assertEquals(LogisticsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         String[] taps = {"Sample user", home.getString(R.string.title_customer_service), home.getString(R.string.title_setting),
