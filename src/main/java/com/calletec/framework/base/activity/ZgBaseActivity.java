@@ -106,6 +106,9 @@ public abstract class ZgBaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         super.onDestroy();
         ToastUtils.hideToast();
     }
