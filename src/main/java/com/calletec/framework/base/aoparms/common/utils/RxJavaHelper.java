@@ -8,10 +8,14 @@ import io.reactivex.Scheduler;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
 public class RxJavaHelper {
+
+    private static final Map<Integer, Scheduler> SCHEDULERS = new HashMap<>();
 
     /**
      * Threads from this factory get the given Java priority (1 to 10) and also drop themselves to
@@ -40,13 +44,20 @@ public class RxJavaHelper {
 
     public static Scheduler scheduler(int priority) {
         // 5 is Thread.NORM_PRIORITY, so the shared io scheduler is used. Any other value gets a
-        // new single-thread pool on every call.
+        // cached pool that is created once per priority and then reused; its idle threads end.
         if (priority == 5) {//默认IO
             return Schedulers.io();
         }
-        return Schedulers.from(
-                Executors.newScheduledThreadPool(1, RxJavaHelper.newFactory(priority))
-        );
+        synchronized (SCHEDULERS) {
+            Scheduler scheduler = SCHEDULERS.get(priority);
+            if (scheduler == null) {
+                scheduler = Schedulers.from(
+                        Executors.newCachedThreadPool(RxJavaHelper.newFactory(priority))
+                );
+                SCHEDULERS.put(priority, scheduler);
+            }
+            return scheduler;
+        }
     }
 
 }
