@@ -110,9 +110,12 @@ public abstract class BaseFragment extends Fragment {
 
 	@Override
 	public void onDestroyView() {
+		if (dialog != null) {
+			dialog.dismiss();
+		}
 		super.onDestroyView();
 		//解决销毁重建后 rootView重复添加
-		if (rootView != null) {
+		if (rootView != null && rootView.getParent() != null) {
 			ViewGroup parent = (ViewGroup) rootView.getParent();
 			parent.removeView(rootView);
 		}
