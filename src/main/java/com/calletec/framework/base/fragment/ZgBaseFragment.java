@@ -138,7 +138,10 @@ public abstract class ZgBaseFragment extends BaseFragment {
     //弹出错误图标的toast
     public void showErrToast(String msg) {
         // runOnUiThread runs at once when already on the UI thread and posts otherwise.
-        getActivity().runOnUiThread(new Runnable() {
+        Activity activity = getActivity();
+        if (activity == null)
+            return;
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 ToastUtils.showErrToast(msg);
@@ -181,7 +184,10 @@ public abstract class ZgBaseFragment extends BaseFragment {
 
     //弹出正确图标的toast
     public void showOkToast(String msg) {
-        getActivity().runOnUiThread(new Runnable() {
+        Activity activity = getActivity();
+        if (activity == null)
+            return;
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 ToastUtils.showOkToast(msg);
