@@ -29,8 +29,8 @@ public class ConstantLanguages
     //存储app语言设置的字段
     public static final String SP_LANGUAGE = "SP_LANGUAGE";
     /**
-     * Key for the saved country code. Readers apply a saved locale only when both this and
-     * SP_LANGUAGE are non-empty.
+     * Key for the saved country code. Readers apply a saved locale when SP_LANGUAGE is non-empty;
+     * this may be empty.
      */
     public static final String SP_COUNTRY = "SP_COUNTRY";
 }

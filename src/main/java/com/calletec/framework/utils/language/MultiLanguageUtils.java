@@ -80,7 +80,6 @@ public class MultiLanguageUtils {
 
             //存储中记录的Locale和当前Resources使用的Locale不同，则替换成保存的Locale
             if (!TextUtils.isEmpty(language)
-                    && !TextUtils.isEmpty(country)
                     && !isSameWithSetting(activity)) {
                 Locale lo = new Locale(language, country);
                 // False, because the locale was just read from storage and saving it again would
@@ -194,9 +193,9 @@ public class MultiLanguageUtils {
         Locale sysLocale = getAppLocale(context);
 
         Locale newLocale = null;
-        // If either saved value is empty, or it already matches, the current locale is kept.
+        // If the saved language is empty, or it already matches, the current locale is kept.
         // setLanguage still runs, so the configuration is rewritten with it.
-        if (TextUtils.isEmpty(language) || TextUtils.isEmpty(country) ||
+        if (TextUtils.isEmpty(language) ||
                 isSameLocal(sysLocale, language, country)) {
             //使用当前App的Locale
             newLocale = sysLocale;
@@ -240,8 +239,8 @@ public class MultiLanguageUtils {
     public static void saveLanguageSetting(Context context, Locale locale) {
         //存到本地做记录
         SPUtils.put(context, SP_LANGUAGE, locale.getLanguage());
-        // If the locale has an empty country, this saves "". Readers that need both values will
-        // then never reapply it.
+        // If the locale has an empty country, this saves "". Readers then reapply the language
+        // alone.
         SPUtils.put(context, SP_COUNTRY, locale.getCountry());
     }
 
