@@ -14,7 +14,7 @@ public class BaseDaoFactory {
      * Shared by both getOurInstance overloads; whichever runs first creates it, and later calls
      * ignore their arguments.
      */
-    private static BaseDaoFactory ourInstance;
+    private static volatile BaseDaoFactory ourInstance;
 
     // 建立存储对象，  用于 保存 存储dao获取的数据库连接
 
@@ -52,16 +52,16 @@ public class BaseDaoFactory {
     @SuppressWarnings("unchecked")
     public <T extends BaseDao<M>, M> T getBaseDao(Class<T> daoClass,
                                                   Class<M> entityClass) {
-        // Cached by the dao's simple name, so one dao exists per class name and a later
-        // entityClass argument is ignored.
-        if (null != map.get(daoClass.getSimpleName())) {
-            return (T) map.get(daoClass.getSimpleName());
+        // Cached by the dao's simple name together with the entity class.
+        String key = daoClass.getSimpleName() + "#" + entityClass.getName();
+        if (null != map.get(key)) {
+            return (T) map.get(key);
         }
         BaseDao baseDao = null;
         try {
             baseDao = daoClass.newInstance();
             baseDao.init(sqLiteDatabase, entityClass);
-            map.put(daoClass.getSimpleName(), baseDao);
+            map.put(key, baseDao);
         } catch (InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
