@@ -16,7 +16,7 @@ public class BaseDaoSubFactory extends BaseDaoFactory {
      * This field is separate from the parent's, so this singleton and BaseDaoFactory's are
      * distinct objects.
      */
-    private static BaseDaoSubFactory ourInstance ;
+    private static volatile BaseDaoSubFactory ourInstance ;
 
     public static BaseDaoSubFactory getOurInstance(Context context,
                                                    String databaseName) {
@@ -38,10 +38,11 @@ public class BaseDaoSubFactory extends BaseDaoFactory {
     @SuppressWarnings("unchecked")
     public <T extends BaseDao<M>, M> T getSubDao(Class<T> daoClass,
                                                  Class<M> entityClass) {
-        // Cached under the database value, not the dao class, so every later call returns the
-        // first dao whatever daoClass is.
-        if (null != map.get(PrivateDataBaseEnums.database.getValue())) {
-            return (T) map.get(PrivateDataBaseEnums.database.getValue());
+        // Cached under the database value together with the dao and entity classes.
+        String key = PrivateDataBaseEnums.database.getValue() + "#" + daoClass.getName()
+                + "#" + entityClass.getName();
+        if (null != map.get(key)) {
+            return (T) map.get(key);
         }
 
         // Runs on every cache miss, including after a failed instantiation that left nothing
@@ -54,7 +55,7 @@ public class BaseDaoSubFactory extends BaseDaoFactory {
         try {
             subBaseDao = daoClass.newInstance();
             subBaseDao.init(subSqliteDatabase, entityClass);
-            map.put(PrivateDataBaseEnums.database.getValue(), subBaseDao);
+            map.put(key, subBaseDao);
         } catch (InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
