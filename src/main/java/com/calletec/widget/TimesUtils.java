@@ -176,9 +176,9 @@ public class TimesUtils {
         try {
             date = simpleDateFormat.parse(Data);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
-        // Input that does not parse leaves date null, so getTime throws NullPointerException.
+        // Input that does not parse throws IllegalArgumentException.
         return date.getTime();
     }
 
@@ -193,9 +193,9 @@ public class TimesUtils {
         try {
             date = dateFormat.parse(data);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
-        // Input that does not parse leaves date null, so getTime throws NullPointerException.
+        // Input that does not parse throws IllegalArgumentException.
         return date.getTime();
     }
 
