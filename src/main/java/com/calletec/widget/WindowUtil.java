@@ -93,9 +93,9 @@ public class WindowUtil {
 		float scaleX = width / (float) uiDesignSize;
 		float scaleY = height / (float) uiDesignSize2;
 		float ratio = height / (float) width;
-		// ratio is height over width, so it is below 1 in landscape and there the result is always
-		// scaleY.
-		if (ratio >= ((float) 16f / 9f)) {
+		// ratio is height over width, so it is below 1 in landscape; the smaller scale is taken so
+		// both axes fit, which in portrait matches ratio >= 16:9.
+		if (scaleX <= scaleY) {
 			SCALE_RATIO = scaleX;
 		} else {
 			SCALE_RATIO = scaleY;
