@@ -142,6 +142,7 @@ public class CouponDisplayView extends RelativeLayout {
 
         moneyTextColor = typedArray.getColor(R.styleable.CouponDisplayView_moneyTextColor, defaultColor);//钱数字体颜色
         borderColor = typedArray.getColor(R.styleable.CouponDisplayView_bordercolor, defaultColor);//边框颜色
+        typedArray.recycle();
 
         // Runs on every construction, so this drawable replaces any background set in the layout
         // attributes.
