@@ -43,10 +43,12 @@ public class CricleViewButton extends View  {
     private TextPaint mTextPaint;
 
     /**
-     * Shared by all instances. Each new instance resets it to STATE_STOP, which also changes what
-     * play() does on views created earlier.
+     * Shared by all instances. Each new instance resets it to STATE_STOP; play() and stop() decide
+     * from the per-instance mState and copy it here.
      */
     public static int state;
+
+    private int mState = STATE_STOP;
 
 
     private ObjectAnimator objectAnimator;
@@ -154,6 +156,22 @@ public class CricleViewButton extends View  {
 
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mState == STATE_PLAYING) {
+            objectAnimator.resume();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mState == STATE_PLAYING) {
+            objectAnimator.pause();
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The paints are rebuilt on every draw, which is why colour and text setters only need
@@ -180,16 +198,17 @@ public class CricleViewButton extends View  {
     //播放暂停
     public void play() {
         // Each call steps the cycle: stopped starts, paused resumes, playing pauses.
-        if (state == STATE_STOP) {
+        if (mState == STATE_STOP) {
             objectAnimator.start();
-            state = STATE_PLAYING;
-        } else if (state == STATE_PAUSE) {
+            mState = STATE_PLAYING;
+        } else if (mState == STATE_PAUSE) {
             objectAnimator.resume();
-            state = STATE_PLAYING;
-        } else if (state == STATE_PLAYING) {
+            mState = STATE_PLAYING;
+        } else if (mState == STATE_PLAYING) {
             objectAnimator.pause();
-            state = STATE_PAUSE;
+            mState = STATE_PAUSE;
         }
+        state = mState;
 
         invalidate();
 
@@ -200,6 +219,7 @@ public class CricleViewButton extends View  {
         // end() jumps to the final rotation of 360 or 0, both of which look the same as the
         // starting pose.
         objectAnimator.end();
+        mState = STATE_STOP;
         state = STATE_STOP;
         invalidate();
     }
