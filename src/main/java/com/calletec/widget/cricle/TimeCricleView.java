@@ -125,14 +125,14 @@ public class TimeCricleView extends View {
         mBackGroudPaint = new Paint();
         // 小圆圈的画笔属性
         mBackGroudPaint.setAntiAlias(true);
-        mBackGroudPaint.setColor(deFaultBackGroudPaintColor);
+        mBackGroudPaint.setColor(mBackGroudPaintColor);
         mBackGroudPaint.setStrokeWidth(mPaintStrokeWidth);
         mBackGroudPaint.setStyle(Paint.Style.STROKE);
         // 外围圆环进度的画笔
         mPaint = new Paint();
         mPaint.setAntiAlias(true);
         mPaint.setStrokeWidth(mPaintStrokeWidth);
-        mPaint.setColor(deFaultPaintColor);
+        mPaint.setColor(mPaintColor);
         mPaint.setStyle(Paint.Style.STROKE);
         //设置背景是透明的
         setBackgroundColor(Color.TRANSPARENT);
@@ -175,6 +175,25 @@ public class TimeCricleView extends View {
         super.onLayout(changed, left, top, right, bottom);
         // 外围圆环的范围
         mRectF = new RectF(SPACE + 0.0f, SPACE + 0.0f, getWidth() - SPACE, getHeight() - SPACE);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A count-up stopped by onDetachedFromWindow carries on once the view is attached again.
+        if (mThread == null && mStartThread != null) {
+            mThread = new Thread(mStartThread = new StartThread());
+            mThread.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mThread != null) {
+            mThread.interrupt();
+            mThread = null;
+        }
     }
 
     private void backgroudDraw(Canvas canvas) {
@@ -220,6 +239,9 @@ public class TimeCricleView extends View {
     }
 
     public void startCount(){
+        if (vAnimator != null) {
+            vAnimator.cancel();
+        }
         vAnimator = getValueAnimator(myTimeAvailable);
         vAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -231,6 +253,9 @@ public class TimeCricleView extends View {
             }
         });
         vAnimator.start();
+        if (mThread != null) {
+            mThread.interrupt();
+        }
         mThread = new Thread(mStartThread = new StartThread());
         mThread.start();
     }
@@ -240,9 +265,9 @@ public class TimeCricleView extends View {
 
         @Override
         public void run() {
-            // Loops for as long as the thread lives, posting one count-up message per second to
+            // Loops until the thread is interrupted, posting one count-up message per second to
             // the handler.
-            while(true){
+            while(!Thread.currentThread().isInterrupted()){
                 try {
                     Thread.sleep(1000);
                     Message msg = new Message();
@@ -250,6 +275,7 @@ public class TimeCricleView extends View {
                     handler.sendMessage(msg);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
             }
         }
@@ -271,6 +297,12 @@ public class TimeCricleView extends View {
     public void startCountDown() {
         // Starting from ofFloatStart rather than 0 lets a restart carry on from the last drawn
         // value, though it still runs over the full remaining mCountTime.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (vAnimator != null) {
+            vAnimator.cancel();
+        }
         vAnimator = ValueAnimator.ofFloat(ofFloatStart, 100.0f);
         vAnimator.setDuration(mCountTime);
         vAnimator.setInterpolator(new LinearInterpolator());
