@@ -50,12 +50,18 @@ public class FreeRadioGroup extends RadioGroup {
 
     public FreeRadioGroup setMillisInFuture(long millisInFuture) {
         this.millisInFuture = millisInFuture;
+        myCountDownTimer.cancel();
+        myCountDownTimer = new MyCountDownTimer(millisInFuture, countDownInterval);
+        myCountDownTimer.start();
         invalidate();
         return this;
     }
 
     public FreeRadioGroup setMoveable(boolean moveable) {
         this.moveable = moveable;
+        if (moveable && getWidth() > 0 && getParent() != null) {
+            onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        }
         return this;
     }
 
@@ -120,8 +126,8 @@ public class FreeRadioGroup extends RadioGroup {
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        // The bounds are computed only here. If moveable is switched on after the last size
-        // change, the bounds keep their earlier values, which start at zero.
+        // The bounds are computed here, and again by setMoveable when moveable is switched on
+        // after the view has been laid out.
         if (moveable) {
             /*当控件发生变化时，先计算好四边的边界值*/
             ViewGroup parent = (ViewGroup) getParent();
