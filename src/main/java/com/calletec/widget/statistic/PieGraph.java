@@ -21,6 +21,7 @@ import android.view.ViewConfiguration;
 import com.calletec.widget.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -165,7 +166,7 @@ public class PieGraph extends View {
         mTouchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
         mRotate = 0;
 
-        mDecimalFormat = new DecimalFormat("0.0000");
+        mDecimalFormat = new DecimalFormat("0.0000", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
         separationLinesPaint.setAntiAlias(true);
         separationLinesPaint.setStyle(Paint.Style.STROKE);
