@@ -80,6 +80,7 @@ public class ClearableEditText extends EditText implements View.OnFocusChangeLis
 		// setCompoundDrawables draws with the drawable's existing bounds, so they must be set here
 		// or the icon would not show.
 		right.setBounds(0, 0, right.getMinimumWidth(), right.getMinimumHeight());
+		setClearIconVisible(isFocused() && !TextUtils.isEmpty(getText()));
 		setGravity(getGravity());
 		setFocusable(true);
 		setFocusableInTouchMode(true);
