@@ -75,8 +75,9 @@ public class LineDrawableFF6012EditText extends AppCompatEditText implements Vie
         focusedDrawableId = tya.getResourceId(R.styleable.LineDrawableEditText_drawableFocus, R.drawable.blue_linear_ff6012);
         unfocusedDrawableId = tya.getResourceId(R.styleable.LineDrawableEditText_drawableUnFocus, R.drawable.d6d7dc_white_liner);
         errorDrawableId = tya.getResourceId(R.styleable.LineDrawableEditText_drawableError, R.drawable.red_liner);
-        // Stays 0 when the attribute is unset, and setHintSize still applies that value.
-        hintTextSize = tya.getDimensionPixelSize(R.styleable.LineDrawableEditText_hintTextSize, 0);
+        // Read in pixels and turned back into dip for setHintSize; keeps the field default when unset.
+        float density = getResources().getDisplayMetrics().density;
+        hintTextSize = Math.round(tya.getDimension(R.styleable.LineDrawableEditText_hintTextSize, hintTextSize * density) / density);
         tya.recycle();
 
         init();
@@ -174,7 +175,7 @@ public class LineDrawableFF6012EditText extends AppCompatEditText implements Vie
         // old text was empty.
         if (TextUtils.isEmpty(s)) {
             setCompoundDrawablesWithIntrinsicBounds(left, null, null, null);
-        } else {
+        } else if (this.hasFocus) {
             setStatus(STATUS_FOCUSED);
             setCompoundDrawablesWithIntrinsicBounds(left, null, del_btn_down, null);
         }
