@@ -376,8 +376,8 @@ public class AddressManagerActivity extends BaseWarmBudActivity {
 
     /**
      * Posts the chosen ID with mTypeWeb appended; for example, ID 12 and web "abc" add "12/abc" to
-     * the URL. On success the screen closes without setting a result, and on error only the dialog
-     * closes.
+     * the URL. On success the screen closes without setting a result, and on error the dialog
+     * closes and the shared 401 handler runs.
      */
     final void postTaskAddress(int custAddrID) {
         dialog.show();
@@ -408,6 +408,7 @@ public class AddressManagerActivity extends BaseWarmBudActivity {
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        NetError401.Error401(AddressManagerActivity.this, e);
                     }
 
                     @Override
