@@ -164,6 +164,9 @@ public abstract class PagedListActivity<T> extends BaseWarmBudActivity implement
                     public void onError(Throwable e) {
                         isRefresh = true;
                         finishLoading();
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         NetError401.Error401(PagedListActivity.this, e);
                     }
 
