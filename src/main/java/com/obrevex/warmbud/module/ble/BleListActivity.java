@@ -349,4 +349,10 @@ public class BleListActivity extends BaseWarmBudActivity {
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
+
+    @Override
+    protected void onDestroy() {
+        Ble.getInstance().setBleStatusCallback(null);
+        super.onDestroy();
+    }
 }
