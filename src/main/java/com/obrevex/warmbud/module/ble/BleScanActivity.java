@@ -636,6 +636,10 @@ public class BleScanActivity extends BaseWarmBudActivity {
                                                     DeviceTypeOrderDetailActivity.newInstance(BleScanActivity.this,
                                                             servicePackagesListBean, dataBeanx);
                                                 } else {
+                                                    if (yimeiServicePackagesBean == null) {
+                                                        showErrToast("数据为空");
+                                                        return;
+                                                    }
                                                     postDevicesOrders(yimeiServicePackagesBean.getSerPckID(),
                                                             uUID,
                                                             tDevName,
@@ -655,7 +659,7 @@ public class BleScanActivity extends BaseWarmBudActivity {
                                                         ScanBleInfo.DataBean dataBean = scanBleInfo.getData();
                                                         ScanBleInfo.DataBean.YimeiServicePackagesBean yimeiServicePackagesBean = dataBean.getYimeiServicePackages();
                                                         if (dataBean.isCustIsPrivilege()) {
-                                                            postDevicesOrders(yimeiServicePackagesBean.getSerPckID(),
+                                                            postDevicesOrders(yimeiServicePackagesBean != null ? yimeiServicePackagesBean.getSerPckID() : mDataBean.serPckID,
                                                                     uUID, tDevName, dataBean.getDevBleMacAddr() == null ? "" : dataBean.getDevBleMacAddr());
                                                         } else {
                                                             DeviceTypeList.DataBean.ServicePackagesListBean servicePackagesListBean = new DeviceTypeList.DataBean.ServicePackagesListBean();
@@ -743,6 +747,10 @@ public class BleScanActivity extends BaseWarmBudActivity {
                                         DeviceTypeOrderDetailActivity.newInstance(BleScanActivity.this,
                                                 servicePackagesListBean, dataBeanx);
                                     } else {
+                                        if (yimeiServicePackagesBean == null) {
+                                            showErrToast("数据为空");
+                                            return;
+                                        }
                                         postDevicesOrders(yimeiServicePackagesBean.getSerPckID(),
                                                 uUID,
                                                 tDevName,
@@ -760,7 +768,7 @@ public class BleScanActivity extends BaseWarmBudActivity {
                                             ScanBleInfo.DataBean dataBean = scanBleInfo.getData();
                                             ScanBleInfo.DataBean.YimeiServicePackagesBean yimeiServicePackagesBean = dataBean.getYimeiServicePackages();
                                             if (dataBean.isCustIsPrivilege()) {
-                                                postDevicesOrders(yimeiServicePackagesBean.getSerPckID(), uUID, tDevName, dataBean.getDevBleMacAddr() == null ? "" : dataBean.getDevBleMacAddr());
+                                                postDevicesOrders(yimeiServicePackagesBean != null ? yimeiServicePackagesBean.getSerPckID() : mDataBean.serPckID, uUID, tDevName, dataBean.getDevBleMacAddr() == null ? "" : dataBean.getDevBleMacAddr());
                                             } else {
                                                 DeviceTypeList.DataBean.ServicePackagesListBean servicePackagesListBean = new DeviceTypeList.DataBean.ServicePackagesListBean();
                                                 if (yimeiServicePackagesBean != null) {
@@ -1546,7 +1554,11 @@ public class BleScanActivity extends BaseWarmBudActivity {
                                                 FristDeviceTypeOrderDetailActivity.newInstance(BleScanActivity.this,
                                                         servicePackagesListBean, dataBeanx);
                                             } else {
-                                                postDevicesOrders(yimeiServicePackagesBean.getSerPckID(),
+                                                if (yimeiServicePackagesBean == null) {
+                                                    showErrToast("数据为空");
+                                                    return;
+                                                }
+                                                fristPostDevicesOrders(yimeiServicePackagesBean.getSerPckID(),
                                                         deviceBean.getDevUUID(),
                                                         deviceBean.getDevName(),
                                                         dataBean.getDevBleMacAddr() == null ? "" : dataBean.getDevBleMacAddr());
@@ -1599,6 +1611,10 @@ public class BleScanActivity extends BaseWarmBudActivity {
                                         FristDeviceTypeOrderDetailActivity.newInstance(BleScanActivity.this,
                                                 servicePackagesListBean, dataBeanx);
                                     } else {
+                                        if (yimeiServicePackagesBean == null) {
+                                            showErrToast("数据为空");
+                                            return;
+                                        }
                                         fristPostDevicesOrders(yimeiServicePackagesBean.getSerPckID(),
                                                 deviceBean.getDevUUID(),
                                                 deviceBean.getDevName(),
