@@ -29,6 +29,10 @@ public class GSYVideoManager {
         return mPlayTag;
     }
 
+    public StandardGSYVideoPlayer getCurrentPlayer() {
+        return mCurrentPlayer;
+    }
+
     /** Called by a player when it starts: the one playing before it is stopped. */
     public void onPlayerStarted(StandardGSYVideoPlayer player) {
         if (mCurrentPlayer != null && mCurrentPlayer != player) {

@@ -16,4 +16,8 @@ public class OrientationUtils {
         mActivity = activity;
         mVideoPlayer = videoPlayer;
     }
+
+    /** The library stops its orientation sensor listener here; the stand-in registers none. */
+    public void releaseListener() {
+    }
 }

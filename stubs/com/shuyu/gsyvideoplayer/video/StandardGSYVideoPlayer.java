@@ -149,6 +149,19 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         }
     }
 
+    /** The player that shows now: a full-screen copy in the library; the stand-in has none. */
+    public StandardGSYVideoPlayer getCurrentPlayer() {
+        return this;
+    }
+
+    /** Stops this player; when it is the one playing, the manager forgets it. */
+    public void release() {
+        if (GSYVideoManager.instance().getCurrentPlayer() == this) {
+            GSYVideoManager.releaseAllVideos();
+        }
+        onVideoReset();
+    }
+
     /** Called by GSYVideoManager when this player is released or another one starts. */
     public void onVideoReset() {
         setStateAndUi(CURRENT_STATE_NORMAL);

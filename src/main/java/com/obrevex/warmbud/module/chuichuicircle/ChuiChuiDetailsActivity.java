@@ -115,6 +115,8 @@ public class ChuiChuiDetailsActivity extends BaseWarmBudActivity {
      */
     ChuiChuiList.DataBean.ContentBean mBolowDataBeanBean = new ChuiChuiList.DataBean.ContentBean();
     BlowCircleInfo.DataBean mBolowDataBean = new BlowCircleInfo.DataBean();
+    OrientationUtils orientationUtils;
+    Disposable infoDisposable;
 
     /**
      * The item is passed as a Parcelable under "chuichui", and initVariable reads it with the same
@@ -145,6 +147,18 @@ public class ChuiChuiDetailsActivity extends BaseWarmBudActivity {
     @Override
     protected void initData() {
         getBlowCircleInfo();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (infoDisposable != null) {
+            infoDisposable.dispose();
+        }
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+            videoPlayer.getCurrentPlayer().release();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -315,7 +329,7 @@ public class ChuiChuiDetailsActivity extends BaseWarmBudActivity {
                     ImageView imageView1 = ImageUtil.loadVideoScreenshot(getActivity(), imageInfos.get(0).getBigImageUrl(), imageView, 1L);
                     videoPlayer.setThumbImageView(imageView1);
                     //设置旋转
-                    new OrientationUtils(getActivity(), videoPlayer);
+                    orientationUtils = new OrientationUtils(getActivity(), videoPlayer);
                     videoPlayer.setVideoAllCallBack(new GSYSampleCallBack(){
                         @Override
                         public void onAutoComplete(String url, Object... objects) {
@@ -365,7 +379,7 @@ public class ChuiChuiDetailsActivity extends BaseWarmBudActivity {
 
         @Override
         public void onSubscribe(Disposable d) {
-
+            activity.infoDisposable = d;
         }
 
         @Override
@@ -553,12 +567,15 @@ public class ChuiChuiDetailsActivity extends BaseWarmBudActivity {
                             // The count comes from the server's actionNum, not from local
                             // arithmetic, and is shown without the 999+ cap used in initBottom.
                             tvShareFriend.setText(blowCircleThumbsup.getData().getActionNum() + "");
+                        } else {
+                            mBolowDataBean.setIsThumbsUp(mBolowDataBean.getIsThumbsUp() == 1 ? 0 : 1);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        mBolowDataBean.setIsThumbsUp(mBolowDataBean.getIsThumbsUp() == 1 ? 0 : 1);
                     }
 
                     @Override
