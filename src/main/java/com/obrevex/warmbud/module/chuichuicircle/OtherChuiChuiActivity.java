@@ -85,6 +85,8 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
     private int mPage = 1;
     private int mLimit = 10;
     private LinearLayoutManager linearLayoutManager;
+    private final List<OrientationUtils> mOrientationUtilsList = new ArrayList<>();
+    private Disposable mListDisposable;
 
     public static void newInstance(Activity activity, MyAttentionInfo.DataBean.ContentBean info) {
         activity.startActivity(new Intent(activity, OtherChuiChuiActivity.class)
@@ -105,6 +107,7 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
                 .build().get().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
+                mListDisposable = d;
             }
 
             @Override
@@ -130,6 +133,7 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
                     refreshLayout.finishRefresh();
                 } else {
                     refreshLayout.finishLoadMore();
+                    mPage--;
                 }
                 isRefresh = true;
                 NetError401.Error401(getActivity(), e);
@@ -392,6 +396,7 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
             ImageView ivShareFriends;
             TextView tvShareFriends;
             LinearLayout itemLifsong;
+            OrientationUtils orientationUtils;
 
             public OtherLifsongViewHolder(View view) {
                 super(view);
@@ -531,6 +536,7 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
             String pics = msgInfo.getCustIsuPics();
             if (pics == null || pics.equals("")) {
                 holder.nineImage.setVisibility(View.GONE);
+                holder.videoPlayer.setVisibility(View.GONE);
             } else {
                 //单张或多张
                 List<String> imgList = new ArrayList<>();
@@ -570,7 +576,12 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
 
                         holder.videoPlayer.setPlayPosition(position);//自定义
                         holder.videoPlayer.setPlayTag("LifsongPlay");//设置相同的TAG，实现当前播放进度状态
-                        new OrientationUtils(getActivity(), holder.videoPlayer);
+                        if (holder.orientationUtils != null) {
+                            holder.orientationUtils.releaseListener();
+                            mOrientationUtilsList.remove(holder.orientationUtils);
+                        }
+                        holder.orientationUtils = new OrientationUtils(getActivity(), holder.videoPlayer);
+                        mOrientationUtilsList.add(holder.orientationUtils);
 
                         //播放完成后重新播放
                         holder.videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
@@ -730,14 +741,26 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
             @Override
             public void onNext(String str) {
                 BlowCircleThumbsup entity = (BlowCircleThumbsup) JSONUtils.JsonToObject(str, BlowCircleThumbsup.class);
-                if (entity.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
-                    otherLifsongCricleInfo.mChuiChuiList.get(position).setCustIsuThumbsUp(entity.getData().getActionNum());
-                    mAdapter.notifyDataSetChanged();
+                for (ChuiChuiList.DataBean.ContentBean item : otherLifsongCricleInfo.mChuiChuiList) {
+                    if (item.getCustIsuID() == custIsuID) {
+                        if (entity.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                            item.setCustIsuThumbsUp(entity.getData().getActionNum());
+                        } else {
+                            item.setIsThumbsUp(item.getIsThumbsUp() == 0 ? 1 : 0);
+                        }
+                    }
                 }
+                mAdapter.notifyDataSetChanged();
             }
 
             @Override
             public void onError(Throwable e) {
+                for (ChuiChuiList.DataBean.ContentBean item : otherLifsongCricleInfo.mChuiChuiList) {
+                    if (item.getCustIsuID() == custIsuID) {
+                        item.setIsThumbsUp(item.getIsThumbsUp() == 0 ? 1 : 0);
+                    }
+                }
+                mAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -766,14 +789,17 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
             public void onNext(String response) {
                 dialog.dismiss();
                 BaseResponse baseResponse = (BaseResponse) JSONUtils.JsonToObject(response, BaseResponse.class);
-                if (baseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
-                    mAdapter.notifyDataSetChanged();
+                if (!baseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                    mOtherInfo.setIsSubcribe(mOtherInfo.getIsSubcribe() == 1 ? 0 : 1);
                 }
+                mAdapter.notifyDataSetChanged();
             }
 
             @Override
             public void onError(Throwable e) {
                 dialog.dismiss();
+                mOtherInfo.setIsSubcribe(mOtherInfo.getIsSubcribe() == 1 ? 0 : 1);
+                mAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -811,6 +837,7 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
             isRefresh = false;
             mPage = 1;
             otherLifsongCricleInfo.mOtherInfo = mOtherInfo;
+            mAdapter.notifyDataSetChanged();
             getCustomersWallet();
         }
     }
@@ -823,8 +850,21 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
             isRefresh = false;
             mPage = 1;
             otherLifsongCricleInfo.mOtherInfo = mOtherInfo;
+            mAdapter.notifyDataSetChanged();
             getCustomersWallet();
         }
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mListDisposable != null) {
+            mListDisposable.dispose();
+        }
+        for (OrientationUtils utils : mOrientationUtilsList) {
+            utils.releaseListener();
+        }
+        mOrientationUtilsList.clear();
+        super.onDestroy();
     }
 }
