@@ -271,7 +271,10 @@ public class PublishMomentsActivity extends BaseWarmBudActivity {
                 ImageView imageView = new ImageView(PublishMomentsActivity.this);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 player.setThumbImageView(ImageUtil.loadVideoScreenshot(PublishMomentsActivity.this, item, imageView, 1L));
-                OrientationUtils orientationUtils = new OrientationUtils(PublishMomentsActivity.this, player);
+                if (mOrientationUtils != null) {
+                    mOrientationUtils.releaseListener();
+                }
+                mOrientationUtils = new OrientationUtils(PublishMomentsActivity.this, player);
                 // Restarts playback on completion, so the preview loops.
                 player.setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
@@ -317,7 +320,7 @@ public class PublishMomentsActivity extends BaseWarmBudActivity {
                             mAdapter.getDatas().add("");
                         }
                     }
-                    if (mImages.getData().size() > 0) {
+                    if (mImages.getData().size() > position) {
                         mImages.getData().remove(position);
                         mSelect.remove(position);
                     }
@@ -459,6 +462,8 @@ public class PublishMomentsActivity extends BaseWarmBudActivity {
                         // Also clears the picker's remembered selection, so the rejected video is
                         // not preselected next time.
                         SelectionManager.getInstance().removeAll();
+                        mSelectAdapter.add("");
+                        mAdapter.notifyDataSetChanged();
                         return;
                     }
                     // Drops any earlier image-upload result before the video is sent.
@@ -523,7 +528,12 @@ public class PublishMomentsActivity extends BaseWarmBudActivity {
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        showErrToast("图片上传失败");
                         PublishMomentsActivity.this.mSelect.clear();
+                        mImages = new MultifilesImage();
+                        mSelectAdapter.clear();
+                        mSelectAdapter.add("");
+                        mAdapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -534,6 +544,7 @@ public class PublishMomentsActivity extends BaseWarmBudActivity {
 
     private FileImage fileImage = new FileImage();
     private MultifilesImage mImages = new MultifilesImage();
+    private OrientationUtils mOrientationUtils;
 
     /**
      * Single-file upload for the video; a success keeps the stored reference in fileImage.
@@ -573,7 +584,12 @@ public class PublishMomentsActivity extends BaseWarmBudActivity {
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        showErrToast("视频上传失败");
                         PublishMomentsActivity.this.mSelect.clear();
+                        fileImage = new FileImage();
+                        mSelectAdapter.clear();
+                        mSelectAdapter.add("");
+                        mAdapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -714,6 +730,14 @@ public class PublishMomentsActivity extends BaseWarmBudActivity {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (mOrientationUtils != null) {
+            mOrientationUtils.releaseListener();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void initVariable() {
