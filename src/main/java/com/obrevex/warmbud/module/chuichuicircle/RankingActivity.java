@@ -37,6 +37,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -427,18 +428,36 @@ public class RankingActivity extends BaseWarmBudActivity {
                                         mAdapterDay.notifyDataSetChanged();
                                         break;
                                 }
+                            } else {
+                                undoFollow(allRank);
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             dialog.dismiss();
+                            undoFollow(allRank);
                         }
 
                         @Override
                         public void onComplete() {
                         }
                     });
+        }
+
+        /**
+         * Puts back the state the click handler changed before the request.
+         */
+        private void undoFollow(RankingList.DataBean.RankingListBean allRank) {
+            long subcribeNum = allRank.getSubcribeNum();
+            if (allRank.getIsSubcribe().equals("1")) {
+                allRank.setIsSubcribe("0");
+                allRank.setSubcribeNum(subcribeNum + 1);
+            } else {
+                allRank.setIsSubcribe("1");
+                allRank.setSubcribeNum(subcribeNum - 1);
+            }
+            notifyDataSetChanged();
         }
 
         class DefaultViewHolder extends RecyclerView.ViewHolder {
@@ -532,6 +551,14 @@ public class RankingActivity extends BaseWarmBudActivity {
     protected void initData() {
 
         getCustomersWallet();
+    }
+
+    private final CompositeDisposable mRankingDisposables = new CompositeDisposable();
+
+    @Override
+    protected void onDestroy() {
+        mRankingDisposables.clear();
+        super.onDestroy();
     }
 
     /**
@@ -634,6 +661,7 @@ public class RankingActivity extends BaseWarmBudActivity {
                 break;
         }
 
+        final int type = mType;
         String url = getResources().getString(R.string.devices_orders_ranking_list);
         HashMap<String, Object> params = new HashMap<>();
         // The numeric mType is sent as the period parameter: 0 day, 1 week, 2 month.
@@ -648,6 +676,7 @@ public class RankingActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mRankingDisposables.add(d);
                     }
 
                     @Override
@@ -684,7 +713,7 @@ public class RankingActivity extends BaseWarmBudActivity {
                             }
                             // Each period has its own cache and adapter: 1 week, 2 month, anything
                             // else day.
-                            switch (mType) {
+                            switch (type) {
                                 case 1:
                                     // Rebuilt from each response, so follows and times stay current.
                                     mRankingWeek.mRankingTop3.clear();
