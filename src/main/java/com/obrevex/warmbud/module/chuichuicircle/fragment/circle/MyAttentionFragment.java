@@ -64,6 +64,7 @@ public class MyAttentionFragment extends BaseRankingFragment implements OnRefres
     private int mPage = 1;
     private int mLimit = 10;
     private MyAttentionAdapter mAdapter;
+    private Disposable mListDisposable;
 
     @BindView(R.id.tv_hint)
     TextView tvHint;
@@ -93,7 +94,7 @@ public class MyAttentionFragment extends BaseRankingFragment implements OnRefres
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mListDisposable = d;
                     }
 
                     @Override
@@ -135,6 +136,7 @@ public class MyAttentionFragment extends BaseRankingFragment implements OnRefres
                             refreshLayout.finishRefresh();
                         } else {
                             refreshLayout.finishLoadMore();
+                            mPage--;
                         }
                         NetError401.Error401(getActivity(), e);
                     }
@@ -191,6 +193,18 @@ public class MyAttentionFragment extends BaseRankingFragment implements OnRefres
     }
 
     @Override
+    public void onDestroyView() {
+        if (!isRefresh && mListDisposable != null) {
+            mListDisposable.dispose();
+            if (mPage > 1) {
+                mPage--;
+            }
+            isRefresh = true;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (isRefresh) {
             isRefresh = false;
@@ -208,6 +222,7 @@ public class MyAttentionFragment extends BaseRankingFragment implements OnRefres
             // The list is cleared before page 1 is fetched again, so old rows are not appended a
             // second time.
             attentionInfoList.clear();
+            mAdapter.notifyDataSetChanged();
             isRefresh = false;
             mPage = 1;
             getCustomersWallet();
@@ -223,7 +238,7 @@ public class MyAttentionFragment extends BaseRankingFragment implements OnRefres
         String url = getResources().getString(R.string.customers_attention);
         HashMap<String, Object> maps = new HashMap<>();
         // Only the custId is sent. The row's follow state has already been changed on the bean by
-        // the click listener; a success just redraws the rows.
+        // the click listener; a success just redraws the rows, and a failure puts it back.
         maps.put(getResources().getString(R.string.custID), custId);
         RxRestClient.create().url(url)
                 .params(maps)
@@ -245,12 +260,15 @@ public class MyAttentionFragment extends BaseRankingFragment implements OnRefres
                             mAdapter.notifyDataSetChanged();
                         } else {
                             showErrToast(response.message == null ? "" : response.message);
+                            revertAttention(custId);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        revertAttention(custId);
+                        showErrToast(e.getMessage() == null ? "" : e.getMessage());
                     }
 
                     @Override
@@ -260,6 +278,19 @@ public class MyAttentionFragment extends BaseRankingFragment implements OnRefres
                 });
     }
 
+
+    /**
+     * Undoes the click listener's change: 2 back to 0, 3 back to 1, 0 back to 2, 1 back to 3.
+     */
+    private void revertAttention(long custId) {
+        for (MyAttentionInfo.DataBean.ContentBean b : attentionInfoList) {
+            if (b.getCustID() == custId) {
+                int s = b.getIsSubcribe();
+                b.setIsSubcribe(s == 2 ? 0 : s == 3 ? 1 : s == 0 ? 2 : 3);
+            }
+        }
+        mAdapter.notifyDataSetChanged();
+    }
 
     /**
      * Binds one followed user per row. The follow button's look is chosen from getIsSubcribe.
