@@ -90,6 +90,8 @@ public class MyChuiChuiCricleFragment extends BaseRankingFragment implements OnL
     private List<ChuiChuiList.DataBean.ContentBean> mChuiChuiList = new ArrayList<ChuiChuiList.DataBean.ContentBean>();
     HintDialog hintDialog;
     Bitmap mBitmap;
+    private Disposable mListDisposable;
+    private final HashMap<StanderdGSYVideoPlayer, OrientationUtils> mOrientationUtilsMap = new HashMap<>();
 
 
     public BaseRankingFragment newInstance(boolean isFlag) {
@@ -190,6 +192,7 @@ public class MyChuiChuiCricleFragment extends BaseRankingFragment implements OnL
             // The list is emptied before the request, so no rows show until the first page
             // arrives.
             mChuiChuiList.clear();
+            mAdapter.notifyDataSetChanged();
             mPage = 1;
             isRefresh = false;
             getCustomersWallet();
@@ -215,7 +218,7 @@ public class MyChuiChuiCricleFragment extends BaseRankingFragment implements OnL
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mListDisposable = d;
                     }
 
                     @Override
@@ -247,6 +250,7 @@ public class MyChuiChuiCricleFragment extends BaseRankingFragment implements OnL
                             mRefreshLayout.finishRefresh();
                         } else {
                             mRefreshLayout.finishLoadMore();
+                            mPage--;
                         }
                         NetError401.Error401(getActivity(), e);
                     }
@@ -256,6 +260,22 @@ public class MyChuiChuiCricleFragment extends BaseRankingFragment implements OnL
                     }
                 });
     }
+    @Override
+    public void onDestroyView() {
+        if (!isRefresh && mListDisposable != null) {
+            mListDisposable.dispose();
+            if (mPage > 1) {
+                mPage--;
+            }
+            isRefresh = true;
+        }
+        for (OrientationUtils utils : mOrientationUtilsMap.values()) {
+            utils.releaseListener();
+        }
+        mOrientationUtilsMap.clear();
+        super.onDestroyView();
+    }
+
     @Override
     public int getLayoutResId() {
         return R.layout.layout_refresh2;
@@ -418,7 +438,9 @@ public class MyChuiChuiCricleFragment extends BaseRankingFragment implements OnL
                         // The scroll listener compares against this tag and position to stop a
                         // video whose row has left the screen.
                         detailPlayer.setPlayTag("LifsongPlay");
-                        new OrientationUtils(getActivity(), detailPlayer);
+                        if (!mOrientationUtilsMap.containsKey(detailPlayer)) {
+                            mOrientationUtilsMap.put(detailPlayer, new OrientationUtils(getActivity(), detailPlayer));
+                        }
                         detailPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
                             @Override
                             public void onAutoComplete(String url, Object... objects) {
@@ -437,6 +459,7 @@ public class MyChuiChuiCricleFragment extends BaseRankingFragment implements OnL
 
             }else {
                 mAssNineGridView.setVisibility(View.GONE);
+                detailPlayer.setVisibility(View.GONE);
             }
             ImageView iv_love = holder.getView(R.id.iv_love);
             if (info.getIsThumbsUp() == 0) {
@@ -561,11 +584,14 @@ public class MyChuiChuiCricleFragment extends BaseRankingFragment implements OnL
                         BlowCircleThumbsup resultbean = JSONUtils.JsonToObject(s, BlowCircleThumbsup.class);
                         if (resultbean.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             mAdapter.notifyDataSetChanged();
+                        } else {
+                            undoLike(item, actionType);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        undoLike(item, actionType);
                         NetError401.Error401(getActivity(), e);
 
                     }
@@ -575,6 +601,22 @@ public class MyChuiChuiCricleFragment extends BaseRankingFragment implements OnL
 
                     }
                 });
+    }
+
+    /**
+     * Puts back the like state and count that the like click changed before its request.
+     */
+    private void undoLike(ChuiChuiList.DataBean.ContentBean item, int actionType) {
+        if (actionType == 1) {
+            item.setGoods(!item.isGoods());
+            if (item.getIsThumbsUp() == 0) {
+                item.setIsThumbsUp(1);
+                item.setCustIsuThumbsUp(item.getCustIsuThumbsUp() - 1);
+            } else {
+                item.setIsThumbsUp(0);
+                item.setCustIsuThumbsUp(item.getCustIsuThumbsUp() + 1);
+            }
+        }
     }
 
     final void postActionsDel(ChuiChuiList.DataBean.ContentBean item) {
