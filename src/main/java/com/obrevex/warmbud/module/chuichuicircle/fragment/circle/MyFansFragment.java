@@ -39,6 +39,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -60,6 +61,7 @@ public class MyFansFragment extends BaseRankingFragment implements OnRefreshList
     private boolean isRefresh = true;
     private int mPage = 1;
     private int mLimit = 10;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     List<MyAttentionInfo.DataBean.ContentBean> attentionInfoList = new ArrayList<>();
     private void getCustomersWallet() {
@@ -74,6 +76,7 @@ public class MyFansFragment extends BaseRankingFragment implements OnRefreshList
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -113,6 +116,7 @@ public class MyFansFragment extends BaseRankingFragment implements OnRefreshList
                             refreshLayout.finishRefresh();
                         } else {
                             refreshLayout.finishLoadMore();
+                            mPage--;
                         }
                         NetError401.Error401(getActivity(), e);
 
@@ -190,6 +194,16 @@ public class MyFansFragment extends BaseRankingFragment implements OnRefreshList
     }
 
     @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        if (!isRefresh && mPage > 1) {
+            mPage--;
+        }
+        isRefresh = true;
+        super.onDestroyView();
+    }
+
+    @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page number moves on before the request, so onNext() sees mPage > 1 and closes the
         // load-more footer.
@@ -206,6 +220,7 @@ public class MyFansFragment extends BaseRankingFragment implements OnRefreshList
         // meant to start again.
         if(isRefresh) {
             attentionInfoList.clear();
+            mAdapter.notifyDataSetChanged();
             isRefresh = false;
             mPage = 1;
             getCustomersWallet();
@@ -300,18 +315,19 @@ public class MyFansFragment extends BaseRankingFragment implements OnRefreshList
                         BaseResponse baseResponse = (BaseResponse) JSONUtils.JsonToObject(response, BaseResponse.class);
                         if (baseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             // Redraws the list so the button reflects the bean flipped in the
-                            // click handler; on failure the bean stays flipped but is not redrawn
-                            // here.
+                            // click handler; on failure the bean is flipped back.
                             mAdapter.notifyDataSetChanged();
                         } else {
                             showErrToast(baseResponse.message==null?"":baseResponse.message);
+                            revertAttention(custom);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
-
+                        revertAttention(custom);
+                        showErrToast(e.getMessage()==null?"":e.getMessage());
                     }
 
                     @Override
@@ -319,6 +335,19 @@ public class MyFansFragment extends BaseRankingFragment implements OnRefreshList
                     }
                 });
 
+    }
+
+    private void revertAttention(long custom) {
+        for (MyAttentionInfo.DataBean.ContentBean b : attentionInfoList) {
+            if (b.getCustID() == custom) {
+                if (b.getIsSubcribe() == 0) {
+                    b.setIsSubcribe(1);
+                } else if (b.getIsSubcribe() == 1) {
+                    b.setIsSubcribe(0);
+                }
+            }
+        }
+        mAdapter.notifyDataSetChanged();
     }
 
 }
