@@ -70,6 +70,7 @@ public class NewMyCouponActivity extends BaseWarmBudActivity {
     private String money;
     private String uuid;
     private List<BaseHomeFragment> menuFragment = new ArrayList<>();
+    private Disposable couponsDisposable;
 
 
     /**
@@ -118,6 +119,7 @@ public class NewMyCouponActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        couponsDisposable = d;
 
                     }
 
@@ -306,5 +308,13 @@ public class NewMyCouponActivity extends BaseWarmBudActivity {
     @Override
     protected int getLayoutResId() {
         return R.layout.activity_coupon_new;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (couponsDisposable != null) {
+            couponsDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
