@@ -199,6 +199,7 @@ public class NewMyCouponFragment extends BaseHomeFragment implements OnLoadMoreL
                             refreshLayout.finishRefresh();
                         } else {
                             refreshLayout.finishLoadMore();
+                            mPage -= 1;
                         }
                     }
 
@@ -225,6 +226,7 @@ public class NewMyCouponFragment extends BaseHomeFragment implements OnLoadMoreL
             // Old rows are dropped before page 1 is requested, so new results never mix with an
             // earlier list.
             mData.clear();
+            mAdapter.notifyDataSetChanged();
             isRefresh = false;
             mPage = 1;
             getCouponsList();
