@@ -6,7 +6,7 @@ import com.umeng.analytics.MobclickAgent;
 import io.reactivex.functions.Consumer;
 
 /**
- * Runs once the camera permission request completes; it logs the scan click and opens the scanner.
+ * Runs once the camera permission request completes; it logs the scan click and opens the scanner when the permission is granted.
  */
 class AfterSalesActivity$Click1$1 implements Consumer<Boolean> {
     final AfterSalesActivity$Click1 clickListener;
@@ -18,6 +18,8 @@ class AfterSalesActivity$Click1$1 implements Consumer<Boolean> {
     @Override
     public void accept(Boolean isCamera) throws Exception {
         MobclickAgent.onEvent(clickListener.activity, "AfterSalesActivity etKDCode ");
-        ScanActivity.newInstance(clickListener.activity);
+        if (isCamera) {
+            ScanActivity.newInstance(clickListener.activity);
+        }
     }
 }
