@@ -20,6 +20,7 @@ class AfterSalesActivity$Click12 implements Observer<String> {
 
     @Override
     public void onSubscribe(Disposable d) {
+        this.activity.mDisposables.add(d);
     }
 
     @Override

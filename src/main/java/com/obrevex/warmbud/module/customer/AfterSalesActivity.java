@@ -54,6 +54,7 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -178,6 +179,11 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
 
 
     private UploadFileDialog mUploadFileDialog;
+
+    private OrientationUtils mOrientationUtils;
+
+    /** The loading chain's requests (device list, addresses, companies), disposed at destroy. */
+    final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public static void newInstance(Activity context, DeviceManager.DataBean data) {
         Intent intent = new Intent(context, AfterSalesActivity.class);
@@ -371,7 +377,7 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -471,7 +477,7 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -555,7 +561,7 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -968,7 +974,8 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
                 videoPlayer.setThumbImageView(ImageUtil.loadVideoScreenshot(AfterSalesActivity.this, item, imageView, 1));
 
                 //设置旋转
-                OrientationUtils orientationUtils = new OrientationUtils(AfterSalesActivity.this, videoPlayer);
+                if (mOrientationUtils != null) mOrientationUtils.releaseListener();
+                mOrientationUtils = new OrientationUtils(AfterSalesActivity.this, videoPlayer);
 
                 // 播放结束后重新播放
                 videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
@@ -1153,7 +1160,7 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
             // Skips the add-cell placeholder, so only real paths are uploaded.
             if (fileImag.equals("")) continue;
             File file = new File(fileImag);
-            if (!file.exists()) file.mkdir();
+            if (!file.exists()) continue;
             files.add(file);
         }
 
@@ -1176,9 +1183,11 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
                     public void onError(Throwable e) {
                         dialog.dismiss();
                         mPostAfterUpload = false;
-                        // Clears the local selection, so the next picker opens with nothing
-                        // preselected.
-                        mSelect.clear();
+                        // Keeps the local selection and drops older uploaded paths, so the next
+                        // submit uploads it again.
+                        mImages = new MultifilesImage();
+                        showErrToast("图片上传失败");
+                        NetError401.Error401(AfterSalesActivity.this, e);
                     }
 
                     @Override
@@ -1210,7 +1219,11 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
         String url = getResources().getString(R.string.vodfiles);
         HashMap<String, Object> params = new HashMap<>();
         File file = new File(fileImag);
-        if (!file.exists()) file.mkdir();
+        if (!file.exists()) {
+            dialog.dismiss();
+            showErrToast("视频上传失败");
+            return;
+        }
 
         RxRestClient.create()
                 .url(url)
@@ -1229,6 +1242,12 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
                     public void onError(Throwable e) {
                         dialog.dismiss();
                         mSelect.clear();
+                        mImages = new MultifilesImage();
+                        mSelectAdapter.clear();
+                        mSelectAdapter.add("");
+                        mAdapter.notifyDataSetChanged();
+                        showErrToast("视频上传失败");
+                        NetError401.Error401(AfterSalesActivity.this, e);
                     }
 
                     @Override
@@ -1328,6 +1347,13 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (mOrientationUtils != null) mOrientationUtils.releaseListener();
+        mDisposables.dispose();
+        super.onDestroy();
+    }
 
     @Override
     protected int getLayoutResId() {
