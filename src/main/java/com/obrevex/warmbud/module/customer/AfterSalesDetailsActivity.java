@@ -109,6 +109,7 @@ public class AfterSalesDetailsActivity extends BaseWarmBudActivity {
 
     private RepairList.DataBean.ContentBean mDevRep = new RepairList.DataBean.ContentBean();
     private RepairInfo.DataBean mRepairDate;
+    private OrientationUtils mOrientationUtils;
 
     @Override
     protected int getLayoutResId() {
@@ -383,6 +384,16 @@ public class AfterSalesDetailsActivity extends BaseWarmBudActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (mOrientationUtils != null) {
+            videoPlayer.getCurrentPlayer().release();
+            mOrientationUtils.releaseListener();
+            mOrientationUtils = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Each URL is used for both the thumbnail and the full image.
      */
@@ -443,7 +454,10 @@ public class AfterSalesDetailsActivity extends BaseWarmBudActivity {
                     // center-cropped view.
                     ImageView thumbView = ImageUtil.loadVideoScreenshot(this.getActivity(), data.get(0).getBigImageUrl(), imageView, 1L);
                     videoPlayer.setThumbImageView(thumbView);
-                    new OrientationUtils(AfterSalesDetailsActivity.this.getActivity(), videoPlayer);
+                    if (mOrientationUtils != null) {
+                        mOrientationUtils.releaseListener();
+                    }
+                    mOrientationUtils = new OrientationUtils(AfterSalesDetailsActivity.this.getActivity(), videoPlayer);
 
                     videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
 
