@@ -182,6 +182,15 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return this;
     }
 
+    /** The library shows a failed refresh in the header; the stand-in only ends it. */
+    public RefreshLayout finishRefresh(boolean success) {
+        return finishRefresh();
+    }
+
+    public RefreshLayout finishLoadMore(boolean success) {
+        return finishLoadMore();
+    }
+
     private void setPartVisible(View part, boolean visible) {
         if (part != null) {
             part.setVisibility(visible ? VISIBLE : GONE);

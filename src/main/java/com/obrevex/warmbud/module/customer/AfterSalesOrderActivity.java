@@ -104,8 +104,8 @@ public class AfterSalesOrderActivity extends BaseWarmBudActivity implements OnRe
                         // Set first so the next gesture is accepted even if parsing or the
                         // response code fails below.
                         isRefresh = true;
-                        RepairList repairList = (RepairList) JSONUtils.JsonToObject(value, RepairList.class);
                         try {
+                            RepairList repairList = (RepairList) JSONUtils.JsonToObject(value, RepairList.class);
                             if (repairList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                                 if (repairList.getData() != null) {
                                     // Appends only while the requested page is within range; with
@@ -114,8 +114,8 @@ public class AfterSalesOrderActivity extends BaseWarmBudActivity implements OnRe
                                     if (repairList.getData().getTotalPages() >= mPage)
                                         mRepairList.addAll(repairList.getData().getContent());
                                 }
-                                // Called only for a success code; on any other code the list is
-                                // not redrawn, although a refresh has already cleared the data.
+                                // Called only for a success code; a refresh has already redrawn
+                                // the cleared list.
                                 mAdapter.notifyDataSetChanged();
                             }
                             // Page 1 only comes from onRefresh, so this stops whichever indicator
@@ -127,6 +127,12 @@ public class AfterSalesOrderActivity extends BaseWarmBudActivity implements OnRe
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (mPage == 1) {
+                                refreshLayout.finishRefresh(false);
+                            } else {
+                                mPage--;
+                                refreshLayout.finishLoadMore(false);
+                            }
                         }
                     }
 
@@ -140,6 +146,7 @@ public class AfterSalesOrderActivity extends BaseWarmBudActivity implements OnRe
                         if (mPage == 1) {
                             refreshLayout.finishRefresh();
                         } else {
+                            mPage--;
                             refreshLayout.finishLoadMore();
                         }
                     }
@@ -244,6 +251,7 @@ public class AfterSalesOrderActivity extends BaseWarmBudActivity implements OnRe
             mPage = 1;
             // Cleared before the request, so the old rows are gone even if the request then fails.
             mRepairList.clear();
+            mAdapter.notifyDataSetChanged();
             getDevicesRepairList();
         }
     }
