@@ -64,6 +64,8 @@ public class CustomerActivity extends BaseWarmBudActivity {
     @BindView(R.id.tv_copy_address)
     TextView tvCopyAddress;
 
+    private Disposable addressDisposable;
+
     /**
      * Starts this screen on top of the given activity. No extras are passed.
      */
@@ -106,7 +108,7 @@ public class CustomerActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addressDisposable = d;
                     }
 
                     @Override
@@ -186,6 +188,14 @@ public class CustomerActivity extends BaseWarmBudActivity {
                 finish();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (addressDisposable != null && !addressDisposable.isDisposed()) {
+            addressDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
