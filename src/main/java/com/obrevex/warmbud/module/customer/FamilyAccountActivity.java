@@ -42,6 +42,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -95,6 +96,7 @@ public class FamilyAccountActivity extends BaseWarmBudActivity implements OnRefr
     FABindPhoneDialog fDialog;
     private FABindDialog faDialog;
     private FAMoneyAdjustmentDialog faMoneyDialog;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
 
     /**
@@ -242,12 +244,14 @@ public class FamilyAccountActivity extends BaseWarmBudActivity implements OnRefr
         // Each refresh starts a new list and a new adapter, so rows from the previous load never
         // accumulate. The two fixed rows are visible before the request returns.
         mSubList = new ArrayList<>();
+        mData = null;
         initAdapter();
         String url = getResources().getString(R.string.balance_sub_list);
         HashMap<String, Object> params = new HashMap<>();
         RxRestClient.create().url(url).params(params).build().get().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
+                mDisposables.add(d);
             }
 
             @Override
@@ -315,6 +319,7 @@ public class FamilyAccountActivity extends BaseWarmBudActivity implements OnRefr
         RxRestClient.create().url(url).params(params).build().get().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
+                mDisposables.add(d);
             }
 
             @Override
@@ -359,6 +364,7 @@ public class FamilyAccountActivity extends BaseWarmBudActivity implements OnRefr
         RxRestClient.create().url(url).params(params).build().delete().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
+                mDisposables.add(d);
             }
 
             @Override
@@ -405,6 +411,7 @@ public class FamilyAccountActivity extends BaseWarmBudActivity implements OnRefr
         RxRestClient.create().url(url).params(params).build().post().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
+                mDisposables.add(d);
             }
 
             @Override
@@ -447,7 +454,7 @@ public class FamilyAccountActivity extends BaseWarmBudActivity implements OnRefr
         RxRestClient.create().url(url).params(params).build().put().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                mDisposables.add(d);
             }
 
             @Override
@@ -483,6 +490,12 @@ public class FamilyAccountActivity extends BaseWarmBudActivity implements OnRefr
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         getBalanceSubList();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 
     /**
