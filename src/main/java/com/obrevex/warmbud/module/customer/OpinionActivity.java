@@ -88,6 +88,7 @@ public class OpinionActivity extends BaseWarmBudActivity {
     private UploadFileDialog mUploadFileDialog;
     private int isAdapterClearVisible = View.GONE;
     private MultifilesImage mImages = new MultifilesImage();
+    private OrientationUtils mOrientationUtils;
 
     @Override
     protected int getLayoutResId() {
@@ -249,7 +250,10 @@ public class OpinionActivity extends BaseWarmBudActivity {
                     ImageView imageView = new ImageView(OpinionActivity.this);
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     video_player.setThumbImageView(ImageUtil.loadVideoScreenshot(OpinionActivity.this, item, imageView, 1L));
-                    new OrientationUtils(OpinionActivity.this, video_player);
+                    if (mOrientationUtils != null) {
+                        mOrientationUtils.releaseListener();
+                    }
+                    mOrientationUtils = new OrientationUtils(OpinionActivity.this, video_player);
                     video_player.setVideoAllCallBack(new GSYSampleCallBack() {
                         // Restarts playback whenever the clip finishes, so the preview loops.
                         @Override
@@ -290,6 +294,9 @@ public class OpinionActivity extends BaseWarmBudActivity {
             iv_clear.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (item.equals("")) {
+                        return;
+                    }
                     if (getDatas().size() > 0) {
                         getDatas().remove(position);
                         // Re-adds the placeholder only when the last entry isn't already one,
@@ -463,6 +470,14 @@ public class OpinionActivity extends BaseWarmBudActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mOrientationUtils != null) {
+            mOrientationUtils.releaseListener();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 提交留言
      */
@@ -525,9 +540,10 @@ public class OpinionActivity extends BaseWarmBudActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A network error only hides the progress dialog, and the text and images
-                        // are kept for another try.
+                        // A network error hides the progress dialog and reports the failure, and
+                        // the text and images are kept for another try.
                         dialog.dismiss();
+                        showErrToast("提交失败");
                     }
 
                     @Override
@@ -552,7 +568,7 @@ public class OpinionActivity extends BaseWarmBudActivity {
             }
             File file = new File(path);
             if (!file.exists()) {
-                file.mkdir();
+                continue;
             }
             filelist.add(file);
         }
@@ -587,6 +603,11 @@ public class OpinionActivity extends BaseWarmBudActivity {
                         // After a failed upload the cleared mSelect seeds the next picker with no
                         // previous selection.
                         mSelect.clear();
+                        showErrToast("图片上传失败");
+                        OpinionActivity.this.mImages.setData(new ArrayList<String>());
+                        mSelectAdapter.clear();
+                        mSelectAdapter.add("");
+                        mAdapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -603,7 +624,9 @@ public class OpinionActivity extends BaseWarmBudActivity {
         HashMap<String, Object> body = new HashMap<>();
         File file = new File(mVideo);
         if (!file.exists()) {
-            file.mkdir();
+            dialog.dismiss();
+            showErrToast("视频上传失败");
+            return;
         }
         RxRestClient.create()
                 .url(vodfiles)
@@ -639,6 +662,11 @@ public class OpinionActivity extends BaseWarmBudActivity {
                     public void onError(Throwable e) {
                         dialog.dismiss();
                         mSelect.clear();
+                        showErrToast("视频上传失败");
+                        mImages.setData(new ArrayList<String>());
+                        mSelectAdapter.clear();
+                        mSelectAdapter.add("");
+                        mAdapter.notifyDataSetChanged();
                     }
 
                     @Override
