@@ -49,6 +49,7 @@ public class FAMoneyAdjustmentDialog extends Dialog {
 
     public FAMoneyAdjustmentDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        mContext = context;
     }
 
 
