@@ -87,13 +87,13 @@ public class BindPlaceManagerActivity extends BaseWarmBudActivity {
      * description：提交数据并上传
      */
     final void postDevicesManager(String url) {
-        // '?' is a regex metacharacter, so it is escaped. The url must contain a '?'. Only urls[1]
-        // is used, so text after a second '?' is dropped.
+        // '?' is a regex metacharacter, so it is escaped. A url without a '?' sends an empty query.
+        // Only urls[1] is used, so text after a second '?' is dropped.
         String[] urls = url.split("\\?");
         dialog.show();
         // Appends the raw query to the configured endpoint. For example, "x?devName=A&id=7" sends
         // "devName=A&id=7".
-        String devices_manager = getResources().getString(R.string.devices_manager) + urls[1];
+        String devices_manager = getResources().getString(R.string.devices_manager) + (urls.length > 1 ? urls[1] : "");
         // The POST body is always empty; all data travels in the query string.
         HashMap<String, Object> weatherParams = new HashMap<>();
         RxRestClient.create().url(devices_manager)
@@ -162,7 +162,7 @@ public class BindPlaceManagerActivity extends BaseWarmBudActivity {
     @Override
     protected void initData() {
         String devName = Uri.parse(mUrl).getQueryParameter("devName");
-        tvHint.setText(String.format(getResources().getString(R.string.hint_bind_place_manager),devName));
+        tvHint.setText(String.format(getResources().getString(R.string.hint_bind_place_manager),devName == null ? "" : devName));
 
         //提交绑定
         btnSubmit.setOnClickListener(new BindPlaceManagerActivity$Click2(this));
