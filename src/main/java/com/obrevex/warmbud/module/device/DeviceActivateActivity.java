@@ -37,6 +37,7 @@ import com.obrevex.warmbud.weight.HintDialog;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -71,6 +72,8 @@ public class DeviceActivateActivity extends BaseWarmBudActivity {
     Location mLocation;
 
     private HintDialog hintDialog;
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     private ScanBleInfo.DataBean mScanBle = new ScanBleInfo.DataBean();
     private String name, uuid;
@@ -220,6 +223,7 @@ public class DeviceActivateActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
 
 
                     }
@@ -355,6 +359,7 @@ public class DeviceActivateActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
 
 
                     }
@@ -429,6 +434,7 @@ public class DeviceActivateActivity extends BaseWarmBudActivity {
             finishTimer.cancel();
             finishTimer = null;
         }
+        mDisposables.clear();
 
         super.onDestroy();
     }
