@@ -73,6 +73,7 @@ public class DeviceOrderActivity extends BaseWarmBudActivity implements OnLoadMo
     private DeviceNoSpinnerDialog spinnerDialog;
     private OrderDeviceList.DataBean mDeviceData;
     private List<OrderDeviceList.DataBean> spinnerDevice = new ArrayList<>();
+    private Disposable mOrderDisposable;
     /**
      * Page to request next. It is 1 only after onRefresh, which is what the response handler uses
      * to pick which indicator to finish.
@@ -127,6 +128,15 @@ public class DeviceOrderActivity extends BaseWarmBudActivity implements OnLoadMo
             @Override
             public void onConfirm(OrderDeviceList.DataBean data) {
                 mDeviceData = data;
+                if (!isRefresh && mOrderDisposable != null) {
+                    // A request is in flight: drop it and load page 1 for the chosen device instead.
+                    mOrderDisposable.dispose();
+                    refreshLayout.finishLoadMore();
+                    doList.clear();
+                    mPages = 1;
+                    getOrdersMyList(mDeviceData);
+                    return;
+                }
                 // Starts a refresh, which reloads from page 1 for the newly chosen device.
                 refreshLayout.autoRefresh();
             }
@@ -159,10 +169,13 @@ public class DeviceOrderActivity extends BaseWarmBudActivity implements OnLoadMo
                         OrderDeviceList orderDeviceList = (OrderDeviceList) JSONUtils.JsonToObject(s, OrderDeviceList.class);
                         // Appends after the "all" entry from initDialog, so get(0) below picks
                         // "all" and the first order page is unfiltered.
-                        spinnerDevice.addAll(orderDeviceList.data);
+                        if (orderDeviceList.data != null) {
+                            spinnerDevice.addAll(orderDeviceList.data);
+                        }
                         mDeviceData = spinnerDevice.get(0);
                         // The first order load starts only after the device list succeeds. On
                         // error no orders are requested.
+                        isRefresh = false;
                         getOrdersMyList(mDeviceData);
                     }
 
@@ -199,7 +212,7 @@ public class DeviceOrderActivity extends BaseWarmBudActivity implements OnLoadMo
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mOrderDisposable = d;
                     }
 
                     @Override
@@ -230,6 +243,12 @@ public class DeviceOrderActivity extends BaseWarmBudActivity implements OnLoadMo
                     public void onError(Throwable e) {
                         dialog.dismiss();
                         isRefresh = true;
+                        if (mPages == 1) {
+                            refreshLayout.finishRefresh();
+                        } else {
+                            mPages--;
+                            refreshLayout.finishLoadMore();
+                        }
                         NetError401.Error401(DeviceOrderActivity.this, e);
                     }
 
@@ -276,6 +295,10 @@ public class DeviceOrderActivity extends BaseWarmBudActivity implements OnLoadMo
         // Ignored while a request is in flight, so the page advances once per response. Example:
         // with page 1 loaded, load-more asks for page 2, and a second swipe before it returns does
         // nothing.
+        if (mDeviceData == null) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         if (isRefresh) {
             isRefresh = false;
             mPages++;
@@ -285,6 +308,10 @@ public class DeviceOrderActivity extends BaseWarmBudActivity implements OnLoadMo
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        if (mDeviceData == null) {
+            refreshLayout.finishRefresh();
+            return;
+        }
         if (isRefresh) {
             // Cleared before page 1 is requested, so page 1 replaces the rows instead of adding to
             // them.
