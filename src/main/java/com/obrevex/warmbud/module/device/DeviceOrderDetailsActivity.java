@@ -37,6 +37,8 @@ public class DeviceOrderDetailsActivity extends BaseWarmBudActivity {
      */
     private String mContentBean;
 
+    private Disposable mDisposable;
+
     @BindView(R.id.layout_left)
     ConstraintLayout layoutLeft;
     @BindView(R.id.iv_back)
@@ -97,6 +99,14 @@ public class DeviceOrderDetailsActivity extends BaseWarmBudActivity {
         getDevicesOrdersInfo();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
 
 
     private void getDevicesOrdersInfo() {//获取设备订单
@@ -125,6 +135,7 @@ public class DeviceOrderDetailsActivity extends BaseWarmBudActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
                     }
 
                     @SuppressLint("SetTextI18n")
