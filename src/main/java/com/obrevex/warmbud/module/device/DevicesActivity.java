@@ -153,6 +153,7 @@ public class DevicesActivity extends BaseWarmBudActivity implements OnRefreshLis
 
                     @Override
                     public void onError(Throwable e) {
+                        dialog.dismiss();
                         // Reopens the guard on failure too, otherwise no further page could ever
                         // be requested.
                         isRefresh = true;
