@@ -189,7 +189,7 @@ public class LongAwayActivity extends BaseWarmBudActivity {
                         FreepayInfo info = JSONUtils.JsonToObject(s, FreepayInfo.class);
                         // The first entry is taken as the current share. An empty list becomes a
                         // new DataBean, which the devID check below reads as no share.
-                        if (info.getData().size()>0){
+                        if (info.getData() != null && info.getData().size()>0){
                             freeData = info.getData().get(0);
                         }else{
                             freeData = new FreepayInfo.DataBean();
