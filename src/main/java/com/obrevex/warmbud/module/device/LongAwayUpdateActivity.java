@@ -32,6 +32,7 @@ import com.obrevex.warmbud.weight.HintDialog;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -83,6 +84,7 @@ public class LongAwayUpdateActivity extends BaseWarmBudActivity {
     private CustomerInfoData infoData;
     private MobileInfo.DataBean phoneUserInfo;
     private FreepayInfo.DataBean freeData;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     protected int getLayoutResId() {
@@ -98,6 +100,12 @@ public class LongAwayUpdateActivity extends BaseWarmBudActivity {
 
     @Override
     protected void initData() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.dispose();
+        super.onDestroy();
     }
 
     @Override
@@ -124,10 +132,10 @@ public class LongAwayUpdateActivity extends BaseWarmBudActivity {
         if(mDeviceData.getDayHour()>0){
             // Integer division drops partial days: 50 hours gives 2, and 23 hours gives 0.
             mDay = (int) mDeviceData.getDayHour() / 24;
-            // Both labels are filled only when the day-hour count is positive.
+            // The free-time label is filled only when the day-hour count is positive.
             tvFreeTime.setText(new StringBuffer().append(getResources().getString(R.string.str_free_day)).append(mDeviceData.getDayHourText()));
-            tvDeviceNo.setText(new StringBuffer().append(getResources().getString(R.string.title_device_num)).append(":").append(mDeviceData.getDevName()));
         }
+        tvDeviceNo.setText(new StringBuffer().append(getResources().getString(R.string.title_device_num)).append(":").append(mDeviceData.getDevName()));
 
         btnConfig.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -179,7 +187,7 @@ public class LongAwayUpdateActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -286,7 +294,7 @@ public class LongAwayUpdateActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -353,7 +361,8 @@ public class LongAwayUpdateActivity extends BaseWarmBudActivity {
         @Override
         public void afterTextChanged(Editable s) {
             // Clearing the field hides the warning. A lookup fires only at exactly 11 characters,
-            // not beyond.
+            // not beyond. Any edit drops the earlier match.
+            phoneUserInfo = null;
             if(s.toString().length()==0){
                 tvWarningPhone.setVisibility(View.GONE);
             }else if(s.toString().length()==11){
