@@ -34,6 +34,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -84,6 +85,8 @@ public class ServiceMoneySettingActivity extends BaseWarmBudActivity {
      */
     ServiceMoneyDialog smDialog;
 
+    private CompositeDisposable mDisposables = new CompositeDisposable();
+
     /*
     * 描述   获取服务套餐列表
     * */
@@ -106,6 +109,7 @@ public class ServiceMoneySettingActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -191,6 +195,12 @@ public class ServiceMoneySettingActivity extends BaseWarmBudActivity {
         getDevicesServicePackages();
     }
 
+    @Override
+    public void onDestroy() {
+        mDisposables.dispose();
+        super.onDestroy();
+    }
+
     //初始化适配器
     private void initAdapter() {
         // The adapter gets the mTypeList instance itself, not a copy of it.
@@ -226,6 +236,10 @@ public class ServiceMoneySettingActivity extends BaseWarmBudActivity {
             TextView tvTime = holder.getView(R.id.tv_time);
             TextView tvTitle = holder.getView(R.id.tv_title);
 
+            Object oldWatcher = etPrice.getTag(R.id.et_price);
+            if (oldWatcher instanceof TextWatcher) {
+                etPrice.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             // The field starts with the stored devSerPckExtPrice, and the hint shows
             // serPckExtMaxPrice.
             etPrice.setText(String.format(getResources().getString(R.string.title_2_f), Double.valueOf(data.devSerPckExtPrice)));
@@ -241,7 +255,7 @@ public class ServiceMoneySettingActivity extends BaseWarmBudActivity {
                     .append(String.format(getResources().getString(R.string.title_2_f), Double.valueOf(data.serPckPrice))).toString());
 
             //监听输入框
-            etPrice.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -261,7 +275,13 @@ public class ServiceMoneySettingActivity extends BaseWarmBudActivity {
                         }
                         // Input above the maximum is capped. Typing 80 with a maximum of 50 stores
                         // 50 and rewrites the field.
-                        if (Float.valueOf(s.toString()) > data.serPckExtMaxPrice) {
+                        Float value;
+                        try {
+                            value = Float.valueOf(s.toString().replace(',', '.'));
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
+                        if (value > data.serPckExtMaxPrice) {
                             // setText fires afterTextChanged again with the maximum, which then
                             // takes the else branch.
                             etPrice.setText("" + data.serPckExtMaxPrice);
@@ -269,11 +289,13 @@ public class ServiceMoneySettingActivity extends BaseWarmBudActivity {
                         } else {
                             // Values at or below the maximum are stored as typed. No lower bound
                             // is applied here.
-                            mTypeList.get(position).devSerPckExtPrice = Float.valueOf(s.toString());
+                            mTypeList.get(position).devSerPckExtPrice = value;
                         }
                     }
                 }
-            });
+            };
+            etPrice.addTextChangedListener(watcher);
+            etPrice.setTag(R.id.et_price, watcher);
         }
     }
 
