@@ -252,7 +252,6 @@ public class HomeActivity extends BaseWarmBudActivity {
                         if (position!=0&&!login){
                             Intent intent = new Intent(context,LoginActivity.class);
                             intent.getBooleanExtra("toolbarFlag", false);
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivityForResult(intent,300);
                         }else if (!mListNavBar.get(position).title.equals("")){
                             if (mListNavBar.get(position).title.equals(getResources().getString(R.string.my))){
@@ -355,9 +354,13 @@ public class HomeActivity extends BaseWarmBudActivity {
                                             RxPermissions rxPermissions = new RxPermissions(HomeActivity.this);
                                             rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                                     .subscribe(granted -> {
-                                                        Intent serviceIntent = new Intent(HomeActivity.this, DownloadService.class);
-                                                        serviceIntent.putExtra("versionInfo", data);
-                                                        startService(serviceIntent);
+                                                        if (granted) {
+                                                            Intent serviceIntent = new Intent(HomeActivity.this, DownloadService.class);
+                                                            serviceIntent.putExtra("versionInfo", data);
+                                                            startService(serviceIntent);
+                                                        } else {
+                                                            mAppDialog.setNowUpdateVisible(View.VISIBLE);
+                                                        }
                                                     });
                                         }
                                     }
