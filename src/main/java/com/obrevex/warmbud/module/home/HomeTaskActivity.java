@@ -116,6 +116,5 @@ public class HomeTaskActivity extends BaseWarmBudActivity {
         Intent intent = new Intent(activity, HomeTaskActivity.class);
         intent.putExtra("type", type);
         activity.startActivity(intent);
-        activity.finish();
     }
 }
