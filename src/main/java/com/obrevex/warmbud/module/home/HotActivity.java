@@ -174,7 +174,7 @@ public class HotActivity extends BaseWarmBudActivity {
             String url = "";
             if (dataBean.custLottImg != null) {
                 if (dataBean.custLottImg.startsWith("/api")){
-                    url = "https://app.vendor.example/" + dataBean.custLottImg;
+                    url = "https://app.vendor.example" + dataBean.custLottImg;
                 }else{
                     url = "https://app.vendor.example/api/v2/" + dataBean.custLottImg;
                 }
