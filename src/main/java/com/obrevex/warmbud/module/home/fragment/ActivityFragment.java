@@ -64,9 +64,9 @@ public class ActivityFragment extends BaseHomeFragment implements OnLoadMoreList
     private LotteryHomeInfo.DataBean mLotteryData = null;
 
     /**
-     * Busy flag. It is false while a news request is in flight and back to true once that request
-     * answers or fails. LoadData, onLoadMore and the broadcast receiver do nothing while it is
-     * false.
+     * Busy flag. It is false while the loading chain or a news request is in flight and back to
+     * true once the news request answers or fails. LoadData, onLoadMore and the broadcast receiver
+     * do nothing while it is false.
      */
     private boolean isRefresh = true;
     private String mToken = "";
@@ -80,6 +80,11 @@ public class ActivityFragment extends BaseHomeFragment implements OnLoadMoreList
      * True once the receiver is registered. onDestroy unregisters only while it is true.
      */
     private boolean mReceiverTag = false;
+
+    /**
+     * The request currently in flight, disposed in onDestroyView.
+     */
+    private Disposable mDisposable;
 
     private CustomersLevelsInfo.DataBean cliDataBean;
 
@@ -136,7 +141,7 @@ public class ActivityFragment extends BaseHomeFragment implements OnLoadMoreList
     }
 
     /**
-     * Clears the list and starts the loading chain from page 1, unless a news request is still
+     * Clears the list and starts the loading chain from page 1, unless a request is still
      * pending.
      */
     @Override
@@ -144,6 +149,7 @@ public class ActivityFragment extends BaseHomeFragment implements OnLoadMoreList
         if (isRefresh) {
             mPage = 1;
             mActivitys.clear();
+            isRefresh = false;
             getLotteryHomeInfo();
         }
     }
@@ -158,6 +164,16 @@ public class ActivityFragment extends BaseHomeFragment implements OnLoadMoreList
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
+        isRefresh = true;
+        super.onDestroyView();
+    }
+
     private void getCustomersLevelsInfo() {
         String url = getResources().getString(R.string.customers_levels_info);
 
@@ -170,7 +186,7 @@ public class ActivityFragment extends BaseHomeFragment implements OnLoadMoreList
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
@@ -213,7 +229,7 @@ public class ActivityFragment extends BaseHomeFragment implements OnLoadMoreList
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
@@ -264,7 +280,7 @@ public class ActivityFragment extends BaseHomeFragment implements OnLoadMoreList
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
@@ -287,8 +303,9 @@ public class ActivityFragment extends BaseHomeFragment implements OnLoadMoreList
 
                     @Override
                     public void onError(Throwable e) {
-                        // mPage is not rolled back, so the next load-more asks for the page after
-                        // the failed one.
+                        // mPage is rolled back, so the next load-more asks for the failed page
+                        // again.
+                        if (mPage > 1) mPage--;
                         isRefresh = true;
                         refreshLayout.finishLoadMore();
                     }
@@ -352,7 +369,7 @@ public class ActivityFragment extends BaseHomeFragment implements OnLoadMoreList
             String newPic = "";
             if (cb.getNewPic() != null) {
                 if (cb.getNewPic().startsWith("/api"))
-                    newPic = "https://app.example/" + cb.getNewPic();
+                    newPic = "https://app.example" + cb.getNewPic();
                 else
                     newPic = "https://app.example/api/v2/" + cb.getNewPic();
             }
