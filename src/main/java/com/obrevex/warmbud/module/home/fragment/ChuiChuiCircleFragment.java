@@ -61,6 +61,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -99,6 +100,7 @@ public class ChuiChuiCircleFragment extends BaseHomeFragment implements OnLoadMo
      * one as the thumbnail (none for a post without pictures).
      */
     private HashMap<Integer, Bitmap> mBitmaps = new HashMap<>();
+    private CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     public int getLayoutResId() {
@@ -126,6 +128,7 @@ public class ChuiChuiCircleFragment extends BaseHomeFragment implements OnLoadMo
         // or load-more can still start while it runs.
         if (isRefresh) {
             mChuiChuiList.clear();
+            if (null != mAdapter) mAdapter.notifyDataSetChanged();
             mPage = 1;
             getIssueBlowCircleList();
         }
@@ -166,6 +169,7 @@ public class ChuiChuiCircleFragment extends BaseHomeFragment implements OnLoadMo
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mDisposables.clear();
         // Clearing the tag before unregistering keeps a second onDestroy from unregistering again.
         if (mReceiverTag) {
             LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(getActivity());
@@ -204,6 +208,7 @@ public class ChuiChuiCircleFragment extends BaseHomeFragment implements OnLoadMo
             if (action.equals(getResources().getString(R.string.CHUICHUICIRCLE_BROADCAST)) && isRefresh) {
                 mPage = 1;
                 mChuiChuiList.clear();
+                mAdapter.notifyDataSetChanged();
                 getIssueBlowCircleList();
             }
         }
@@ -226,6 +231,7 @@ public class ChuiChuiCircleFragment extends BaseHomeFragment implements OnLoadMo
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -264,10 +270,16 @@ public class ChuiChuiCircleFragment extends BaseHomeFragment implements OnLoadMo
 
                     @Override
                     public void onError(Throwable e) {
-                        // The list and the refresh indicator are left as they were. Only the gate
-                        // and the dialog are reset.
+                        // The list is left as it was. The gate, the dialog and the indicator are
+                        // reset, and a failed load-more steps the page back.
                         isRefresh = true;
                         dialog.dismiss();
+                        if (mPage == 1) {
+                            refreshLayout.finishRefresh();
+                        } else {
+                            mPage--;
+                            refreshLayout.finishLoadMore();
+                        }
                     }
 
                     @Override
@@ -437,7 +449,7 @@ public class ChuiChuiCircleFragment extends BaseHomeFragment implements OnLoadMo
                         if (s.startsWith("https") || s.startsWith("http")) {
                             img.add(s);
                         } else if (s.startsWith("/api")) {
-                            img.add("https://app.server.example/" + s);
+                            img.add("https://app.server.example" + s);
                         } else {
                             img.add("https://app.server.example/api/v2/" + s);
                         }
@@ -480,8 +492,8 @@ public class ChuiChuiCircleFragment extends BaseHomeFragment implements OnLoadMo
                         return;
                     }
                     // The flag and count change locally before the request is sent. postActions
-                    // overwrites the count with the server's actionNum on success. On error the
-                    // local change stays.
+                    // overwrites the count with the server's actionNum on success. On a failure
+                    // the local change is undone.
                     if (chuiChuiContentBean.getIsThumbsUp() == 0) {
                         chuiChuiContentBean.setIsThumbsUp(1);
                         chuiChuiContentBean.setCustIsuThumbsUp(chuiChuiContentBean.getCustIsuThumbsUp() - 1);
@@ -601,7 +613,7 @@ public class ChuiChuiCircleFragment extends BaseHomeFragment implements OnLoadMo
         /**
          * Sends a follow request for the post's author; position is not used. On success the whole
          * feed reloads from page 1 so every post by that author shows the new state. This reload
-         * ignores the isRefresh gate.
+         * is skipped while another request is pending.
          */
         public void postAttention(int position, ChuiChuiList.DataBean.ContentBean contentBean) {
             dialog.show();
@@ -614,6 +626,7 @@ public class ChuiChuiCircleFragment extends BaseHomeFragment implements OnLoadMo
 
                         @Override
                         public void onSubscribe(Disposable d) {
+                            mDisposables.add(d);
                         }
 
                         @Override
@@ -622,9 +635,10 @@ public class ChuiChuiCircleFragment extends BaseHomeFragment implements OnLoadMo
                             BaseResponse baseResponse = JSONUtils.JsonToObject(s, BaseResponse.class);
                             // A null parse result or null code throws here, because there is no
                             // try block.
-                            if (baseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                            if (baseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS)) && isRefresh) {
                                 mPage = 1;
                                 mChuiChuiList.clear();
+                                mAdapter.notifyDataSetChanged();
                                 getIssueBlowCircleList();
                             }
                         }
@@ -653,28 +667,58 @@ public class ChuiChuiCircleFragment extends BaseHomeFragment implements OnLoadMo
                     .subscribe(new Observer<String>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            mDisposables.add(d);
                         }
 
                         @Override
                         public void onNext(String s) {
                             BlowCircleThumbsup blowCircleThumbsup = JSONUtils.JsonToObject(s, BlowCircleThumbsup.class);
                             if (blowCircleThumbsup.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
-                                // position comes from the bind that set the click handler. If the
-                                // list was cleared or reloaded in between, this updates whatever
-                                // item now sits there, or throws if the list is shorter.
-                                mChuiChuiList.get(position).setCustIsuThumbsUp(blowCircleThumbsup.getData().getActionNum());
-                                mAdapter.notifyDataSetChanged();
+                                // The post is looked up by its ID, so a reload in between does not
+                                // touch another post.
+                                ChuiChuiList.DataBean.ContentBean bean = findPost(blowCircleIssueId);
+                                if (null != bean) {
+                                    bean.setCustIsuThumbsUp(blowCircleThumbsup.getData().getActionNum());
+                                    mAdapter.notifyDataSetChanged();
+                                }
+                            } else {
+                                undoLike(blowCircleIssueId);
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
+                            undoLike(blowCircleIssueId);
                         }
 
                         @Override
                         public void onComplete() {
                         }
                     });
+        }
+
+        private ChuiChuiList.DataBean.ContentBean findPost(int custIsuID) {
+            for (ChuiChuiList.DataBean.ContentBean bean : mChuiChuiList) {
+                if (bean.getCustIsuID() == custIsuID) return bean;
+            }
+            return null;
+        }
+
+        /**
+         * Puts back the like flag and count that the click handler changed before the request.
+         */
+        private void undoLike(int custIsuID) {
+            ChuiChuiList.DataBean.ContentBean bean = findPost(custIsuID);
+            if (null != bean) {
+                if (bean.getIsThumbsUp() == 0) {
+                    bean.setIsThumbsUp(1);
+                    bean.setCustIsuThumbsUp(bean.getCustIsuThumbsUp() - 1);
+                } else {
+                    bean.setIsThumbsUp(0);
+                    bean.setCustIsuThumbsUp(bean.getCustIsuThumbsUp() + 1);
+                }
+                mAdapter.notifyDataSetChanged();
+            }
         }
 
 
@@ -695,6 +739,7 @@ public class ChuiChuiCircleFragment extends BaseHomeFragment implements OnLoadMo
 
                         @Override
                         public void onSubscribe(Disposable d) {
+                            mDisposables.add(d);
                         }
 
                         @Override
