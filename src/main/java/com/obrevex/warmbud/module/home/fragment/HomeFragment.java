@@ -74,6 +74,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -117,6 +118,8 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
     private LotteryHomeInfo.DataBean mLotteryData;
     private BGABanner mBanner;
     private String mFloatLayoutBtnTitle = "";
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+    private OrientationUtils mOrientationUtils;
 
     private View getHeaderView() {
         // Inflated without a parent. The banner uses this fragment for both filling items and
@@ -143,7 +146,7 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -151,11 +154,13 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                         InServiceInfo inServiceInfo = JSONUtils.JsonToObject(s, InServiceInfo.class);
                         if (inServiceInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             InServiceInfo.DataBean dataBean = inServiceInfo.getData();
-                            // inService is replaced only when the count is positive. A zero or
-                            // missing count keeps the earlier value, so the in-service row and the
-                            // slot table stay as they were.
+                            // inService is replaced when the count is positive. A zero or
+                            // missing count clears it, so the in-service row drops out of the
+                            // slot table.
                             if (dataBean != null && dataBean.getCount() > 0) {
                                 homeEntity.inService = dataBean;
+                            } else {
+                                homeEntity.inService = new InServiceInfo.DataBean();
                             }
                         }
                         // End of the chain, whatever the code: clear the busy flag, then stop
@@ -216,6 +221,7 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -250,6 +256,11 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        // A failed load-more page is asked for again by the next load-more.
+                        if (mPage > 1) {
+                            mPage--;
+                            refreshLayout.finishLoadMore();
+                        }
                         getIsInservice();
                     }
 
@@ -276,7 +287,7 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -320,7 +331,7 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -362,7 +373,7 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -410,7 +421,7 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -603,6 +614,17 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
         // Applies the same toolbar settings as setToolBar each time the fragment comes back to the
         // foreground.
         initToolbar(getActivity(), toolbar, true, getResources().getColor(R.color.white), false, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        isRefresh = true;
+        if (mOrientationUtils != null) {
+            mOrientationUtils.releaseListener();
+            mOrientationUtils = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -1144,7 +1166,11 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                             // listener. Otherwise off-screen circle videos are never released.
                             lifsongCircleViewHolder.videoPlayer.setPlayTag("LifsongPlay");
 
+                            if (mOrientationUtils != null) {
+                                mOrientationUtils.releaseListener();
+                            }
                             OrientationUtils orientationUtils = new OrientationUtils(getActivity(), lifsongCircleViewHolder.videoPlayer);
+                            mOrientationUtils = orientationUtils;
                             lifsongCircleViewHolder.videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {//对播放的视频监听
                                 @Override
                                 public void onAutoComplete(String url, Object... objects) {//播放完成后自动重新开始
@@ -1159,9 +1185,9 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                         }
                     }
                 } else {
-                    // A post with no pictures hides the grid. The player's visibility is left as
-                    // the recycled holder had it.
+                    // A post with no pictures hides the grid and the player.
                     lifsongCircleViewHolder.nineGridView.setVisibility(View.GONE);
+                    lifsongCircleViewHolder.videoPlayer.setVisibility(View.GONE);
                 }
 
                 //点赞状态
@@ -1372,7 +1398,7 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
 
             String url = "";
             if (dataBean.custLottImg != null) {
-                url = dataBean.custLottImg.startsWith("/api") ? "https://app.service.example/" + dataBean.custLottImg : "https://app.service.example/api/v2/" + dataBean.custLottImg;
+                url = dataBean.custLottImg.startsWith("/api") ? "https://app.service.example" + dataBean.custLottImg : "https://app.service.example/api/v2/" + dataBean.custLottImg;
             }
             GlideApp.with(HomeFragment.this)
                     .load(url)
@@ -1411,7 +1437,7 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
             String url = "";
             // An empty array or a null url leaves the URL empty, so Glide shows the error image.
             if (serPckImgList.size() > 0 && serPckImgList.get(0).url != null) {
-                url = serPckImgList.get(0).url.startsWith("/api") ? "https://app.service.example/" + serPckImgList.get(0).url : "https://app.service.example/api/v2/" + serPckImgList.get(0).url;
+                url = serPckImgList.get(0).url.startsWith("/api") ? "https://app.service.example" + serPckImgList.get(0).url : "https://app.service.example/api/v2/" + serPckImgList.get(0).url;
             }
             GlideApp.with(HomeFragment.this)
                     .load(url)
