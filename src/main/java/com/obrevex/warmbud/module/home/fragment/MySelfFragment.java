@@ -81,6 +81,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -122,6 +123,7 @@ public class MySelfFragment extends BaseHomeFragment implements OnRefreshListene
      * true means no refresh chain is in flight.
      */
     private boolean isRefresh = true;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     private DelegateAdapter delegateAdapter = null;
     private List<DelegateAdapter.Adapter> mAdapters;
     private BaseDelegateAdapter topAdapter = null;
@@ -215,6 +217,7 @@ public class MySelfFragment extends BaseHomeFragment implements OnRefreshListene
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mDisposables.clear();
         if (mReceiverTag) {
             mReceiverTag = false;
             // Unregisters only if registered, and clears the flag so this cannot happen twice.
@@ -330,6 +333,7 @@ public class MySelfFragment extends BaseHomeFragment implements OnRefreshListene
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -378,7 +382,7 @@ public class MySelfFragment extends BaseHomeFragment implements OnRefreshListene
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
 
                     }
 
@@ -418,7 +422,7 @@ public class MySelfFragment extends BaseHomeFragment implements OnRefreshListene
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -453,6 +457,7 @@ public class MySelfFragment extends BaseHomeFragment implements OnRefreshListene
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -496,7 +501,7 @@ public class MySelfFragment extends BaseHomeFragment implements OnRefreshListene
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -518,7 +523,8 @@ public class MySelfFragment extends BaseHomeFragment implements OnRefreshListene
 
                         // The address is stored in its own table and is attached to the customer
                         // object by hand after each read.
-                        mCustomerInfo.cmctCustomersAddress = cmctCustomersAddress;
+                        if (mCustomerInfo != null)
+                            mCustomerInfo.cmctCustomersAddress = cmctCustomersAddress;
                         mHealthInfo = healthInfo.getData();
                         // On the first run topAdapter is null, so the top card is built here and
                         // then added to mAdapters. Later runs only rewrite the view fields kept
@@ -546,7 +552,7 @@ public class MySelfFragment extends BaseHomeFragment implements OnRefreshListene
                                                 .centerCrop()).into(glideImageView);
                             }
 
-                            if (tvNickName != null)
+                            if (tvNickName != null && mCustomerInfo != null)
                                 tvNickName.setText(mCustomerInfo.custNickName);
 
                             initMemberCard(mCustomerInfo);
@@ -626,9 +632,9 @@ public class MySelfFragment extends BaseHomeFragment implements OnRefreshListene
                                     .dontAnimate()
                                     .centerCrop()).into(glideImageView);
                 }
-                // mCustomerInfo is read here even when the avatar block above skipped it because
-                // it was null.
-                if (tvNickName != null) {
+                // The nickname is set only when mCustomerInfo is present, as in the avatar block
+                // above.
+                if (tvNickName != null && mCustomerInfo != null) {
                     tvNickName.setText(mCustomerInfo.custNickName);
                 }
 
@@ -708,10 +714,10 @@ public class MySelfFragment extends BaseHomeFragment implements OnRefreshListene
         tvMemberValue.setText(cliDataBean.getCustLevName() == null ? "" : cliDataBean.getCustLevName());
         if (ivIcon != null) {
             // Both "/api" and "api" prefixes go to the site root, and anything else goes to the
-            // versioned base. For example "/api/l.png" becomes root + "/api/l.png".
+            // versioned base. For example "/api/l.png" becomes root + "api/l.png".
             String url = (!cliDataBean.getCustLevIcon().startsWith("/api") && !cliDataBean.getCustLevIcon().startsWith("api")) ?
                     "https://app.example/api/v2/" + cliDataBean.getCustLevIcon() :
-                    "https://app.example/" + cliDataBean.getCustLevIcon();
+                    "https://app.example/" + cliDataBean.getCustLevIcon().replaceFirst("^/", "");
             GlideApp.with(getActivity()).load(url)
                     .apply(new RequestOptions()
                             .placeholder(R.drawable.icon_team_honor_member)
@@ -885,7 +891,7 @@ public class MySelfFragment extends BaseHomeFragment implements OnRefreshListene
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
