@@ -75,6 +75,8 @@ public class NewsFragment extends BaseHomeFragment implements OnLoadMoreListener
     private boolean isLoadData = true;
     private boolean mReceiverTag = false;
     private CustomersLevelsInfo.DataBean cliDataBean;
+    /*The request in flight, disposed in onDestroyView*/
+    private Disposable mDisposable;
 
     @Override
     public int getLayoutResId() {
@@ -104,9 +106,10 @@ public class NewsFragment extends BaseHomeFragment implements OnLoadMoreListener
 
     @Override
     public void LoadData() {
-        // If a news request is still pending, the call is ignored. Otherwise the list is reset to
+        // If a load is still pending, the call is ignored. Otherwise the list is reset to
         // page 1 and the chain runs in order: lottery info, then customer levels, then news.
         if (isRefresh) {
+            isRefresh = false;
             mNews.clear();
             mPage = 1;
             isLoadData = false;
@@ -133,7 +136,7 @@ public class NewsFragment extends BaseHomeFragment implements OnLoadMoreListener
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
@@ -182,7 +185,7 @@ public class NewsFragment extends BaseHomeFragment implements OnLoadMoreListener
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
@@ -235,7 +238,7 @@ public class NewsFragment extends BaseHomeFragment implements OnLoadMoreListener
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
@@ -269,8 +272,11 @@ public class NewsFragment extends BaseHomeFragment implements OnLoadMoreListener
 
                     @Override
                     public void onError(Throwable e) {
-                        // mPage is not rolled back on error, so the next load-more asks for the
-                        // page after the one that failed.
+                        // mPage is rolled back on error, so the next load-more asks for the
+                        // page that failed again.
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         isRefresh = true;
                         refreshLayout.finishLoadMore();
 
@@ -406,7 +412,7 @@ public class NewsFragment extends BaseHomeFragment implements OnLoadMoreListener
             if (item.getNewPic() != null) {
                 String imageUrlIn = "";
                 if (item.getNewPic().startsWith("/api")) {
-                    imageUrlIn = "https://app.service.example/" + item.getNewPic();
+                    imageUrlIn = "https://app.service.example" + item.getNewPic();
                 } else {
                     imageUrlIn = "https://app.service.example/api/v2/" + item.getNewPic();
                 }
@@ -442,6 +448,16 @@ public class NewsFragment extends BaseHomeFragment implements OnLoadMoreListener
         }
     };
 
+
+    @Override
+    public void onDestroyView() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
+        isRefresh = true;
+        super.onDestroyView();
+    }
 
     @Override
     public void onDestroy() {
