@@ -52,6 +52,8 @@ public class BindInviteActivity extends BaseWarmBudActivity {
     @BindView(R.id.btn_submit)
     Button btnSubmit;
 
+    private Disposable bindDisposable;
+
     /**
      * Starts this screen for a result with request code 200, so the caller's onActivityResult must
      * match that code.
@@ -107,7 +109,7 @@ public class BindInviteActivity extends BaseWarmBudActivity {
         RxRestClient.create().url(url).params(params).build().post().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                bindDisposable = d;
             }
 
             @Override
@@ -148,6 +150,14 @@ public class BindInviteActivity extends BaseWarmBudActivity {
         initBar();
         btnScan.setOnClickListener(new RequestScanPermissionsClickListener(this));
         btnSubmit.setOnClickListener(new SubmitInviteClickListener(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (bindDisposable != null && !bindDisposable.isDisposed()) {
+            bindDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 
