@@ -263,6 +263,7 @@ public class InviteActivity extends BaseWarmBudActivity {
     private String bitmapPath = "";
     private Bitmap mBitmap ;
     private List<String> strings = new ArrayList<>();
+    private Disposable mReferrerDisposable;
 
     /**
      * 请求获取 加盟商邀请码等
@@ -283,7 +284,7 @@ public class InviteActivity extends BaseWarmBudActivity {
 
                                @Override
                                public void onSubscribe(Disposable d) {
-
+                                   mReferrerDisposable = d;
                                }
 
                                @Override
@@ -298,6 +299,7 @@ public class InviteActivity extends BaseWarmBudActivity {
                                    if (mInviteInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                                        mInviteDate = mInviteInfo.getData();
                                        if (mInviteDate != null) {
+                                           strings.clear();
                                            String fileName = null;
                                            // A fileName that already starts with "/api" is
                                            // appended to the host as it is. Any other name goes
@@ -439,8 +441,11 @@ public class InviteActivity extends BaseWarmBudActivity {
                                                                public void accept(Boolean aBoolean) throws Exception {
                                                                    // Both branches render the poster again on every
                                                                    // tap. A poster saved after the image has loaded
-                                                                   // therefore replaces one made before it. The
-                                                                   // permission result is not read here.
+                                                                   // therefore replaces one made before it. A
+                                                                   // denied permission saves nothing.
+                                                                   if (!aBoolean) {
+                                                                       return;
+                                                                   }
                                                                    if (adImage == null) {
                                                                        bitmapPath = BitmapUtils.shareInviteBitmap(InviteActivity.this, constrainSaveInvite);
                                                                        if (bitmapPath != null) {
@@ -450,9 +455,11 @@ public class InviteActivity extends BaseWarmBudActivity {
                                                                        }
                                                                    } else {
                                                                        bitmapPath = BitmapUtils.shareInviteBitmap(InviteActivity.this, constrainSaveInvite);
-                                                                       adImage = BitmapUtils.openImage(bitmapPath);
-                                                                       mInviteDialog.setAdImage(adImage);
-                                                                       mInviteDialog.show();
+                                                                       if (bitmapPath != null) {
+                                                                           adImage = BitmapUtils.openImage(bitmapPath);
+                                                                           mInviteDialog.setAdImage(adImage);
+                                                                           mInviteDialog.show();
+                                                                       }
                                                                    }
                                                                }
                                                            });
@@ -548,7 +555,9 @@ public class InviteActivity extends BaseWarmBudActivity {
                     .into(headView);
         }
         type = MyApplication.mLevel;
-        chanelType = cliDataBean.getCustLevChanel();
+        if (cliDataBean != null) {
+            chanelType = cliDataBean.getCustLevChanel();
+        }
         // Ordinary members see the buy-card block. Every other level sees the member block with
         // the equity grid.
         if (MembersMenu.ORDINARY_MEMBER.code == type) {
@@ -569,9 +578,11 @@ public class InviteActivity extends BaseWarmBudActivity {
             constraintMemberTop.setVisibility(View.VISIBLE);
 
             // The level name is inserted into the hint and then drawn in color_c8881f.
-            CharSequence spannableString = RichTextUtil.getColorString(String.format(getResources().getString(R.string.hint_member_invite_interests), cliDataBean.getCustLevName())
-                    , cliDataBean.getCustLevName(), getResources().getColor(R.color.color_c8881f));
-            tvMemberInviteInterests.setText(spannableString);
+            if (cliDataBean != null) {
+                CharSequence spannableString = RichTextUtil.getColorString(String.format(getResources().getString(R.string.hint_member_invite_interests), cliDataBean.getCustLevName())
+                        , cliDataBean.getCustLevName(), getResources().getColor(R.color.color_c8881f));
+                tvMemberInviteInterests.setText(spannableString);
+            }
 
             mAdapter = new InviteEquitiesAdapter(strings);
             // Three columns fit the at most three entries that onNext adds.
@@ -580,6 +591,10 @@ public class InviteActivity extends BaseWarmBudActivity {
             mAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+                    if (cliDataBean == null) {
+                        showErrToast("请重新获取等级");
+                        return;
+                    }
                     // Tapping the last grid cell always opens the rules page, whatever text that
                     // cell holds. The other positions open the hint dialog. With a single cell, as
                     // for honor members offline, that one cell opens the rules.
@@ -633,6 +648,14 @@ public class InviteActivity extends BaseWarmBudActivity {
         if (requestCode == 200) {
             getReferrerInfo();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mReferrerDisposable != null) {
+            mReferrerDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
