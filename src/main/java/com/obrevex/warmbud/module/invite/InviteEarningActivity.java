@@ -33,6 +33,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -70,7 +71,7 @@ public class InviteEarningActivity extends BaseWarmBudActivity implements OnLoad
 
     private InviteEarningAdapter mAdapter;
     /**
-     * Shared with mAdapter. Each page is appended to it, and it is cleared only in onRefresh.
+     * Shared with mAdapter. Each page is appended to it, and it is cleared only when page 1 loads.
      */
     private List<InviteEarningList.DataBean.ContentBean> oeList = new ArrayList<>();
     /**
@@ -78,7 +79,12 @@ public class InviteEarningActivity extends BaseWarmBudActivity implements OnLoad
      * indicator to finish.
      */
     private int mPage=1;
+    /**
+     * Last page that loaded successfully. mPage goes back to it when a request fails.
+     */
+    private int mLoadedPage=1;
     private int mLimit =10;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     /**
      * True while no request is pending. It is set false when a request starts and true again in
      * onNext or onError.
@@ -127,7 +133,7 @@ public class InviteEarningActivity extends BaseWarmBudActivity implements OnLoad
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -137,13 +143,20 @@ public class InviteEarningActivity extends BaseWarmBudActivity implements OnLoad
                         InviteEarningList mInviteEarningList= (InviteEarningList) JSONUtils.JsonToObject(s,InviteEarningList.class);
                         // On a non-success code no rows are added, but the adapter is still
                         // notified and the indicator is still finished below.
+                        int page = mPage;
                         if(mInviteEarningList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))){
+                            if(page ==1){
+                                oeList.clear();
+                            }
                             oeList.addAll(mInviteEarningList.getData().getContent());
+                            mLoadedPage = page;
+                        }else{
+                            mPage = mLoadedPage;
                         }
                         mAdapter.notifyDataSetChanged();
                         // Page 1 was started by a refresh and later pages by load-more, so finish
                         // the matching one.
-                        if(mPage ==1){
+                        if(page ==1){
                             refreshLayout.finishRefresh();
                         }else{
                             refreshLayout.finishLoadMore();
@@ -156,6 +169,12 @@ public class InviteEarningActivity extends BaseWarmBudActivity implements OnLoad
                         // Frees the guard so the next refresh or load-more can start after a
                         // failed request.
                         isRefresh =true;
+                        if(mPage ==1){
+                            refreshLayout.finishRefresh();
+                        }else{
+                            refreshLayout.finishLoadMore();
+                        }
+                        mPage = mLoadedPage;
                         NetError401.Error401(InviteEarningActivity.this,e);
                     }
 
@@ -270,12 +289,16 @@ public class InviteEarningActivity extends BaseWarmBudActivity implements OnLoad
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         if(isRefresh){
             isRefresh=false;
-            // Reset to page 1 and drop the old rows before the request, because onNext only
-            // appends.
+            // Reset to page 1. onNext replaces the old rows only when page 1 loads successfully.
             mPage=1;
-            oeList.clear();
             getIncomeSourcetypeList();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 }
