@@ -51,6 +51,7 @@ public class MerchantsDevicesActivity extends BaseWarmBudActivity {
     RecyclerView rvOrder;
     private MerchantsDevicesAdapter mAdapter;
     private List<MerchantsDevicesInfo.DataBean> devicesInfos = new ArrayList<>();
+    private Disposable mDisposable;
 
     /**
      * Grid adapter over devicesInfos. Each cell shows only the device name in tv_label.
@@ -85,7 +86,7 @@ public class MerchantsDevicesActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
@@ -172,5 +173,13 @@ public class MerchantsDevicesActivity extends BaseWarmBudActivity {
     @Override
     protected int getLayoutResId() {
         return R.layout.activity_merchants_devices;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
