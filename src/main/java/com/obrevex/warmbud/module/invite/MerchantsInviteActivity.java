@@ -93,12 +93,13 @@ public class MerchantsInviteActivity extends BaseWarmBudActivity {
 
     private int mDistanceY = 0;
     /**
-     * Static, so the value is shared by every instance in the process and carries over to the next
-     * time this screen opens. It is true while the extend-member button is in its scrolled-down
+     * Static, so the value is shared by every instance in the process; weightMethod resets it when
+     * this screen opens. It is true while the extend-member button is in its scrolled-down
      * animated state.
      */
     private static boolean IS_BOTTOM_FRAME = false;
     private Bitmap mBitmap = null;
+    private Disposable mReferrerDisposable;
     private InviteInfo.DataBean mInviteDate = null;
     private InviteDialog mInviteDialog;
     /**
@@ -167,6 +168,7 @@ public class MerchantsInviteActivity extends BaseWarmBudActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mReferrerDisposable = d;
                     }
 
                     @Override
@@ -240,6 +242,9 @@ public class MerchantsInviteActivity extends BaseWarmBudActivity {
                                     rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
                                         @Override
                                         public void accept(Boolean b) throws Exception {
+                                            if (!b) {
+                                                return;
+                                            }
                                             // Both branches render constrainSaveInvite to a file
                                             // and open it as adImage. Before the background image
                                             // has loaded, the dialog opens only if rendering
@@ -384,10 +389,19 @@ public class MerchantsInviteActivity extends BaseWarmBudActivity {
         bundle = intent.getExtras();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mReferrerDisposable != null) {
+            mReferrerDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 逻辑处理
      */
     private void weightMethod() {
+        IS_BOTTOM_FRAME = false;
         scroll.smoothScrollTo(0, 1);
         //滚动监听
         scroll.setOnScrollListener(new MyScrollView.OnScrollListener() {
