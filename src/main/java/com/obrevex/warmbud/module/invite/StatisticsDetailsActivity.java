@@ -30,6 +30,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -64,6 +65,7 @@ public class StatisticsDetailsActivity extends BaseWarmBudActivity implements On
      * adds one before asking. Example: a refresh then two load-mores request pages 1, 2 and 3.
      */
     private int mPage = 1;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public static void newInstance(Activity activity, String months) {
         Intent intent = new Intent(activity, StatisticsDetailsActivity.class);
@@ -113,7 +115,7 @@ public class StatisticsDetailsActivity extends BaseWarmBudActivity implements On
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -127,15 +129,18 @@ public class StatisticsDetailsActivity extends BaseWarmBudActivity implements On
                         }
                         StatisticsDetails statisticsDetails = (StatisticsDetails) JSONUtils.JsonToObject(s, StatisticsDetails.class);
                         if (statisticsDetails.code.equals(StatisticsDetailsActivity.this.getResources().getString(R.string.RESULT_SUCCESS))) {
-                            // Appends so earlier pages stay in the list. When content is null,
-                            // mPage steps back so the next load-more asks for the same page again.
+                            // Appends so earlier pages stay in the list. When content is null on a
+                            // page after the first, mPage steps back so the next load-more asks for
+                            // the same page again.
                             // For example, if page 3 has no content, mPage returns to 2 and the
                             // next request is page 3 again.
                             if (statisticsDetails.getData().getContent() != null) {
                                 mList.addAll(statisticsDetails.getData().getContent());
-                            } else {
+                            } else if (mPage > 1) {
                                 mPage--;
                             }
+                        } else if (mPage > 1) {
+                            mPage--;
                         }
                         mAdapter.notifyDataSetChanged();
 
@@ -147,6 +152,7 @@ public class StatisticsDetailsActivity extends BaseWarmBudActivity implements On
                             refreshLayout.finishRefresh();
                         } else {
                             refreshLayout.finishLoadMore();
+                            mPage--;
                         }
                         //* 登录失效
                         NetError401.Error401(StatisticsDetailsActivity.this,e);
@@ -194,7 +200,14 @@ public class StatisticsDetailsActivity extends BaseWarmBudActivity implements On
         // rows instead of appending to them.
         mPage = 1;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         getAgencyExtendList();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 
     private class StatisticsDetailsAdapter extends CommonAdapter<StatisticsDetails.DataBean.ContentBean> {
