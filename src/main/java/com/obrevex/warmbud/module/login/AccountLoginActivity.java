@@ -118,8 +118,8 @@ public class AccountLoginActivity extends BaseWarmBudActivity {
 
             @Override
             public void onError(Throwable e) {
-                // Network errors only close the dialog. No message is shown.
                 dialog.dismiss();
+                showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
             }
 
             @Override
@@ -220,6 +220,7 @@ public class AccountLoginActivity extends BaseWarmBudActivity {
             @Override
             public void onError(Throwable e) {
                 dialog.dismiss();
+                showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
             }
 
             @Override
