@@ -243,6 +243,7 @@ public class BindPhoneActivity  extends BaseWarmBudActivity {
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        showErrToast(e.getMessage());
                     }
 
                     @Override
@@ -317,6 +318,7 @@ public class BindPhoneActivity  extends BaseWarmBudActivity {
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        showErrToast(e.getMessage());
                     }
 
                     @Override
@@ -329,9 +331,8 @@ public class BindPhoneActivity  extends BaseWarmBudActivity {
      * 发送登录需求
      */
     final void postLogin() {
-        // The raw, untrimmed text must be exactly 11 characters, so surrounding spaces fail this
-        // check even though the value sent is trimmed.
-        if (etPhone.getText().toString().length() != 11) {
+        // The trimmed text must be exactly 11 characters, matching the value sent.
+        if (etPhone.getText().toString().trim().length() != 11) {
             showErrToast(getResources().getString(R.string.hint_warning_phone));
             return;
         }
@@ -395,12 +396,15 @@ public class BindPhoneActivity  extends BaseWarmBudActivity {
 
                             // 跳入首页
                             HomeActivity.newInstance(BindPhoneActivity.this, 2);
+                        } else {
+                            showErrToast(login.message);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        showErrToast(e.getMessage());
                     }
 
                     @Override
