@@ -415,8 +415,9 @@ public class PersonalDataActivity extends BaseWarmBudActivity {
 
             @Override
             public void onError(Throwable e) {
-                // Network failures only close the progress dialog; no message is shown.
+                // Network failures close the progress dialog and show the error text in a toast.
                 dialog.dismiss();
+                showErrToast(e.toString());
             }
 
             @Override
@@ -439,7 +440,9 @@ public class PersonalDataActivity extends BaseWarmBudActivity {
             // file ends up as the last non-empty path. If every path is empty it stays null.
             file = new File(photo);
             if (!file.exists()) {
-                file.mkdir();
+                dialog.dismiss();
+                showErrToast(getString(R.string.hint_upload_file_fail));
+                return;
             }
         }
         RxRestClient.create().url(url).file(file).build().upload().
