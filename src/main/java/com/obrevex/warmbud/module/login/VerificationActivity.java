@@ -29,6 +29,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -44,6 +45,7 @@ public class VerificationActivity extends BaseWarmBudActivity {
      * resend. It is cancelled in onDestroy so ticks stop touching views after the screen closes.
      */
     CountDownTimer countDownTimer;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     @BindView(R.id.layout_left)
     ConstraintLayout layoutLeft;
     @BindView(R.id.iv_back)
@@ -142,6 +144,7 @@ public class VerificationActivity extends BaseWarmBudActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        compositeDisposable.dispose();
     }
 
     private void postVerificationCode() {
@@ -170,7 +173,7 @@ public class VerificationActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -199,6 +202,7 @@ public class VerificationActivity extends BaseWarmBudActivity {
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
@@ -228,7 +232,7 @@ public class VerificationActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -246,8 +250,8 @@ public class VerificationActivity extends BaseWarmBudActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed request only dismisses the dialog; no message is shown.
                         dialog.dismiss();
+                        showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
@@ -286,7 +290,7 @@ public class VerificationActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -302,12 +306,12 @@ public class VerificationActivity extends BaseWarmBudActivity {
                             // before anything else uses them.
                             SharedPreferencesUtils.setBool("isBindPhone", true, VerificationActivity.this);
                             SharedPreferencesUtils.setLoginInfo(VerificationActivity.this, "isLogin", true, phoneNumber,
-                                    login.getData().getRefresh_token(), login.getData().getAccess_token());
+                                    userDataBean.getRefresh_token(), userDataBean.getAccess_token());
                             // Rebuilds the network config with the new access token so later
                             // requests carry it. This happens before the home screen opens.
                             ProjectInit.init(MyApplication.getInstance())
                                     .withApiHost("https://api-host.example/api/v2/")
-                                    .withApiTOKEN(login.getData().getAccess_token())
+                                    .withApiTOKEN(userDataBean.getAccess_token())
                                     .configure();
                             MobclickAgent.onEvent(VerificationActivity.this, "VerificationActivity postLogin");
                             // Opens HomeActivity with 2.
@@ -322,6 +326,7 @@ public class VerificationActivity extends BaseWarmBudActivity {
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
