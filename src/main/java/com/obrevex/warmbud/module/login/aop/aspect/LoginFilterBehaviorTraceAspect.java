@@ -90,7 +90,7 @@ public class LoginFilterBehaviorTraceAspect {
             // When not logged in, a method whose name contains lib_login_filter_onCreate and has
             // one Boolean argument still runs, with that argument forced to true; every other case
             // starts login instead.
-            if (joinPoint.getTarget().getClass().getMethod(methodSignature.getName(), methodSignature.getParameterTypes()).getName().contains("lib_login_filter_onCreate")) {
+            if (method.getName().contains("lib_login_filter_onCreate")) {
                 // 方法名包含 lib_login_filter_onCreate 时的特殊处理
                 Object[] args = joinPoint.getArgs();
                 if (args != null && args.length == 1) {
