@@ -31,6 +31,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -69,6 +70,7 @@ public class PhoneFragment extends BaseHomeFragment {
      */
     private boolean isPhoneFlag = false;
     private CountDownTimer countDownTimer;//获取验证码倒计时
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Returns a fresh PhoneFragment whose arguments carry isFlag under the key "isFlag".
@@ -224,6 +226,7 @@ public class PhoneFragment extends BaseHomeFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        disposables.clear();
         // Cancelling stops onTick and onFinish from touching btnGetCode and getActivity() after
         // the fragment is gone.
         if (countDownTimer != null) {
@@ -272,7 +275,7 @@ public class PhoneFragment extends BaseHomeFragment {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -313,9 +316,8 @@ public class PhoneFragment extends BaseHomeFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On a network error only the dialog closes; the user sees no message.
                         dialog.dismiss();
-
+                        showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
@@ -352,7 +354,7 @@ public class PhoneFragment extends BaseHomeFragment {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -386,6 +388,7 @@ public class PhoneFragment extends BaseHomeFragment {
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
@@ -432,7 +435,7 @@ public class PhoneFragment extends BaseHomeFragment {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -453,6 +456,7 @@ public class PhoneFragment extends BaseHomeFragment {
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
