@@ -59,6 +59,7 @@ public class AddressDialog extends Dialog {
 
     public AddressDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        mContext = context;
     }
 
     public String getCity() {
