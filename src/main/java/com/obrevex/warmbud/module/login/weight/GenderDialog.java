@@ -45,6 +45,7 @@ public class GenderDialog extends Dialog {
 
     public GenderDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        mContext = context;
     }
 
     public String getmGender() {
