@@ -91,6 +91,7 @@ public class CardLogisticsDetailsActivity extends BaseWarmBudActivity {
      * AnimationUtils.cardLogisticsAnimation last returned.
      */
     private static boolean IS_BOTTOM_FRAME = true;
+    private Disposable mDisposable;
     /**
      * Public and static. It is written both by the item decoration and by the list's scroll
      * listener, so the last writer wins.
@@ -116,6 +117,7 @@ public class CardLogisticsDetailsActivity extends BaseWarmBudActivity {
                 subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
                     }
 
                     @Override
@@ -303,6 +305,7 @@ public class CardLogisticsDetailsActivity extends BaseWarmBudActivity {
 
     @Override
     protected void initView() {
+        IS_BOTTOM_FRAME = true;
         initBar();
         initTopInfo();
         initLogistics();
@@ -337,6 +340,14 @@ public class CardLogisticsDetailsActivity extends BaseWarmBudActivity {
         return R.layout.activity_card_logistics_details;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     /**
      * This is an inner class, because the adapter needs the enclosing activity as its context.
      */
@@ -365,8 +376,8 @@ public class CardLogisticsDetailsActivity extends BaseWarmBudActivity {
             title.setAutoLinkMask(Linkify.ALL);
             title.setText(spannableString);
             AppCompatTextView date = (AppCompatTextView) holder.getView(R.id.text_timeline_date);
-            // The date is blanked whenever the description is null, even if a time is present.
-            date.setText(item.getContext() == null ? context : item.getTime());
+            // The date is blanked whenever the time is null.
+            date.setText(item.getTime() == null ? context : item.getTime());
 
         }
     }
