@@ -53,7 +53,7 @@ public class LogisticsActivity extends BaseWarmBudActivity implements OnRefreshL
      */
     private LogisticsAdapter mAdapter;
     // Guards against starting a new request while one is still running
-    private static boolean isFlag = true;
+    private boolean isFlag = true;
     /**
      * Backs both the adapter and OpenDetailClickListener, which reads rows by adapter position.
      * Replace it only by clearing or adding, never by assigning a new list.
@@ -86,6 +86,7 @@ public class LogisticsActivity extends BaseWarmBudActivity implements OnRefreshL
             // Only this action is registered in initView, so the check just confirms it.
             if (intent.getAction().equals(getResources().getString(R.string.LOGISTICS_BROADCAST))) {
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 // Forces the gate open so autoRefresh's onRefresh is not skipped while an earlier
                 // request is still pending.
                 isFlag = true;
@@ -244,7 +245,11 @@ public class LogisticsActivity extends BaseWarmBudActivity implements OnRefreshL
                                     mList.addAll(logisticsList.getData().getContent());
                                     mAdapter.notifyDataSetChanged();
                                 } else {
-                                    mPage = logisticsList.getData().getTotalPages();
+                                    if (mPage == 1) {
+                                        mList.clear();
+                                        mAdapter.notifyDataSetChanged();
+                                    }
+                                    mPage = Math.max(logisticsList.getData().getTotalPages(), 1);
                                 }
                             }
                         }
@@ -258,6 +263,7 @@ public class LogisticsActivity extends BaseWarmBudActivity implements OnRefreshL
                             refreshLayout.finishRefresh();
                         } else {
                             refreshLayout.finishLoadMore();
+                            --mPage;
                         }
                         // Reopens the gate so the user can retry after an error.
                         isFlag = true;
