@@ -312,8 +312,8 @@ public class LogisticsDetailsActivity extends BaseWarmBudActivity {
             timelineTitle.setText(spannableString);
 
             AppCompatTextView timelineDate = holder.getView(R.id.text_timeline_date);
-            // The date is blanked whenever the context is null, even if a time is present.
-            timelineDate.setText(item.getContext() == null ? "" : item.getTime());
+            // The date is blanked whenever the time is null.
+            timelineDate.setText(item.getTime() == null ? "" : item.getTime());
         }
     }
 
