@@ -122,6 +122,8 @@ public class BuyCardListActivity extends BaseWarmBudActivity implements OnRefres
                                 memberBuyCardOrders.clear();
                             }
                             memberBuyCardOrders.addAll(memberLevels.getData().getContent());
+                        } else if (mPage > 1) {
+                            mPage--;
                         }
                         mAdapter.notifyDataSetChanged();
                     }
@@ -136,6 +138,7 @@ public class BuyCardListActivity extends BaseWarmBudActivity implements OnRefres
                             refreshLayout.finishRefresh();
                         } else {
                             refreshLayout.finishLoadMore();
+                            mPage--;
                         }
                     }
 
