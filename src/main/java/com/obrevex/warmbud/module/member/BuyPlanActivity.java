@@ -352,9 +352,9 @@ public class BuyPlanActivity extends BaseWarmBudActivity {
             btnBuyCard.setBackground(getResources().getDrawable(R.drawable.btn_unselected));
             linearDeviceTimeBuy.setVisibility(View.VISIBLE);
             recycler.setVisibility(View.GONE);
-            // Every switch to this tab requests generation 3 plans, the same generation as the
-            // spinner's prompt row.
-            getDeviceTimeBuy(3);
+            // Every switch to this tab requests plans for the picked device's generation, or
+            // generation 3, the same as the spinner's prompt row, while no device is picked.
+            getDeviceTimeBuy(devID > 0 ? spinnerDeviceNumberStr.getDevGeneration() : 3);
         } else if (planTableType == 1) {
             ivXz.setVisibility(View.GONE);
             ivCk.setVisibility(View.VISIBLE);
