@@ -92,6 +92,9 @@ public class HistoryIntegralActivity extends BaseWarmBudActivity implements OnRe
                         // onLoadMore. The matching spinner is stopped.
                         if (1 == mPage) {
                             refreshLayout.finishRefresh();
+                            // Cleared here, so page 1 replaces the old entries rather than appending
+                            // to them.
+                            pointLogList.clear();
                         } else {
                             refreshLayout.finishLoadMore();
                         }
@@ -111,11 +114,12 @@ public class HistoryIntegralActivity extends BaseWarmBudActivity implements OnRe
                     @Override
                     public void onError(Throwable e) {
                         // Stops the right spinner and allows requests again. The list is left as
-                        // it was.
+                        // it was, and a failed load-more page is asked for again next time.
                         if (1 == mPage) {
                             refreshLayout.finishRefresh();
                         } else {
                             refreshLayout.finishLoadMore();
+                            mPage -= 1;
                         }
                         isRefresh = true;
                     }
@@ -197,9 +201,6 @@ public class HistoryIntegralActivity extends BaseWarmBudActivity implements OnRe
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         if (isRefresh) {
-            // Cleared before the fetch, so page 1 replaces the old entries rather than appending
-            // to them.
-            pointLogList.clear();
             isRefresh = false;
             mPage = 1;
             getPointsLog();
