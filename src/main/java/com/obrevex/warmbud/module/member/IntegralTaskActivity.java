@@ -63,6 +63,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -125,6 +126,8 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
     private CustomerInfoDao mCustomer;
     private CustomerInfoData mCustomerInfo;
     private List<PointsTaskInfo.DataBean> taskMenus;
+    private CompositeDisposable mRefreshDisposables = new CompositeDisposable();
+    private SigninDayInfo.DataBean mSigninDay;
 
 
     @Override
@@ -168,7 +171,7 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mRefreshDisposables.add(d);
                     }
 
                     @Override
@@ -225,7 +228,7 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mRefreshDisposables.add(d);
                     }
 
                     @Override
@@ -279,7 +282,7 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mRefreshDisposables.add(d);
                     }
 
                     @Override
@@ -301,12 +304,13 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
                         } else {
                             dataBean = signinDayInfo.getData();
                         }
+                        mSigninDay = dataBean;
                         // After the first load the top row already exists. Its views, captured
                         // when it was bound, are updated in place instead of creating a new
                         // adapter.
                         if (topAdapter != null) {
                             integralLevelText.setText(mCustomerInfo == null ? "" : mCustomerInfo.integralLevel);
-                            if (integralTotalText != null) {
+                            if (integralTotalText != null && mCustomerInfo != null) {
                                 AnimalUtil.numAnimal(IntegralTaskActivity.this, Float.valueOf(mCustomerInfo.integralTotal), 1000L, integralTotalText);
                             }
                             // The same day count is formatted into the sentence and then matched
@@ -363,7 +367,7 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
                 dateList = holder.getView(R.id.rv_date);
                 //头像
                 String imgurl = "";
-                if (mCustomerInfo.custAvatar != null && !mCustomerInfo.custAvatar.equals("")) {
+                if (mCustomerInfo != null && mCustomerInfo.custAvatar != null && !mCustomerInfo.custAvatar.equals("")) {
                     if (mCustomerInfo.custAvatar.startsWith("api")) {
                         imgurl = "https://app.example/" + mCustomerInfo.custAvatar;
                     } else {
@@ -379,9 +383,11 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
                         .apply(new RequestOptions().placeholder(R.drawable.icon_account_login).error(R.drawable.icon_account_login).dontAnimate().centerCrop())
                         .into(avatarImage);
                 integralLevelText.setText(mCustomerInfo == null ? "" : mCustomerInfo.integralLevel);
-                AnimalUtil.numAnimal(IntegralTaskActivity.this, Float.valueOf(mCustomerInfo.integralTotal), 1000L, integralTotalText);
-                String replistr = String.format(getResources().getString(R.string.tb_lx_qd), dataBean.getCustomersSigninDay());
-                CharSequence strings = RichTextUtil.getColorString(replistr, dataBean.getCustomersSigninDay() + "", getResources().getColor(R.color.color_e74e28), null);
+                if (mCustomerInfo != null) {
+                    AnimalUtil.numAnimal(IntegralTaskActivity.this, Float.valueOf(mCustomerInfo.integralTotal), 1000L, integralTotalText);
+                }
+                String replistr = String.format(getResources().getString(R.string.tb_lx_qd), mSigninDay.getCustomersSigninDay());
+                CharSequence strings = RichTextUtil.getColorString(replistr, mSigninDay.getCustomersSigninDay() + "", getResources().getColor(R.color.color_e74e28), null);
                 dayText.setText(strings);
                 tdAdapter = new TopDateAdapter(signInList);
                 FullyGridLayoutManager gridLayoutManager = new FullyGridLayoutManager(IntegralTaskActivity.this, 7);
@@ -495,6 +501,12 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
         refreshLayout.autoRefresh();
     }
 
+    @Override
+    protected void onDestroy() {
+        mRefreshDisposables.dispose();
+        super.onDestroy();
+    }
+
     public static void newInstance(Activity context, CustomersLevelsInfo.DataBean cliDataBean) {
         Intent intent = new Intent(context, IntegralTaskActivity.class);
         // The key must match the one read in initVariable.
@@ -589,8 +601,7 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
         } else if (code == InviteEnum.CIRCLE.mCode) {
             HomeTaskActivity.newInstance(this, InviteEnum.CIRCLE.mCode);
         } else if (code == InviteEnum.SCAN.mCode) {
-            // The scan screen opens after the permission request reports, whatever the grant
-            // result is.
+            // The scan screen opens only when every requested permission is granted.
             RxPermissions permissions = new RxPermissions(this);
             permissions.request(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH,
@@ -599,7 +610,9 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
                         @Override
                         public void accept(Boolean aBoolean) throws Exception {
                             MobclickAgent.onEvent(IntegralTaskActivity.this, "IntegralTaskActivity btnScan");
-                            BleScanActivity.newInstance(IntegralTaskActivity.this);
+                            if (aBoolean) {
+                                BleScanActivity.newInstance(IntegralTaskActivity.this);
+                            }
                         }
                     });
         } else if (code == InviteEnum.SIGNIN.mCode) {
