@@ -389,7 +389,11 @@ public class MemberConfirmBuyCardActivity extends BaseWarmBudActivity {
                         AddressList.DataBean addressList = data.getParcelableExtra("address");
 
                         if (addressList != null) {
-                            // This ID is what postBuyPlanOrders sends as custAddrID.
+                            // This ID is what postBuyPlanOrders sends as custAddrID. An order made
+                            // for another address is dropped so the next confirm creates a new one.
+                            if (mAddressID != addressList.getCustAddrID()) {
+                                planOrders = null;
+                            }
                             mAddressID = addressList.getCustAddrID();
                             addressLayout.setVisibility(View.GONE);
                             linearAddress.setVisibility(View.VISIBLE);
@@ -464,6 +468,9 @@ public class MemberConfirmBuyCardActivity extends BaseWarmBudActivity {
                     if (defaultAddress.getData() != null) {
                         addressLayout.setVisibility(View.GONE);
                         linearAddress.setVisibility(View.VISIBLE);
+                        if (mAddressID != defaultAddress.getData().getCustAddrID()) {
+                            planOrders = null;
+                        }
                         mAddressID = defaultAddress.getData().getCustAddrID();
                         tvName.setText(getResources().getString(R.string.title_name) + ":" + defaultAddress.getData().getCustAddrName());
                         tvPhone.setText(getResources().getString(R.string.title_contact_number) +
@@ -559,9 +566,10 @@ public class MemberConfirmBuyCardActivity extends BaseWarmBudActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Network errors only close the loader. planOrders stays null, so the next
-                        // confirm tap tries again.
+                        // Network errors close the loader and are reported. planOrders stays null,
+                        // so the next confirm tap tries again.
                         dialog.dismiss();
+                        NetError401.Error401(MemberConfirmBuyCardActivity.this, e);
                     }
 
                     @Override
