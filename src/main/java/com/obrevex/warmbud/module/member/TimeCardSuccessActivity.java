@@ -185,7 +185,9 @@ public class TimeCardSuccessActivity extends BaseWarmBudActivity {
                             public void accept(Boolean aBoolean) throws Exception {
                                 MobclickAgent.onEvent(TimeCardSuccessActivity.this,
                                         "TimeCardSuccessActivity ");
-                                BleScanActivity.newInstance(TimeCardSuccessActivity.this);
+                                if (aBoolean) {
+                                    BleScanActivity.newInstance(TimeCardSuccessActivity.this);
+                                }
                             }
                         });
             }
