@@ -27,6 +27,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -60,6 +61,7 @@ public class BuyPlanDetailFragment extends BaseHomeFragment implements OnRefresh
 
     private RechargeOrderAdapter mRechargeAdapter;
     private List<RechargeOrderList.DataBean.ContentBean> rechargeOrderList = new ArrayList<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * Binds one card-plan purchase order onto the shared order row layout.
@@ -188,6 +190,12 @@ public class BuyPlanDetailFragment extends BaseHomeFragment implements OnRefresh
     }
 
     @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (mType == 0) {
             // The page number is advanced before the request, and each response is appended to the
@@ -208,10 +216,12 @@ public class BuyPlanDetailFragment extends BaseHomeFragment implements OnRefresh
             // replaces the old rows instead of being appended to them.
             mPageLevels = 1;
             memberBuyCardOrders.clear();
+            mAdapter.notifyDataSetChanged();
             getLevelsList();
         } else {
             mPageRA = 1;
             rechargeOrderList.clear();
+            mRechargeAdapter.notifyDataSetChanged();
             getRechargeList();
         }
     }
@@ -236,7 +246,7 @@ public class BuyPlanDetailFragment extends BaseHomeFragment implements OnRefresh
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -268,6 +278,7 @@ public class BuyPlanDetailFragment extends BaseHomeFragment implements OnRefresh
                             refreshLayout.finishRefresh();
                         } else {
                             refreshLayout.finishLoadMore();
+                            mPageLevels -= 1;
                         }
                     }
 
@@ -298,7 +309,7 @@ public class BuyPlanDetailFragment extends BaseHomeFragment implements OnRefresh
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -323,6 +334,7 @@ public class BuyPlanDetailFragment extends BaseHomeFragment implements OnRefresh
                             refreshLayout.finishRefresh();
                         } else {
                             refreshLayout.finishLoadMore();
+                            mPageRA -= 1;
                         }
                     }
 
