@@ -231,9 +231,10 @@ public class MessageDetailsActivity extends BaseWarmBudActivity implements
         if (isRefresh) {
             isRefresh = false;
             mPage = 1;
-            // The list is emptied here, but the adapter is only notified when the response arrives
-            // in onNext.
+            // The list is emptied here and the adapter is notified at once, so no stale rows stay
+            // visible.
             messageLists.clear();
+            mAdapter.notifyDataSetChanged();
             getMessagesList();
         }
     }
@@ -285,6 +286,7 @@ public class MessageDetailsActivity extends BaseWarmBudActivity implements
                             refreshLayout.finishRefresh();
                         } else {
                             refreshLayout.finishLoadMore();
+                            mPage--;
                         }
                         //401请求验证
                         NetError401.Error401(MessageDetailsActivity.this, e);
