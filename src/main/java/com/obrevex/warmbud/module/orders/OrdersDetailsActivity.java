@@ -325,20 +325,21 @@ public class OrdersDetailsActivity extends BaseWarmBudActivity {
                     public void onNext(String s) {
                         dialog.dismiss();
 
-                        // Replaces the previous detail on every refresh. The payment and click
-                        // paths read from this object, not from the intent.
-                        ordersInfo = JSONUtils.JsonToObject(s, DevicesOrdersInfo.class);
-                        if (ordersInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                        // Replaces the previous detail on every refresh that brings data. The
+                        // payment and click paths read from this object, not from the intent.
+                        DevicesOrdersInfo info = JSONUtils.JsonToObject(s, DevicesOrdersInfo.class);
+                        if (info.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
 
                             // Without data, the remark request is skipped and nothing is
                             // displayed.
-                            if (ordersInfo.getData() != null) {
+                            if (info.getData() != null) {
+                                ordersInfo = info;
                                 //获取备注状态
                                 getOrdersIsRemark(ordersInfo.getData());
                             }
 
                         } else {
-                            showErrToast("" + ordersInfo.message);//失败
+                            showErrToast("" + info.message);//失败
 
                         }
                     }
@@ -486,6 +487,7 @@ public class OrdersDetailsActivity extends BaseWarmBudActivity {
                     public void onError(Throwable e) {
 
                         dialog.dismiss();
+                        NetError401.Error401(OrdersDetailsActivity.this, e);
                     }
 
                     @Override
@@ -639,6 +641,10 @@ public class OrdersDetailsActivity extends BaseWarmBudActivity {
                     public void onError(Throwable e) {
 
                         dialog.dismiss();
+                        if (mServicePayDialog != null) {
+                            mServicePayDialog.setLoadVisible(View.GONE);
+                        }
+                        NetError401.Error401(OrdersDetailsActivity.this, e);
                     }
 
                     @Override
@@ -674,7 +680,7 @@ public class OrdersDetailsActivity extends BaseWarmBudActivity {
      * Fills the whole detail screen, but only after the remark request succeeds. So a failed
      * remark lookup leaves every field unfilled even though the order detail itself loaded. order
      * is the DataBean captured when the remark request was issued. owner.ordersInfo is replaced on
-     * every onResume refresh, so the two can be different objects.
+     * every onResume refresh that brings data, so the two can be different objects.
      */
     static class StatusObserver implements Observer<String> {
         final OrdersDetailsActivity owner;
@@ -794,6 +800,9 @@ public class OrdersDetailsActivity extends BaseWarmBudActivity {
                     owner.linearEndTime.setVisibility(View.GONE);
                     owner.linearDeviceStateTime.setVisibility(View.GONE);
 
+                } else {
+                    owner.linearEndTime.setVisibility(View.VISIBLE);
+                    owner.linearDeviceStateTime.setVisibility(View.VISIBLE);
                 }
                 owner.tvDeviceStateTime.setText(TimesUtils.lTimedateYYMMDDHHMMSS(order.getDevOrdStart()));//设备开始时间
                 owner.tvDeviceEdTime.setText(TimesUtils.lTimedateYYMMDDHHMMSS(order.getDevOrdStop()));//设备结束时间
@@ -841,7 +850,7 @@ public class OrdersDetailsActivity extends BaseWarmBudActivity {
                     long minutes = observer.order.getDevOrdQuantity() - observer.order.getDevOrdRealQuantity();
                     long endTime = minutes > 0 ? System.currentTimeMillis() + minutes * 60 * 1000 : 0;
                     InserviceList.DataBean bean = new InserviceList.DataBean();
-                    bean.setDevOrdID(observer.owner.ordersInfo.getData().getDevOrdID());
+                    bean.setDevOrdID(observer.order.getDevOrdID());
                     bean.setDevName(observer.order.getDevName());
                     bean.setDevCode(observer.order.getDevCode());
                     bean.setSerPckID((int) observer.order.getSerPckID());
@@ -851,19 +860,19 @@ public class OrdersDetailsActivity extends BaseWarmBudActivity {
                     NewCountDownActivity.newInstance(observer.owner, endTime, bean, 1);
                 } else {
                     DevicesOrdersPayment.DataBean dataBean = new DevicesOrdersPayment.DataBean();
-                    dataBean.setDevID(observer.owner.ordersInfo.getData().getDevID());
-                    dataBean.setDevUUID(observer.owner.ordersInfo.getData().getDevUUID());
-                    dataBean.setOrderNo(observer.owner.ordersInfo.getData().getDevOrdNo());
-                    dataBean.setOrdID(observer.owner.ordersInfo.getData().getDevOrdID() + "");
-                    dataBean.setDevOrdID(observer.owner.ordersInfo.getData().getDevOrdID());
-                    dataBean.setPayAmount(observer.owner.ordersInfo.getData().getDevOrdAmount());
-                    dataBean.setSerPckName(observer.owner.ordersInfo.getData().getSerPckName());
-                    dataBean.setSerPckTime(observer.owner.ordersInfo.getData().getDevOrdQuantity());
+                    dataBean.setDevID(observer.order.getDevID());
+                    dataBean.setDevUUID(observer.order.getDevUUID());
+                    dataBean.setOrderNo(observer.order.getDevOrdNo());
+                    dataBean.setOrdID(observer.order.getDevOrdID() + "");
+                    dataBean.setDevOrdID(observer.order.getDevOrdID());
+                    dataBean.setPayAmount(observer.order.getDevOrdAmount());
+                    dataBean.setSerPckName(observer.order.getSerPckName());
+                    dataBean.setSerPckTime(observer.order.getDevOrdQuantity());
                     MobclickAgent.onEvent(observer.owner, "OrdersDetailsActivity getDevicesOrdersInfo 完成");
 
                     long timerCount = observer.order.getDevOrdQuantity();
-                    StartServiceActivity.newInstance(observer.owner, observer.owner.ordersInfo.getData().getDevOrdID(), timerCount,
-                            observer.owner.ordersInfo.getData().getDevName(), observer.owner.ordersInfo.getData().getDevBleMacAddr(), false, observer.owner.ordersInfo.getData().getDevOrdNo());
+                    StartServiceActivity.newInstance(observer.owner, observer.order.getDevOrdID(), timerCount,
+                            observer.order.getDevName(), observer.order.getDevBleMacAddr(), false, observer.order.getDevOrdNo());
                 }
             }
         }
