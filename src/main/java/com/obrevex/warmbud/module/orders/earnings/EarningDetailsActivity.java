@@ -69,6 +69,8 @@ public class EarningDetailsActivity extends BaseWarmBudActivity {
      */
     private int custInID = 0;
 
+    private Disposable incomeInfoDisposable;
+
     /**
      * The way to open this screen. SourceID travels as the "custInID" extra, and initVariable
      * reads it back under the same key, so the two keys must match.
@@ -118,6 +120,14 @@ public class EarningDetailsActivity extends BaseWarmBudActivity {
         return R.layout.activity_earning_details;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (incomeInfoDisposable != null && !incomeInfoDisposable.isDisposed()) {
+            incomeInfoDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     /*
      *查询营收订单信息
      * */
@@ -142,7 +152,7 @@ public class EarningDetailsActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        incomeInfoDisposable = d;
                     }
 
                     @Override
