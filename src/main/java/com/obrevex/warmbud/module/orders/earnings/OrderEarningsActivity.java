@@ -170,6 +170,7 @@ public class OrderEarningsActivity extends BaseWarmBudActivity implements OnRefr
                         if (OrderEarningsActivity.this.mTypeRefreshLayout == 1) {
                             refreshLayout.finishRefresh();
                         } else {
+                            mPage -= 1;
                             refreshLayout.finishLoadMore();
                         }
                         // Error handling beyond closing the indicators is left to NetError401.
@@ -251,6 +252,7 @@ public class OrderEarningsActivity extends BaseWarmBudActivity implements OnRefr
             // Cleared before the request, so a refresh replaces the rows instead of appending to
             // them.
             oeList.clear();
+            mAdapter.notifyDataSetChanged();
             mPage = 1;
             mTypeRefreshLayout = 1;
             getIncomeSourcetypeList();
