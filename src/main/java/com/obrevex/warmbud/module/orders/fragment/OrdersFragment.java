@@ -109,9 +109,12 @@ public class OrdersFragment extends BaseHomeFragment implements OnRefreshListene
                         try {
                             if (ordersList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {   //成功
                                 // A page past totalPages adds nothing. For example, with
-                                // totalPages 3, page 4 leaves the list as it was.
+                                // totalPages 3, page 4 leaves the list as it was, and a load-more
+                                // steps the page back so the next one asks for page 4 again.
                                 if (mPageFinish <= ordersList.getData().getTotalPages()) {
                                     mFinishOrder.addAll(ordersList.getData().getContent());
+                                } else if (mTypeRefreshLayout == 2) {
+                                    mPageFinish--;
                                 }
                             }
                             mAdapter.notifyDataSetChanged();
@@ -130,6 +133,7 @@ public class OrdersFragment extends BaseHomeFragment implements OnRefreshListene
                         if (mTypeRefreshLayout == 1) {
                             refreshLayout.finishRefresh();
                         } else {
+                            mPageFinish--;
                             refreshLayout.finishLoadMore();
                         }
                     }
@@ -255,6 +259,7 @@ public class OrdersFragment extends BaseHomeFragment implements OnRefreshListene
             // The list is cleared before the request, so the new page 1 replaces the old rows
             // instead of being added after them.
             mFinishOrder.clear();
+            mAdapter.notifyDataSetChanged();
             mTypeRefreshLayout = 1;
             getDevicesOrdersUseList();
         }
