@@ -126,8 +126,9 @@ public class OrdersUnFinishFragment extends BaseHomeFragment implements OnRefres
         if (mRefresh) {
             mPageUnFinish = 1;
             mRefresh = false;
-            // The list empties at once, but the view is only notified when a response arrives.
+            // The list empties at once and the view is told at once.
             mUnfinishOrder.clear();
+            mAdapter.notifyDataSetChanged();
             mTypeRefreshLayout = 1;
             getDevicesOrdersUseList();
         }
@@ -169,11 +170,16 @@ public class OrdersUnFinishFragment extends BaseHomeFragment implements OnRefres
                             // missing data throws and is caught, leaving the list unchanged.
                             if (response.code.equals(getResources().getString(R.string.RESULT_SUCCESS)) && mPageUnFinish <= response.getData().getTotalPages()) {
                                 mUnfinishOrder.addAll(response.getData().getContent());
+                            } else if (mTypeRefreshLayout == 2) {
+                                mPageUnFinish--;
                             }
-                            mAdapter.notifyDataSetChanged();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (mTypeRefreshLayout == 2) {
+                                mPageUnFinish--;
+                            }
                         }
+                        mAdapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -181,6 +187,9 @@ public class OrdersUnFinishFragment extends BaseHomeFragment implements OnRefres
                         // The flag is reopened on failure as well, otherwise both gestures would
                         // stay blocked.
                         mRefresh = true;
+                        if (mTypeRefreshLayout == 2) {
+                            mPageUnFinish--;
+                        }
                         dialog.dismiss();
                         if (mTypeRefreshLayout == 1) {
                             refreshLayout.finishRefresh();
