@@ -202,9 +202,12 @@ public class OrdersUnPayFragment extends BaseHomeFragment implements OnRefreshLi
                 try {
                     if (ordersList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                         // Rows are appended only while the page is within totalPages. For example,
-                        // with totalPages 3, a request for page 4 adds nothing.
+                        // with totalPages 3, a request for page 4 adds nothing, and a load-more
+                        // steps the page back so the next one asks for page 4 again.
                         if (mPageUnFinish <= ordersList.getData().getTotalPages()) {
                             mUnfinishOrder.addAll(ordersList.getData().getContent());
+                        } else if (mTypeRefreshLayout == 2) {
+                            mPageUnFinish--;
                         }
                     }
                     // Notifies even on a non-success code, so a refresh that cleared the list
@@ -222,6 +225,7 @@ public class OrdersUnPayFragment extends BaseHomeFragment implements OnRefreshLi
                 if (mTypeRefreshLayout == 1) {
                     refreshLayout.finishRefresh();
                 } else {
+                    mPageUnFinish--;
                     refreshLayout.finishLoadMore();
                 }
                 NetError401.Error401(getActivity(), e);
@@ -287,6 +291,7 @@ public class OrdersUnPayFragment extends BaseHomeFragment implements OnRefreshLi
             // The list is cleared before the request is sent, so it stays empty if the request
             // fails.
             mUnfinishOrder.clear();
+            mAdapter.notifyDataSetChanged();
             mTypeRefreshLayout = 1;
             getDevicesOrdersUseList();
         }
