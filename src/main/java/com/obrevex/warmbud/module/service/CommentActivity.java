@@ -48,6 +48,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -102,7 +103,7 @@ public class CommentActivity extends BaseWarmBudActivity {
     private String countLength = "/200";
     /**
      * Shared by every grid cell, not kept per item. Once any image cell is bound it stays VISIBLE
-     * for all later binds, including the add tile.
+     * for all later binds; the add tile always hides its delete button.
      */
     private int isAdapterClearVisible = View.GONE;
     /**
@@ -115,6 +116,14 @@ public class CommentActivity extends BaseWarmBudActivity {
      * Stays -1 when the launching intent carries no order ID.
      */
     private long mDevOrdID = -1;
+    /**
+     * Requests still running, disposed when the screen is destroyed.
+     */
+    private CompositeDisposable mDisposables = new CompositeDisposable();
+    /**
+     * Orientation helper of the last bound video cell, released when replaced or on destroy.
+     */
+    private OrientationUtils mOrientationUtils;
 
 
     private TextWatcher mContentWatcher = new TextWatcher() {
@@ -184,7 +193,7 @@ public class CommentActivity extends BaseWarmBudActivity {
             ImageView iv_add = (ImageView) holder.getView(R.id.iv_add);
             // An empty string marks the add tile.
             if (item.equals("")) {
-                iv_clear.setVisibility(isAdapterClearVisible);
+                iv_clear.setVisibility(View.GONE);
                 layout_video.setVisibility(View.GONE);
                 layout_thum.setVisibility(View.GONE);
                 iv_add.setVisibility(View.VISIBLE);
@@ -205,6 +214,9 @@ public class CommentActivity extends BaseWarmBudActivity {
 
                     //设置旋转
                     OrientationUtils orientationUtils = new OrientationUtils(CommentActivity.this, video_player);
+                    if (mOrientationUtils != null)
+                        mOrientationUtils.releaseListener();
+                    mOrientationUtils = orientationUtils;
 
                     //循环播放设置
                     video_player.setVideoAllCallBack(new GSYSampleCallBack() {
@@ -262,7 +274,8 @@ public class CommentActivity extends BaseWarmBudActivity {
                     if (mImages.getData().size() > 0) {
                         // 同时移除已上传的地址和已选路径
                         mImages.getData().remove(position);
-                        mSelect.remove(position);
+                        if (position < mSelect.size())
+                            mSelect.remove(position);
                     }
                     notifyDataSetChanged();
                 }
@@ -590,6 +603,7 @@ public class CommentActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -611,6 +625,7 @@ public class CommentActivity extends BaseWarmBudActivity {
                     public void onError(Throwable e) {
                         // 隐藏进度条
                         dialog.dismiss();
+                        showErrToast("提交失败");
                     }
 
                     @Override
@@ -633,7 +648,7 @@ public class CommentActivity extends BaseWarmBudActivity {
                 continue;
             File file = new File(item);
             if (!file.exists()) {
-                file.mkdir();
+                continue;
             }
             uploadFiles.add(file);
         }
@@ -648,6 +663,7 @@ public class CommentActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -663,9 +679,14 @@ public class CommentActivity extends BaseWarmBudActivity {
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
-                        // Clears the selected paths; the grid list and mImages are left unchanged
-                        // here.
+                        showErrToast("图片上传失败");
+                        // Clears the selected paths, the uploaded addresses and the grid, leaving
+                        // only the add tile.
                         mSelect.clear();
+                        mImages.setData(new ArrayList<String>());
+                        mSelectAdapter.clear();
+                        mSelectAdapter.add("");
+                        mAdapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -683,7 +704,9 @@ public class CommentActivity extends BaseWarmBudActivity {
         final Map<String, Object> paramsVideo = new HashMap<>();
         File file = new File(item);
         if (!file.exists()) {
-            file.mkdir();
+            dialog.dismiss();
+            showErrToast("视频上传失败");
+            return;
         }
         RxRestClient.create()
                 .url(url)
@@ -695,6 +718,7 @@ public class CommentActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -715,12 +739,25 @@ public class CommentActivity extends BaseWarmBudActivity {
                     public void onError(Throwable e) {
                         dialog.dismiss();
                         mSelect.clear();
+                        showErrToast("视频上传失败");
+                        mImages.setData(new ArrayList<String>());
+                        mSelectAdapter.clear();
+                        mSelectAdapter.add("");
+                        mAdapter.notifyDataSetChanged();
                     }
 
                     @Override
                     public void onComplete() {
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.dispose();
+        if (mOrientationUtils != null)
+            mOrientationUtils.releaseListener();
+        super.onDestroy();
     }
 
     /**
