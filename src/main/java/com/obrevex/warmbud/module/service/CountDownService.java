@@ -42,9 +42,8 @@ public class CountDownService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         try {
             runnable = new MyThread();
-            // If the intent is null, this call throws; the exception is only printed, and no
-            // counting thread is started.
-            int type = intent.getIntExtra("type", -1);
+            // A null intent (sticky restart) is treated like a missing extra.
+            int type = intent != null ? intent.getIntExtra("type", -1) : -1;
             // Only type 1 starts with the loop flag cleared. Any other value, including a missing
             // extra (-1), keeps it running.
             if (type == 1) {
@@ -119,14 +118,16 @@ public class CountDownService extends Service {
         @Override
         public void onReceive(Context mContext, Intent intent) {
             String data = intent.getStringExtra("data");
-            // "pause" changes only the static isStart. The loop reads its own flag, so it is not
-            // affected by this.
+            // "pause" clears both the static isStart and the runnable's own flag, so the loop
+            // leaves at its next check.
             switch (data) {
                 case "pause":
                     isStart = false;
+                    runnable.stopThread(isStart);
                     break;
                 case "start":
                     isStart = true;
+                    runnable.stopThread(isStart);
                     // A thread already counting is not doubled: two would take 2 s off each second.
                     if (thread == null || !thread.isAlive()) {
                         startTime(isStart);
