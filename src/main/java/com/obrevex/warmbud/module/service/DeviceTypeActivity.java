@@ -319,6 +319,7 @@ public class DeviceTypeActivity extends BaseWarmBudActivity {
         @Override
         public void onStart() {
             super.onStart();
+            connecting = false;
         }
 
         @SuppressLint("UseCompatLoadingForDrawables")
