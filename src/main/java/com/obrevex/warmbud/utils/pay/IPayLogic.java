@@ -50,7 +50,7 @@ public class IPayLogic {
         this.mContext = context;
     }
 
-    private static IPayLogic mIPayLogic;
+    private static volatile IPayLogic mIPayLogic;
 
     public static IPayLogic getIntance(Activity context) {
         if (mIPayLogic == null || mIPayLogic.mContext != context) {
