@@ -247,6 +247,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         wxAPI.handleIntent(getIntent(), this);
     }
     @Override
+    protected void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
+    @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // A new intent delivered to an existing instance is handled the same way as in onCreate.
