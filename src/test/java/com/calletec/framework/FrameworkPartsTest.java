@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.calletec.framework.base.fragment.ZgBaseFragment;
 import com.calletec.framework.base.fragment.ZgMapBaseFragment;
 import com.calletec.framework.base.view.IDelegate;
 import com.calletec.framework.utils.language.ConstantLanguages;
@@ -45,6 +46,51 @@ public class FrameworkPartsTest {
 
         MultiLanguageUtils.changeLanguage(app, "", "");
         assertEquals("", SPUtils.get(app, ConstantLanguages.SP_LANGUAGE, null));
+    }
+
+    @Test
+    public void languageChosenWithoutCountryIsPutBackOnEachNewScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        MultiLanguageUtils.changeLanguage(app, ConstantLanguages.ENGLISH, "");
+
+        Activity screen = Robolectric.buildActivity(Activity.class).get();
+        MultiLanguageUtils.changeAppLanguage(screen, Locale.FRANCE, false);
+        MultiLanguageUtils.callbacks.onActivityCreated(screen, null);
+        assertEquals(new Locale("en"), MultiLanguageUtils.getAppLocale(screen));
+    }
+
+    public static class Plain extends ZgBaseFragment {
+        @Override
+        public int getLayoutResId() {
+            return R.layout.web_error;
+        }
+
+        @Override
+        public void initVariable() {
+        }
+
+        @Override
+        public void initView() {
+        }
+    }
+
+    @Test
+    public void fragmentWithoutContainerIsRemovedWithoutCrash() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Plain plain = new Plain();
+        activity.getSupportFragmentManager().beginTransaction().add(plain, "plain").commitNow();
+        activity.getSupportFragmentManager().beginTransaction().remove(plain).commitNow();
+        assertFalse(plain.isAdded());
+    }
+
+    @Test
+    public void toastFromALateCallbackAfterTheFragmentLeftIsSkipped() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Plain plain = new Plain();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, plain).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().remove(plain).commitNow();
+        plain.showErrToast("late");
+        plain.showOkToast("late");
     }
 
     public static class Delegate implements IDelegate {

@@ -3,6 +3,7 @@ package com.calletec.sqlitedate;
 import android.app.Application;
 
 import com.calletec.framework.utils.bean.CountryBean;
+import com.calletec.sqlitedate.annotation.DbTable;
 import com.calletec.sqlitedate.db.BaseDaoNewImpl;
 import com.calletec.sqlitedate.sub_sqlite.BaseDaoSubFactory;
 
@@ -44,5 +45,27 @@ public class SubDaoTest {
         // The factory's database and the sub-database lie in the app's own database folder.
         assertTrue(app.getDatabasePath("sub.db").isFile());
         assertTrue(app.getDatabasePath("private.db").isFile());
+    }
+
+    @DbTable("note")
+    public static class Note {
+        public String text;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void subDaoOfASecondEntityUsesItsOwnTable() {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseDaoSubFactory factory = new BaseDaoSubFactory(app, "notes.db") {
+        };
+        factory.getSubDao(BaseDaoNewImpl.class, CountryBean.class);
+        BaseDaoNewImpl<Note> notes = factory.getSubDao(BaseDaoNewImpl.class, Note.class);
+
+        Note note = new Note();
+        note.text = "hello";
+        notes.insert(note);
+        List<Note> read = notes.query(new Note());
+        assertEquals(1, read.size());
+        assertEquals("hello", read.get(0).text);
     }
 }

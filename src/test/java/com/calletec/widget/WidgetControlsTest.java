@@ -33,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -139,6 +140,20 @@ public class WidgetControlsTest {
         assertEquals(Arrays.asList(small), selected);
     }
 
+    @Test
+    public void pieGraphTakesDataUnderACommaDecimalLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            PieGraph pie = new PieGraph(activity);
+            pie.setPieData(Arrays.asList(new PieGraph.PieDataHolder(1, Color.RED, "a"),
+                    new PieGraph.PieDataHolder(3, Color.BLUE, "b")));
+            assertEquals(90f, draw(pie, 400, -1).getDrawnArc(0).sweepAngle, 0.01f);
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
     private static List<String> texts(ShadowLegacyCanvas canvas) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < canvas.getTextHistoryCount(); i++) {
@@ -193,6 +208,30 @@ public class WidgetControlsTest {
         idle(2000);
         assertEquals(activity.getString(R.string.next_emplay), draw(circle, 300, 300).getDrawnTextEvent(0).text);
         assertEquals(0, circle.getCountTime());
+    }
+
+    @Test
+    public void timeCircleSetAgainCountsDownOncePerSecond() {
+        TimeCricleView circle = new TimeCricleView(activity);
+        ShadowChoreographer.setPaused(true);
+        circle.setCountTime(10);
+        circle.setCountTime(10);
+        idle(1500);
+        assertEquals(8000, circle.getCountTime());
+    }
+
+    @Test
+    public void freeRadioGroupMadeMoveableInCodeAfterLayoutIsDragged() {
+        FrameLayout parent = new FrameLayout(activity);
+        FreeRadioGroup group = new FreeRadioGroup(activity);
+        parent.addView(group, new FrameLayout.LayoutParams(200, 100));
+        draw(parent, 1000, 1000);
+        group.setMoveable(true);
+
+        group.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100, 100));
+        group.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 400, 100));
+
+        assertEquals(300, ((ViewGroup.MarginLayoutParams) group.getLayoutParams()).leftMargin);
     }
 
     @Test
