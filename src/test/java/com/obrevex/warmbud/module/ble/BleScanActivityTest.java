@@ -77,8 +77,69 @@ public class BleScanActivityTest {
         assertTrue(last("POST", "api/devices_manager").query.contains("id=39"));
     }
 
-    /** Opens the scan screen with a QR code of text in front of the stand-in camera; returns the next screen. */
+    /** A manager code without a query: submitting sends an empty query instead of crashing. */
+    @Test
+    public void managerCodeWithoutQuerySubmits() throws Exception {
+        Activity bind = scan("https://d.example/manager");
+        int before = AppRun.server().requests().size();
+        bind.findViewById(com.obrevex.warmbud.R.id.btn_submit).performClick();
+        waitFor(run, () -> AppRun.server().requests().subList(before, AppRun.server().requests().size()).toString().contains("POST /api/devices_manager"));
+        assertTrue(AppRun.server().requests().subList(before, AppRun.server().requests().size()).toString().contains("POST /api/devices_manager"));
+    }
+
+    /** A privileged customer with a preselected package, device in service, reply without a package: no crash. */
+    @Test
+    public void privilegedWithoutPackageInServiceDoesNotCrash() throws Exception {
+        String experience = stored("GET/api/service_packages_experience.json");
+        String inService = stored("GET/api/orders_is_inservice.json");
+        AppRun.server().put("GET", "api/service_packages_experience", "{\"code\":\"200\",\"message\":\"ok\",\"data\":"
+                + "{\"devName\":\"Warmer 1\",\"status\":1,\"devGeneration\":2,\"custIsPrivilege\":true}}");
+        AppRun.server().put("GET", "api/orders_is_inservice", inService.replace("false", "true"));
+        try {
+            scan("https://d.example/dev?UUID=U25&name=Warmer%201&time=1&nonce=n&sign=s", new Intent().putExtra("serPckID", "1"));
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.obrevex.warmbud.R.id.btn_right).performClick();
+            run.settle();
+            assertEquals("数据为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        } finally {
+            AppRun.server().put("GET", "api/service_packages_experience", experience);
+            AppRun.server().put("GET", "api/orders_is_inservice", inService);
+        }
+    }
+
+    /** First generation, in service, privileged with a preselected package: the new order opens the first-generation service screen. */
+    @Test
+    public void firstGenerationPrivilegedOrderOpensFirstGenerationService() throws Exception {
+        String experience = stored("GET/api/service_packages_experience.json");
+        String inService = stored("GET/api/orders_is_inservice.json");
+        String payment = stored("POST/api/devices_orders_payment.json");
+        AppRun.server().put("GET", "api/service_packages_experience", experience.replace("\"status\": 0", "\"status\": 1")
+                .replace("\"custIsPrivilege\": false", "\"custIsPrivilege\": true"));
+        AppRun.server().put("GET", "api/orders_is_inservice", inService.replace("false", "true"));
+        AppRun.server().put("POST", "api/devices_orders_payment", payment.replace("10.0", "0"));
+        try {
+            scan("https://d.example/dev?code=C25", new Intent().putExtra("serPckID", "1"));
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.obrevex.warmbud.R.id.btn_right).performClick();
+            waitFor(run, () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(com.obrevex.warmbud.module.service.frist_generation.FristStartServiceActivity.class.getName(),
+                    next.getComponent().getClassName());
+        } finally {
+            AppRun.server().put("GET", "api/service_packages_experience", experience);
+            AppRun.server().put("GET", "api/orders_is_inservice", inService);
+            AppRun.server().put("POST", "api/devices_orders_payment", payment);
+        }
+    }
+
+    private static String stored(String file) throws Exception {
+        return new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server-data", file)), "UTF-8");
+    }
+
     private Activity scan(String text) throws Exception {
+        return scan(text, new Intent());
+    }
+
+    /** Opens the scan screen with a QR code of text in front of the stand-in camera; returns the next screen. */
+    private Activity scan(String text, Intent intent) throws Exception {
         File png = File.createTempFile("scan", ".png");
         png.deleteOnExit();
         BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
@@ -90,7 +151,7 @@ public class BleScanActivityTest {
         }
         javax.imageio.ImageIO.write(image, "png", png);
         System.setProperty("warmbud.scan.image", png.getPath());
-        run.open(BleScanActivity.class, new Intent());
+        run.open(BleScanActivity.class, intent);
         waitFor(run, () -> {
             android.app.Dialog top = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null

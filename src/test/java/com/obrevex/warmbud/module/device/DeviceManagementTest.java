@@ -99,6 +99,51 @@ public class DeviceManagementTest {
         assertTrue(body.contains("custID=2") && body.contains("freePayDay=2"));
     }
 
+    /** A lone decimal point while typing a fee is no number yet: the screen keeps running. */
+    @Test
+    public void serviceFeeAcceptsPartialNumber() {
+        Activity fees = run.open(ServiceMoneySettingActivity.class, with(ServiceMoneySettingActivity.class, device(), "data"));
+        waitFor(run, () -> ((androidx.recyclerview.widget.RecyclerView) fees.findViewById(R.id.recycler)).getChildCount() > 0);
+        EditText price = item(fees, 0).findViewById(R.id.et_price);
+        price.setText(".");
+        assertEquals(".", price.getText().toString());
+    }
+
+    /** After a found phone is edited, confirming does not share with the earlier customer. */
+    @Test
+    public void editedPhoneDropsEarlierCustomer() {
+        Activity update = run.open(LongAwayUpdateActivity.class, with(LongAwayUpdateActivity.class, device(), "device"));
+        EditText phone = update.findViewById(R.id.et_phone);
+        phone.requestFocus();
+        int before = AppRun.server().requests().size();
+        phone.setText("13800000002");
+        waitFor(run, () -> run.texts().contains("Sample family member"));
+        phone.setText("1380000000");
+        ((EditText) update.findViewById(R.id.et_day)).setText("2");
+        update.findViewById(R.id.btn_config).performClick();
+        android.app.Dialog top = ShadowDialog.getLatestDialog();
+        if (top != null && top.isShowing()) {
+            top.findViewById(R.id.btn_right).performClick();
+        }
+        pass(run, 20);
+        String sent = AppRun.server().requests().subList(before, AppRun.server().requests().size()).toString();
+        assertTrue(sent, !sent.contains("POST /api/devices_customers_freepay"));
+    }
+
+    /** A failed device list (no data) still loads the orders of all devices. */
+    @Test
+    public void orderHistoryLoadsWhenDeviceListFails() throws Exception {
+        String stored = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server-data/GET/api/orders_devices_list.json")), "UTF-8");
+        AppRun.server().put("GET", "api/orders_devices_list", "{\"code\":\"500\",\"message\":\"fail\"}");
+        try {
+            Activity orders = run.open(DeviceOrderActivity.class, new Intent());
+            waitFor(run, () -> ((androidx.recyclerview.widget.RecyclerView) orders.findViewById(R.id.recycler)).getChildCount() > 0);
+            assertTrue(((androidx.recyclerview.widget.RecyclerView) orders.findViewById(R.id.recycler)).getChildCount() > 0);
+        } finally {
+            AppRun.server().put("GET", "api/orders_devices_list", stored);
+        }
+    }
+
     @Test
     public void orderHistoryOpensOrderDetails() {
         DevicesActivity devices = run.open(DevicesActivity.class, new Intent());
