@@ -63,7 +63,8 @@ public class FristCountDownService extends Service {
             runnable = new MyThread();
             // A "frist_type" of 1 starts paused: the thread gets a false flag and exits without
             // ticking. Any other value, including a missing extra (-1), starts counting.
-            int type = intent.getIntExtra("frist_type", -1);
+            // A null intent (sticky restart) is treated like a missing extra.
+            int type = intent != null ? intent.getIntExtra("frist_type", -1) : -1;
             if (type == 1) {
                 isStart = false;
             } else {
@@ -86,9 +87,11 @@ public class FristCountDownService extends Service {
             switch (type) {
                 case "pause":
                     isStart = false;
+                    runnable.stopThread(isStart);
                     break;
                 case "start":
                     isStart = true;
+                    runnable.stopThread(isStart);
                     // A thread already counting is not doubled: two would take 2 s off each second.
                     if (thread == null || !thread.isAlive()) {
                         startTime(isStart);
