@@ -137,6 +137,7 @@ public class NewCouponFragment extends BaseHomeFragment implements OnLoadMoreLis
                             refreshLayout.finishRefresh();
                         } else {
                             refreshLayout.finishLoadMore();
+                            mPage = mPage - 1;
                         }
 
 
@@ -363,6 +364,7 @@ public class NewCouponFragment extends BaseHomeFragment implements OnLoadMoreLis
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         if (isRefresh) {
             mData.clear();
+            mAdapter.notifyDataSetChanged();
             isRefresh = false;
             // Restarting at page 1 makes onNext and onError end the refresh indicator rather than
             // load-more.
