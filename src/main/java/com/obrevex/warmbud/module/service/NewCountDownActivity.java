@@ -1013,6 +1013,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                             refreshLayout.finishRefresh();
                         } else {
                             refreshLayout.finishLoadMore();
+                            mPage -= 1;
                         }
                         isRefresh = true;
                         NetError401.Error401(NewCountDownActivity.this, e);
@@ -1031,6 +1032,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
             mPage = 1;
             mEntity.lotteryList.clear();
             mEntity.contentList.clear();
+            mAdapter.notifyDataSetChanged();
             isRefresh = false;
             getLotteryList();
         }
