@@ -668,8 +668,10 @@ public class StartServiceActivity extends BaseWarmBudActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On failure only the progress dialog closes and no start command is sent.
+                        // On failure the progress dialog closes, the shared 401 handler runs and
+                        // no start command is sent.
                         dialog.dismiss();//取消弹窗
+                        NetError401.Error401(StartServiceActivity.this, e);
                     }
 
                     @Override
