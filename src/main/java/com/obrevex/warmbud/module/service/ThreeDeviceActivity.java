@@ -92,10 +92,9 @@ public class ThreeDeviceActivity extends BaseWarmBudActivity implements OnRefres
     private int mId;
     /**
      * Guards against overlapping requests. It is cleared when a refresh or load-more starts and
-     * set again in both the success and error callbacks. Being static, it is shared by every
-     * instance of this screen.
+     * set again in both the success and error callbacks.
      */
-    private static boolean isFlag = true;
+    private boolean isFlag = true;
 
     /**
      * Fetches one page of remarks for device mId and appends them to contentList. Callbacks run on
@@ -148,6 +147,7 @@ public class ThreeDeviceActivity extends BaseWarmBudActivity implements OnRefres
                             refreshLayout.finishRefresh();
                         } else {
                             refreshLayout.finishLoadMore();
+                            mPage--;
                         }
                         isFlag = true;
                         NetError401.Error401(ThreeDeviceActivity.this, e);
@@ -582,6 +582,7 @@ public class ThreeDeviceActivity extends BaseWarmBudActivity implements OnRefres
             // the next redraw shows only fresh rows.
             threeEntity.video = mVideo;
             threeEntity.contentList.clear();
+            mAdapter.notifyDataSetChanged();
             isFlag = false;
             mPage = 1;
             getRemarkList();
