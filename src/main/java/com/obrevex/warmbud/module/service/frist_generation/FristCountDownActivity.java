@@ -948,6 +948,7 @@ public class FristCountDownActivity extends BaseWarmBudActivity implements OnRef
             //清空数据，重新获取
             mEntity.lotteryList.clear();
             mEntity.contentList.clear();
+            mAdapter.notifyDataSetChanged();
             isRefresh = false;
             getLotteryList();
 
@@ -1049,6 +1050,7 @@ public class FristCountDownActivity extends BaseWarmBudActivity implements OnRef
                             refreshLayout.finishRefresh();
                         } else {
                             refreshLayout.finishLoadMore();
+                            mPage--;
                         }
                         isRefresh = true;
                         NetError401.Error401(FristCountDownActivity.this, e);
