@@ -364,6 +364,7 @@ public class FristStartServiceActivity extends BaseWarmBudActivity {
                     public void onError(Throwable e) {
 
                         dialog.dismiss();
+                        NetError401.Error401(FristStartServiceActivity.this, e);
                     }
 
                     @Override
