@@ -43,4 +43,20 @@ public class LogisticsJobsTest {
         LogisticsDetailsActivity.newInstance(list, "SF9", "EX1", "Express 1");
         assertEquals(View.GONE, run.follow().findViewById(R.id.btn_confirm_receipt).getVisibility());
     }
+
+    @Test
+    public void loadMoreAfterAFailedOneAsksForTheSamePage() {
+        LogisticsActivity list = run.open(LogisticsActivity.class, new Intent());
+        String host = System.getProperty("warmbud.api.host");
+        System.setProperty("warmbud.api.host", "http://127.0.0.1:1/");
+        try {
+            list.onLoadMore(list.refreshLayout);
+            run.settle();
+        } finally {
+            System.setProperty("warmbud.api.host", host);
+        }
+        list.onLoadMore(list.refreshLayout);
+        run.settle();
+        assertTrue(last("GET", "api/customers_orders_stockout").query.contains("page=2"));
+    }
 }
