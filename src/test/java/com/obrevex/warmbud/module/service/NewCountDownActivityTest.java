@@ -96,4 +96,23 @@ public class NewCountDownActivityTest {
         assertEquals(stopped, NewCountDownActivity.timeWork);
         service.destroy();
     }
+
+    /** "pause" holds the count, and "start" carries it on. */
+    @Test
+    public void serviceHoldsOnPauseAndGoesOnOnStart() throws Exception {
+        NewCountDownActivity.timeWork = 60000;
+        ServiceController<CountDownService> service = Robolectric.buildService(CountDownService.class,
+                new Intent().putExtra("type", 0)).create().startCommand(0, 1);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("activityControl").putExtra("data", "pause"));
+        pass(run, 2);
+        Thread.sleep(1200);
+        long paused = NewCountDownActivity.timeWork;
+        Thread.sleep(1500);
+        assertEquals(paused, NewCountDownActivity.timeWork);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("activityControl").putExtra("data", "start"));
+        pass(run, 2);
+        Thread.sleep(2500);
+        assertTrue(NewCountDownActivity.timeWork < paused);
+        service.destroy();
+    }
 }
