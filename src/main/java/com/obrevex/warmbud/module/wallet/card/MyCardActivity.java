@@ -162,6 +162,7 @@ public class MyCardActivity extends BaseWarmBudActivity implements OnRefreshList
             // Clearing before loading makes the new page 1 replace the old items instead of being
             // appended to them.
             myCardList.clear();
+            mAdapter.notifyDataSetChanged();
             loadData();
         }
     }
@@ -210,13 +211,14 @@ public class MyCardActivity extends BaseWarmBudActivity implements OnRefreshList
 
                     @Override
                     public void onError(Throwable e) {
-                        // An error only stops the indicator and reopens the guard. The list keeps
-                        // whatever it held.
+                        // An error only stops the indicator, reopens the guard and steps a
+                        // load-more page back. The list keeps whatever it held.
                         isRefresh = true;
                         if (mPage == 1) {
                             refreshLayout.finishRefresh();
                         } else {
                             refreshLayout.finishLoadMore();
+                            mPage--;
                         }
                     }
 
