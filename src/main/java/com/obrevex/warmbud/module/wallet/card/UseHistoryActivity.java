@@ -178,13 +178,14 @@ public class UseHistoryActivity extends BaseWarmBudActivity implements OnRefresh
 
                     @Override
                     public void onError(Throwable e) {
-                        // Releases the idle flag and stops the indicator on failure. mPage keeps
-                        // the value it was advanced to.
+                        // Releases the idle flag and stops the indicator on failure. A failed
+                        // load-more page is asked for again next time.
                         isRefresh = true;
                         if (mPage == 1) {
                             refreshLayout.finishRefresh();
                         } else {
                             refreshLayout.finishLoadMore();
+                            mPage--;
                         }
 
                         NetError401.Error401(UseHistoryActivity.this, e);
@@ -237,6 +238,7 @@ public class UseHistoryActivity extends BaseWarmBudActivity implements OnRefresh
             // Clears the rows before the response arrives. They stay empty until onNext adds the
             // new data.
             list.clear();
+            mAdapter.notifyDataSetChanged();
             isRefresh = false;
             mPage = 1;
             loadData();
