@@ -127,7 +127,10 @@ public class RechargeIdentitiesActivity extends BaseWarmBudActivity implements O
                         dialog.dismiss();
                         isRefresh = true;
                         // The gate has to reopen on failure as well. Otherwise every later refresh
-                        // or load-more would be ignored.
+                        // or load-more would be ignored. A failed load-more page is asked for again.
+                        if (mPage > 1) {
+                            mPage -= 1;
+                        }
                         NetError401.Error401(RechargeIdentitiesActivity.this, e);
                     }
 
