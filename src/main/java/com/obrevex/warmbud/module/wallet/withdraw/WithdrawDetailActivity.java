@@ -165,9 +165,11 @@ public class WithdrawDetailActivity extends BaseWarmBudActivity implements OnRef
             @Override
             public void onError(Throwable e) {
                 dialog.dismiss();
-                // Resets the guard so the user can retry. mPage keeps whatever value the call that
-                // failed set.
+                // Resets the guard so the user can retry, and steps a failed load-more page back.
                 isRefresh = true;
+                if (mPage > 1) {
+                    mPage--;
+                }
                 NetError401.Error401(WithdrawDetailActivity.this, e);
             }
 
