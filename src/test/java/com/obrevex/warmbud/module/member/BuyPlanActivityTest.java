@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.obrevex.warmbud.AppRun;
 import com.obrevex.warmbud.R;
 import com.obrevex.warmbud.module.address.AddressManagerActivity;
+import com.obrevex.warmbud.module.address.entity.AddressList;
 import com.obrevex.warmbud.utils.pay.MoneyRun;
 import com.obrevex.warmbud.wxapi.WXPayEntryActivity;
 
@@ -55,6 +56,17 @@ public class BuyPlanActivityTest {
     }
 
     @Test
+    public void pickedDeviceGenerationStaysAfterTabSwitch() {
+        BuyPlanActivity plan = run.open(BuyPlanActivity.class, new Intent());
+        run.tap(plan.findViewById(R.id.spinner_device));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().performItemClick(0);
+        run.settle();
+        run.tap(plan.findViewById(R.id.btn_buy_card));
+        run.tap(plan.findViewById(R.id.btn_device_time));
+        assertTrue(MoneyRun.sent("GET", "api/recharge_account_list").query.contains("devGeneration=2"));
+    }
+
+    @Test
     public void nothingChosenIsRefused() {
         BuyPlanActivity plan = run.open(BuyPlanActivity.class, new Intent());
         int before = AppRun.server().requests().size();
@@ -95,6 +107,28 @@ public class BuyPlanActivityTest {
         assertTrue(answer.isFinishing());
         assertNull(shadowOf(confirm).getNextStartedActivity());
         assertFalse(confirm.isFinishing());
+    }
+
+    @Test
+    public void changedAddressGetsANewOrder() {
+        BuyPlanActivity plan = run.open(BuyPlanActivity.class, new Intent());
+        run.tap(plan.findViewById(R.id.btn_buy_card));
+        run.tap(((ViewGroup) plan.findViewById(R.id.recycler)).getChildAt(0));
+        plan.findViewById(R.id.btn_now_buy).performClick();
+        MemberConfirmBuyCardActivity confirm = (MemberConfirmBuyCardActivity) run.follow();
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        run.settle();
+        assertTrue(MoneyRun.sent("POST", "api/customers_orders").body.contains("custAddrID=1"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        confirm.findViewById(R.id.title_update_address_info).performClick();
+        AddressList.DataBean other = new AddressList.DataBean();
+        other.setCustAddrID(2);
+        shadowOf(confirm).receiveResult(shadowOf(confirm).getNextStartedActivityForResult().intent, 200,
+                new Intent().putExtra("address", other));
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        run.settle();
+        assertTrue(MoneyRun.sent("POST", "api/customers_orders").body.contains("custAddrID=2"));
     }
 
     @Test

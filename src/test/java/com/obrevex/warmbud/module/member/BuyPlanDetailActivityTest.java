@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.obrevex.warmbud.AppRun;
 import com.obrevex.warmbud.R;
 import com.obrevex.warmbud.utils.pay.MoneyRun;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,5 +30,23 @@ public class BuyPlanDetailActivityTest {
 
         run.open(BuyCardListActivity.class, new Intent());
         assertEquals("page=1", MoneyRun.sent("GET", "api/customers_orders").query);
+    }
+
+    @Test
+    public void failedLoadMoreIsAskedForAgain() {
+        MoneyRun.login();
+        BuyCardListActivity list = run.open(BuyCardListActivity.class, new Intent());
+        RefreshLayout layout = list.findViewById(R.id.refreshLayout);
+        String host = System.getProperty("warmbud.api.host");
+        System.setProperty("warmbud.api.host", "http://127.0.0.1:1/");
+        try {
+            list.onLoadMore(layout);
+            run.settle();
+        } finally {
+            System.setProperty("warmbud.api.host", host);
+        }
+        list.onLoadMore(layout);
+        run.settle();
+        assertEquals("page=2", MoneyRun.sent("GET", "api/customers_orders").query);
     }
 }

@@ -34,4 +34,17 @@ public class IntegralTaskActivityTest {
         ((ViewGroup) page.findViewById(R.id.recycler)).getChildAt(2).findViewById(R.id.btn_go).performClick();
         assertEquals(PersonalDataActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void failedCustomerInfoStillShowsTheTasks() throws Exception {
+        AppRun.server().put("GET", "api/customers_info", "{\"code\":\"500\",\"message\":\"busy\"}");
+        try {
+            AppRun run = new AppRun();
+            Intent intent = new Intent().putExtra("cliDataBean", new CustomersLevelsInfo.DataBean());
+            run.open(IntegralTaskActivity.class, intent);
+            assertTrue(run.texts().containsAll(Arrays.asList("Personal data +5", "Fill in your personal data")));
+        } finally {
+            com.obrevex.warmbud.module.coupon.NewMyCouponActivityTest.restore("api/customers_info");
+        }
+    }
 }

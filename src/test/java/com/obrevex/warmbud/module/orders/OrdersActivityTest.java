@@ -7,7 +7,9 @@ import android.view.ViewGroup;
 import com.obrevex.warmbud.AppRun;
 import com.obrevex.warmbud.R;
 import com.obrevex.warmbud.module.home.HomeActivity;
+import com.obrevex.warmbud.module.orders.fragment.OrdersUnPayFragment;
 import com.obrevex.warmbud.utils.pay.MoneyRun;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +48,25 @@ public class OrdersActivityTest {
         assertEquals("取消了支付", ShadowToast.getTextOfLatestToast());
         assertNull(MoneyRun.sent("GET", "api/orders_valid_pay/1"));
         assertEquals(detail.getString(R.string.state_unpay), shadowOf(detail).getNextStartedActivity().getStringExtra("state"));
+    }
+
+    @Test
+    public void failedLoadMoreOfUnpaidOrdersIsAskedForAgain() {
+        MoneyRun.login();
+        OrdersActivity orders = run.open(OrdersActivity.class, new Intent());
+        OrdersUnPayFragment unpaid = (OrdersUnPayFragment) orders.getSupportFragmentManager().getFragments().get(0);
+        RefreshLayout layout = unpaid.getView().findViewById(R.id.refreshLayout);
+        String host = System.getProperty("warmbud.api.host");
+        System.setProperty("warmbud.api.host", "http://127.0.0.1:1/");
+        try {
+            unpaid.onLoadMore(layout);
+            run.settle();
+        } finally {
+            System.setProperty("warmbud.api.host", host);
+        }
+        unpaid.onLoadMore(layout);
+        run.settle();
+        assertTrue(MoneyRun.sent("GET", "api/devices_orders_use_list").query.contains("page=2"));
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -62,6 +63,18 @@ public class OrdersDetailsActivityTest {
         run.settle();
         assertNotNull(MoneyRun.sent("GET", "api/orders_valid_pay/8"));
         assertEquals(FristStartServiceActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void continuePayAfterAFailedRefreshOpensThePayDialog() throws Exception {
+        OrdersDetailsActivity detail = open(10, null, "", "");
+        AppRun.server().put("GET", "api/devices_orders_info/10", "{\"code\":\"500\",\"message\":\"busy\"}");
+        ReflectionHelpers.callInstanceMethod(detail, "onResume");
+        run.settle();
+        detail.findViewById(R.id.btn_continue_service).performClick();
+        run.settle();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btn_alipay));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
