@@ -190,8 +190,7 @@ public class DevicesActivity extends BaseWarmBudActivity implements OnRefreshLis
                 } else if (dList.get(position).getDevStatus() == DeviceStatusEnum.SYSTEM_DISABLED.code) {
                     showErrToast(getResources().getString(R.string.hint_member_disabled));
                 } else if (dList.get(position).getDevStatus() == DeviceStatusEnum.NOT_ACTIVATED.code) {
-                    // The scan screen opens whatever the permission result is, because the accept
-                    // callback does not look at the Boolean.
+                    // The scan screen opens only when every permission is granted.
                     RxPermissions rxPermissions = new RxPermissions(DevicesActivity.this);
                     rxPermissions.request(Manifest.permission.CAMERA,
                             Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -204,7 +203,9 @@ public class DevicesActivity extends BaseWarmBudActivity implements OnRefreshLis
                                 @Override
                                 public void accept(Boolean aBoolean) throws Exception {
                                     MobclickAgent.onEvent(DevicesActivity.this, "DevicesActivity " + DeviceStatusEnum.NOT_ACTIVATED.code);
-                                    BleScanActivity.newInstance(DevicesActivity.this);
+                                    if (aBoolean) {
+                                        BleScanActivity.newInstance(DevicesActivity.this);
+                                    }
                                 }
                             });
                 } else {

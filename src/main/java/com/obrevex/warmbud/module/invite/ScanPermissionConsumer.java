@@ -6,8 +6,8 @@ import com.umeng.analytics.MobclickAgent;
 import io.reactivex.functions.Consumer;
 
 /**
- * Runs after the scan-permission request. The Boolean is ignored, so the scan screen opens
- * whatever the grant result is.
+ * Runs after the scan-permission request. The scan screen opens only when every permission is
+ * granted.
  */
 class ScanPermissionConsumer implements Consumer<Boolean> {
     final RequestScanPermissionsClickListener listener;
@@ -21,6 +21,8 @@ class ScanPermissionConsumer implements Consumer<Boolean> {
     public void accept(Boolean aBoolean) throws Exception {
         // The analytics event is logged before the scan screen is started.
         MobclickAgent.onEvent(listener.activity,"BindInviteActivity btnScan");
-        BleScanActivity.newInstance(listener.activity);
+        if (aBoolean) {
+            BleScanActivity.newInstance(listener.activity);
+        }
     }
 }

@@ -118,11 +118,12 @@ public class WebActivityGoUtils {
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(new Consumer<Boolean>() {
                         // RxPermissions emits true only when all requested permissions are
-                        // granted, but the scan screen opens whatever the result.
+                        // granted; only then does the scan screen open.
                         @Override
                         public void accept(Boolean granted) throws Exception {
-
-                            BleScanActivity.newInstance((Activity) mContext);
+                            if (granted) {
+                                BleScanActivity.newInstance((Activity) mContext);
+                            }
 
 
                         }
@@ -154,11 +155,13 @@ public class WebActivityGoUtils {
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(new Consumer<Boolean>() {
-                        // As above, the flag is ignored and the id is passed to the scan screen.
+                        // As above, and the id is passed to the scan screen.
                         @Override
                         public void accept(Boolean granted) throws Exception {
                             MobclickAgent.onEvent((Activity) mContext, "TimeCardSuccessActivity ");
-                            BleScanActivity.newInstance((Activity) mContext, id);
+                            if (granted) {
+                                BleScanActivity.newInstance((Activity) mContext, id);
+                            }
 
                         }
                     });
