@@ -2,7 +2,11 @@ package com.obrevex.warmbud.module.chuichuicircle;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -11,15 +15,29 @@ import com.calletec.framework.utils.SharedPreferencesUtils;
 import com.calletec.sqlitedate.db.BaseDaoFactory;
 import com.obrevex.warmbud.AppRun;
 import com.obrevex.warmbud.R;
+import com.obrevex.warmbud.module.chuichuicircle.fragment.circle.MyAttentionFragment;
+import com.obrevex.warmbud.module.chuichuicircle.fragment.circle.MyChuiChuiCricleFragment;
+import com.obrevex.warmbud.module.chuichuicircle.fragment.circle.MyFansFragment;
 import com.obrevex.warmbud.module.home.fragment.db.CustomerInfoDao;
 import com.obrevex.warmbud.module.home.fragment.entity.CustomerInfoData;
+import com.obrevex.warmbud.standin.ServerStandIn;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import org.robolectric.android.controller.ActivityController;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -58,5 +76,107 @@ public class MyChuiChuiCircleActivityTest {
                 .anyMatch(r -> r.path.endsWith("api/customers_attention") && r.query.contains("custID=")));
         followed.getChildAt(0).performClick();
         assertEquals(OtherChuiChuiActivity.class.getName(), shadowOf(circle).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void signIn() {
+        SharedPreferencesUtils.setLoginInfo(RuntimeEnvironment.getApplication(), "isLogin", true, "13800000000", "r", "a");
+        SharedPreferencesUtils.setBool("isBindPhone", true, RuntimeEnvironment.getApplication());
+        CustomerInfoData me = new CustomerInfoData();
+        me.custID = "7";
+        BaseDaoFactory.getOurInstance().getBaseDao(CustomerInfoDao.class, CustomerInfoData.class).insert(me);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** On that page, at the list's end, a finger drags it up past the trigger distance. */
+    private void pullUp(MyChuiChuiCircleActivity circle, Class<? extends Fragment> page) {
+        View root = null;
+        for (Fragment f : circle.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f)) {
+                root = f.getView();
+            }
+        }
+        find(root, RecyclerView.class).scrollBy(0, 100000);
+        run.settle();
+        View layout = find(root, SmartRefreshLayout.class);
+        float x = layout.getWidth() / 2f, from = layout.getHeight() * 0.8f, to = layout.getHeight() * 0.1f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, from, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, (from + to) / 2, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, to, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, to, 0));
+        run.settle();
+    }
+
+    /** A load-more that fails on the network, then the same gesture again: page 2 is asked for. */
+    private void failedLoadMoreIsRetried(int tab, Class<? extends Fragment> page, String path) {
+        signIn();
+        MyChuiChuiCircleActivity circle = run.open(MyChuiChuiCircleActivity.class, new Intent());
+        ((ViewGroup) circle.findViewById(R.id.layout_tabs)).getChildAt(tab).performClick();
+        run.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((ViewPager) circle.findViewById(R.id.vp)).computeScroll();
+        String host = System.getProperty("warmbud.api.host");
+        System.setProperty("warmbud.api.host", "http://127.0.0.1:1/");
+        try {
+            pullUp(circle, page);
+        } finally {
+            System.setProperty("warmbud.api.host", host);
+        }
+        int before = AppRun.server().requests().size();
+        pullUp(circle, page);
+        List<ServerStandIn.Recorded> all = AppRun.server().requests();
+        assertTrue(all.subList(before, all.size()).stream()
+                .anyMatch(r -> r.path.endsWith(path) && r.query.contains("page=2")));
+    }
+
+    @Test
+    public void failedLoadMoreOfMyPostsIsRetried() {
+        failedLoadMoreIsRetried(0, MyChuiChuiCricleFragment.class, "api/issue_blowCircle_list");
+    }
+
+    @Test
+    public void failedLoadMoreOfFollowedUsersIsRetried() {
+        failedLoadMoreIsRetried(1, MyAttentionFragment.class, "api/customers_subcribe_list");
+    }
+
+    @Test
+    public void failedLoadMoreOfFansIsRetried() {
+        failedLoadMoreIsRetried(2, MyFansFragment.class, "api/customers_subcribe_list");
+    }
+
+    @Test
+    public void leavingWhileTheListsLoadDoesNotCrash() {
+        signIn();
+        AppRun.server();
+        // Requests wait until the screen is gone, as a slow network makes them.
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        // A callback that throws on the main thread ends up here; on a phone it ends the app.
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            ActivityController<MyChuiChuiCircleActivity> screen = Robolectric.buildActivity(MyChuiChuiCircleActivity.class, new Intent()).setup();
+            ((ViewGroup) screen.get().findViewById(R.id.layout_tabs)).getChildAt(2).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            screen.pause().stop().destroy();
+            io.triggerActions();
+            run.settle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(Collections.emptyList(), crashes);
     }
 }

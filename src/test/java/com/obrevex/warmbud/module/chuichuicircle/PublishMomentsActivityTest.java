@@ -25,9 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +44,9 @@ public class PublishMomentsActivityTest {
     /** Adds through the dialog's button `which`, picks every listed file and confirms. */
     private PublishMomentsActivity pick(int which, String... names) throws Exception {
         for (String name : names) {
-            Files.write(new File(folder.getRoot(), name).toPath(), new byte[]{1, 2, 3});
+            if (!new File(folder.getRoot(), name).exists()) {
+                Files.write(new File(folder.getRoot(), name).toPath(), new byte[]{1, 2, 3});
+            }
         }
         System.setProperty("warmbud.picker.dir", folder.getRoot().getPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -101,6 +105,28 @@ public class PublishMomentsActivityTest {
         again.findViewById(R.id.tv_push).performClick();
         run.settle();
         assertFalse(since(second).stream().anyMatch(r -> r.path.endsWith("api/issue_blowCircle_create") && r.body.contains("custIsuPics=")));
+    }
+
+    @Test
+    public void deleteIconOnTheAddCellDoesNotCrash() throws Exception {
+        PublishMomentsActivity publish = pick(R.id.btn_upload_photo, "a.png", "b.jpg");
+        RecyclerView grid = publish.findViewById(R.id.recycler_image);
+        grid.getChildAt(0).findViewById(R.id.iv_thum).performLongClick();
+        run.settle();
+        grid.getChildAt(2).findViewById(R.id.iv_clear).performClick();
+        run.settle();
+        assertEquals(3, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void rejectedLargeVideoLeavesTheAddCell() throws Exception {
+        try (RandomAccessFile big = new RandomAccessFile(new File(folder.getRoot(), "big.mp4"), "rw")) {
+            big.setLength(30L * 1024 * 1024);
+        }
+        PublishMomentsActivity publish = pick(R.id.btn_upload_video, "big.mp4");
+        RecyclerView grid = publish.findViewById(R.id.recycler_image);
+        assertEquals(1, grid.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, grid.getChildAt(0).findViewById(R.id.iv_add).getVisibility());
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

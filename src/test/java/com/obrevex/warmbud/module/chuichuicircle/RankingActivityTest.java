@@ -49,6 +49,16 @@ public class RankingActivityTest {
     }
 
     @Test
+    public void weekAnswerArrivingAfterDayWasPickedFillsTheWeek() {
+        RankingActivity ranking = run.open(RankingActivity.class, new Intent());
+        View header = ((RecyclerView) ranking.findViewById(R.id.recycler_one)).getChildAt(0);
+        header.findViewById(R.id.btn_week).performClick();
+        header.findViewById(R.id.btn_day).performClick();
+        run.settle();
+        assertTrue(((RecyclerView) ranking.findViewById(R.id.recycler_two)).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
     public void reloadingTheSamePeriodShowsTheNewNames() throws Exception {
         String path = "api/devices_orders_ranking_list";
         String original = new String(Files.readAllBytes(Paths.get("stubs/server-data/GET/" + path + ".json")), "UTF-8");

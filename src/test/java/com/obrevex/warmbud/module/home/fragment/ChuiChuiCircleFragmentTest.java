@@ -1,6 +1,7 @@
 package com.obrevex.warmbud.module.home.fragment;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,10 +15,17 @@ import com.obrevex.warmbud.module.home.fragment.enums.InviteEnum;
 import com.obrevex.warmbud.standin.ServerStandIn;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -63,6 +71,59 @@ public class ChuiChuiCircleFragmentTest {
         ((SmartRefreshLayout) host.findViewById(R.id.refreshLayout)).autoRefresh();
         run.settle();
         assertEquals(2, ((RecyclerView) host.findViewById(R.id.recycler)).getAdapter().getItemCount());
+    }
+
+    /** At the list's end, a finger drags it up past the trigger distance, as a user asks for more posts. */
+    private void pullUp(HomeTaskActivity host) {
+        ((RecyclerView) host.findViewById(R.id.recycler)).scrollBy(0, 100000);
+        run.settle();
+        View layout = host.findViewById(R.id.refreshLayout);
+        float x = layout.getWidth() / 2f, from = layout.getHeight() * 0.8f, to = layout.getHeight() * 0.1f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, from, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, (from + to) / 2, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, to, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, to, 0));
+        run.settle();
+    }
+
+    @Test
+    public void failedLoadMoreCanBeRetriedForTheSamePage() {
+        HomeTaskActivity host = open();
+        String hostUrl = System.getProperty("warmbud.api.host");
+        System.setProperty("warmbud.api.host", "http://127.0.0.1:1/");
+        try {
+            pullUp(host);
+        } finally {
+            System.setProperty("warmbud.api.host", hostUrl);
+        }
+        int before = AppRun.server().requests().size();
+        pullUp(host);
+        assertTrue(since(before).stream().anyMatch(r -> r.path.endsWith("api/issue_blowCircle_list") && r.query.contains("page=2")));
+    }
+
+    @Test
+    public void leavingWhileALikeIsPendingDoesNotCrash() {
+        AppRun.server();
+        // Requests wait until they are let through, as a slow network makes them.
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        // A callback that throws on the main thread ends up here; on a phone it ends the app.
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            ActivityController<HomeTaskActivity> screen = Robolectric.buildActivity(HomeTaskActivity.class,
+                    new Intent().putExtra("type", InviteEnum.CIRCLE.mCode)).setup();
+            run.current = screen.get();
+            io.triggerActions();
+            run.settle();
+            run.tap(((RecyclerView) screen.get().findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.iv_love));
+            screen.pause().stop().destroy();
+            io.triggerActions();
+            run.settle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     @Test
