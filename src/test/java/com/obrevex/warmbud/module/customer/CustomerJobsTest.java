@@ -5,10 +5,13 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrevex.warmbud.AppRun;
 import com.obrevex.warmbud.R;
@@ -29,6 +32,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.obrevex.warmbud.module.service.StartServiceActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -97,6 +101,52 @@ public class CustomerJobsTest {
         assertTrue(body, body.contains("devID=1") && body.contains("devRepExpress=EX1") && body.contains("devRepExpNo=SF123"));
         assertTrue(body.contains("devRepPics=") && body.contains("sample.png"));
         assertEquals(AfterSalesOrderActivity.class, run.follow().getClass());
+    }
+
+    @Test
+    public void repairUploadsAgainThePictureWhoseUploadFailed() {
+        AfterSalesActivity sales = run.open(AfterSalesActivity.class, new Intent());
+        pick(sales.findViewById(R.id.spinner_device_number));
+        pick(sales.findViewById(R.id.spinner_kd_company));
+        ((EditText) sales.findViewById(R.id.et_kd_order_number)).setText("SF123");
+        ((EditText) sales.findViewById(R.id.et_content)).setText("No heat");
+        offline(() -> pickPicture(sales));
+        sales.findViewById(R.id.btn_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        run.settle();
+        String body = last("POST", "api/devices_repair").body;
+        assertTrue(body, body.contains("devRepPics=") && body.contains("sample.png"));
+    }
+
+    @Test
+    public void repairOrdersLoadAgainThePageThatFailed() {
+        AfterSalesOrderActivity orders = run.open(AfterSalesOrderActivity.class, new Intent());
+        View layout = orders.findViewById(R.id.refreshLayout);
+        RecyclerView list = orders.findViewById(R.id.recycler);
+        waitFor(run, () -> list.getChildCount() > 0);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        run.settle();
+        offline(() -> pull(layout, -300));
+        waitFor(run, () -> !orders.findViewById(R.id.footer).isShown());
+        pull(layout, -300);
+        waitFor(run, () -> !last("GET", "api/devices_repair_list").query.contains("page=1"));
+        assertTrue(last("GET", "api/devices_repair_list").query.contains("page=2"));
+    }
+
+    @Test
+    public void repairOrdersCanBePulledAgainAfterAnUnreadableReply() throws Exception {
+        try {
+            AppRun.server().put("GET", "api/devices_repair_list", "<html>");
+            ServerStandIn.Recorded before = last("GET", "api/devices_repair_list");
+            AfterSalesOrderActivity orders = run.open(AfterSalesOrderActivity.class, new Intent());
+            waitFor(run, () -> last("GET", "api/devices_repair_list") != before);
+            ServerStandIn.Recorded first = last("GET", "api/devices_repair_list");
+            pull(orders.findViewById(R.id.refreshLayout), 300);
+            waitFor(run, () -> last("GET", "api/devices_repair_list") != first);
+            assertTrue(last("GET", "api/devices_repair_list") != first);
+        } finally {
+            AppRun.server().put("GET", "api/devices_repair_list", new String(Files.readAllBytes(Paths.get("stubs/server-data/GET/api/devices_repair_list.json"))));
+        }
     }
 
     @Test
@@ -194,6 +244,26 @@ public class CustomerJobsTest {
         View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ListView list = content instanceof ListView ? (ListView) content : (ListView) ((ViewGroup) content).getChildAt(0);
         list.performItemClick(null, 0, 0);
+    }
+
+    /** Runs a step while the server cannot be reached. */
+    static void offline(Runnable step) {
+        String host = System.getProperty("warmbud.api.host");
+        System.setProperty("warmbud.api.host", "http://127.0.0.1:1/");
+        try {
+            step.run();
+        } finally {
+            System.setProperty("warmbud.api.host", host);
+        }
+    }
+
+    /** A finger drag by dy pixels on the refresh layout (down to refresh, up to load more). */
+    static void pull(View layout, float dy) {
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 400, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 50, 400 + dy / 3, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 50, 400 + dy, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 50, 400 + dy, 0));
+        new AppRun().settle();
     }
 
     /** Taps the grid's add cell and answers the picker with one picture. */
