@@ -497,7 +497,7 @@ public class PublishMomentsActivity extends BaseWarmBudActivity {
                 continue;
             File file = new File(str);
             if (!file.exists()) {
-                file.mkdir();
+                continue;
             }
             list.add(file);
         }
@@ -556,7 +556,9 @@ public class PublishMomentsActivity extends BaseWarmBudActivity {
 
         File file = new File(mSelect);
         if (!file.exists()) {
-            file.mkdir();
+            dialog.dismiss();
+            showErrToast("视频上传失败");
+            return;
         }
         RxRestClient.create()
                 .url(issue_blowCircle_create)
