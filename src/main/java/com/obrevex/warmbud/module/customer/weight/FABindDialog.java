@@ -39,10 +39,6 @@ public class FABindDialog extends Dialog {
     private Button btnCancel;
     private Button btnConfirm;
 
-    /**
-     * Use this constructor. onCreate and the setters read mContext, and only this constructor
-     * assigns it.
-     */
     public FABindDialog(@NonNull Context context) {
         this(context, R.style.ActionSheetDialogStyle);
         mContext = context;
@@ -51,6 +47,7 @@ public class FABindDialog extends Dialog {
 
     public FABindDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        mContext = context;
     }
 
 
