@@ -271,7 +271,7 @@ public class IntegralStoreActivity extends BaseWarmBudActivity implements OnRefr
                 if (bean.getCustLottItemIcon().startsWith("resource/")) {
                     url = "https://" + "app.vendor.example/api/v2/" + bean.getCustLottItemIcon();
                 } else {
-                    url = "https://" + "app.vendor.example/" + bean.getCustLottItemIcon();
+                    url = "https://" + "app.vendor.example/" + bean.getCustLottItemIcon().replaceFirst("^/", "");
                 }
                 try {
                     Thread thread = threadBitmap(bean, url);
