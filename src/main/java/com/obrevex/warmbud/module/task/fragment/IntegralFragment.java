@@ -65,6 +65,10 @@ public class IntegralFragment extends BaseHomeFragment implements OnRefreshListe
      */
     private boolean isRefresh=true;
     /**
+     * The request in flight, disposed in onDestroyView.
+     */
+    private Disposable mDisposable;
+    /**
      * Both lists are handed to their adapters in initView. Keep the same instances and mutate them
      * in place, or the adapters stop seeing new data.
      */
@@ -90,7 +94,9 @@ public class IntegralFragment extends BaseHomeFragment implements OnRefreshListe
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
-                    public void onSubscribe(Disposable d) {}
+                    public void onSubscribe(Disposable d) {
+                        mDisposable=d;
+                    }
                     @Override
                     public void onNext(String data) {
                         dialog.dismiss();
@@ -143,6 +149,8 @@ public class IntegralFragment extends BaseHomeFragment implements OnRefreshListe
                            refreshLayout.finishRefresh();
                        }else {
                            refreshLayout.finishLoadMore();
+                           // The failed page is asked for again by the next load-more.
+                           mPage=mPage-1;
                        }
                         isRefresh=true;
                         NetError401.Error401(getActivity(),e);
@@ -213,6 +221,16 @@ public class IntegralFragment extends BaseHomeFragment implements OnRefreshListe
         args.putInt("type",type);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mDisposable!=null){
+            mDisposable.dispose();
+            mDisposable=null;
+        }
+        isRefresh=true;
+        super.onDestroyView();
     }
 
     @Override
