@@ -3,6 +3,7 @@ package com.obrevex.warmbud.module.home;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.view.View;
 
@@ -83,6 +84,23 @@ public class AppUpdateTest {
         Robolectric.buildService(DownloadService.class, shadowOf(home).getNextStartedService()).create().startCommand(0, 1);
         run.settle();
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.linear_btn).getVisibility());
+        assertTrue(dialog.findViewById(R.id.btn_now_update).isShown());
+    }
+
+    @Test
+    public void deniedStorageStartsNoDownloadAndOffersUpdateAgain() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HomeActivity home = run.open(HomeActivity.class, new Intent());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        run.tap("Update now");
+        // The user answers the system's question with "Deny".
+        home.getSupportFragmentManager().findFragmentByTag("RxPermissions").onRequestPermissionsResult(42,
+                new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        run.settle();
+
+        assertEquals(null, shadowOf(home).getNextStartedService());
         assertTrue(dialog.findViewById(R.id.btn_now_update).isShown());
     }
 

@@ -46,6 +46,15 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void loginForATabIsStartedInThisTaskSoItsResultComesBack() {
+        HomeActivity home = run.open(HomeActivity.class, new Intent());
+        run.tap(home.getString(R.string.my));
+
+        Intent login = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(0, login.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    @Test
     public void scanButtonAsksPermissionsThenOpensScan() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,

@@ -2,10 +2,13 @@ package com.obrevex.warmbud.module.home;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calletec.framework.utils.SharedPreferencesUtils;
@@ -14,12 +17,21 @@ import com.obrevex.warmbud.AppRun;
 import com.obrevex.warmbud.R;
 import com.obrevex.warmbud.module.web.WebActivity;
 import com.obrevex.warmbud.module.web.WebNewsActivity;
+import com.obrevex.warmbud.standin.ServerStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.concurrent.CountDownLatch;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,6 +55,70 @@ public class HomeListsTest {
         WebActivity page = (WebActivity) run.follow();
         assertEquals("/files/page.html", page.getIntent().getStringExtra("url"));
         assertTrue(run.texts().contains("Sample lott name"));
+    }
+
+    /** News (3) and activities (4): a news broadcast while the first load waits for the server. */
+    @Test
+    public void newsBroadcastDuringTheFirstLoadShowsEachItemOnce() {
+        for (int type : new int[]{3, 4}) {
+            CountDownLatch server = new CountDownLatch(1);
+            RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(job -> new Thread(() -> {
+                try {
+                    server.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                job.run();
+            }).start()));
+            HomeTaskActivity task;
+            try {
+                task = run.open(HomeTaskActivity.class, new Intent().putExtra("type", type));
+                LocalBroadcastManager.getInstance(task).sendBroadcastSync(new Intent(task.getString(R.string.ACTION_NEWS_BROADCAST)));
+            } finally {
+                RxJavaPlugins.reset();
+            }
+            server.countDown();
+            run.settle();
+            assertEquals("type " + type, 2, ((RecyclerView) task.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        }
+    }
+
+    /** News (3) and activities (4): a load-more that fails is asked for again by the next one. */
+    @Test
+    @Config(qualifiers = "h3000dp")
+    public void failedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        String news = new String(Files.readAllBytes(Paths.get("stubs/server-data/GET/api/news_list.json")), "UTF-8");
+        AppRun.server().put("GET", "api/news_list", news.replace("\"totalPages\": 1", "\"totalPages\": 3"));
+        try {
+            for (int type : new int[]{3, 4}) {
+                HomeTaskActivity task = run.open(HomeTaskActivity.class, new Intent().putExtra("type", type));
+                String host = System.getProperty("warmbud.api.host");
+                System.setProperty("warmbud.api.host", "http://127.0.0.1:1/");
+                try {
+                    pullUp(task.findViewById(R.id.refreshLayout));
+                    run.settle();
+                } finally {
+                    System.setProperty("warmbud.api.host", host);
+                }
+                pullUp(task.findViewById(R.id.refreshLayout));
+                run.settle();
+                ServerStandIn.Recorded last = null;
+                for (ServerStandIn.Recorded r : AppRun.server().requests()) {
+                    last = r.path.equals("/api/news_list") ? r : last;
+                }
+                assertTrue("type " + type + ": " + last.query, last.query.contains("page=2"));
+            }
+        } finally {
+            AppRun.server().put("GET", "api/news_list", news);
+        }
+    }
+
+    /** A finger drags the list up past the end and lets go. */
+    private static void pullUp(View layout) {
+        long t = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 900}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, step[0], 100, step[1], 0));
+        }
     }
 
     @Test

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,22 @@ public class HomeFeedTest {
             HomeActivity home = run.open(HomeActivity.class, new Intent());
             run.tap(home.getString(R.string.order_in_service));
             assertEquals(InServiceActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            restore("is_inservice");
+        }
+    }
+
+    @Test
+    public void inServiceRowGoesWhenTheOrderEnds() throws Exception {
+        AppRun.server().put("GET", "api/is_inservice", "{\"code\":\"200\",\"data\":{\"count\":1}}");
+        try {
+            HomeActivity home = run.open(HomeActivity.class, new Intent());
+            assertTrue(run.texts().contains(home.getString(R.string.order_in_service)));
+
+            AppRun.server().put("GET", "api/is_inservice", "{\"code\":\"200\",\"data\":{\"count\":0}}");
+            ((SmartRefreshLayout) home.findViewById(R.id.refreshLayout)).autoRefresh();
+            run.settle();
+            assertFalse(run.texts().contains(home.getString(R.string.order_in_service)));
         } finally {
             restore("is_inservice");
         }

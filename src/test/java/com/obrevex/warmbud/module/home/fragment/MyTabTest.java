@@ -11,10 +11,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calletec.framework.utils.SharedPreferencesUtils;
+import com.calletec.sqlitedate.db.BaseDaoFactory;
 import com.obrevex.warmbud.AppRun;
 import com.obrevex.warmbud.R;
 import com.obrevex.warmbud.module.chuichuicircle.RankingActivity;
 import com.obrevex.warmbud.module.customer.CustomerActivity;
+import com.obrevex.warmbud.module.home.fragment.db.CustomerInfoDao;
+import com.obrevex.warmbud.module.home.fragment.entity.CustomerInfoData;
 import com.obrevex.warmbud.module.health.HealthDataActivity;
 import com.obrevex.warmbud.module.home.HomeActivity;
 import com.obrevex.warmbud.module.login.PersonalDataActivity;
@@ -117,6 +120,20 @@ public class MyTabTest {
             assertTrue(run.texts().toString(), run.texts().contains("Sample user"));
         } finally {
             AppRun.server().put("GET", "api/customers_info", info);
+        }
+    }
+
+    /** First launch: nothing cached yet and the customer info step answers with an error code. */
+    @Test
+    public void myTabOpensWithoutCachedCustomerWhenCustomerInfoFails() throws Exception {
+        BaseDaoFactory.getOurInstance().getBaseDao(CustomerInfoDao.class, CustomerInfoData.class).delete(new CustomerInfoData());
+        AppRun.server().put("GET", "api/customers_info", "{\"code\":\"500\",\"message\":\"busy\"}");
+        try {
+            run.open(HomeActivity.class, new Intent().putExtra("vpager", 2));
+            assertTrue(run.texts().toString(), run.texts().contains("170cm"));
+        } finally {
+            AppRun.server().put("GET", "api/customers_info",
+                    new String(Files.readAllBytes(Paths.get("stubs/server-data/GET/api/customers_info.json")), "UTF-8"));
         }
     }
 
