@@ -142,7 +142,9 @@ public class HomeActivity extends BaseWarmBudActivity {
                             @Override
                             public void accept(Boolean granted) throws Exception {
                                 MobclickAgent.onEvent(HomeActivity.this, "TimeCardSuccessActivity ");
-                                GoActivityUtils.newBleScanInstance(HomeActivity.this, "com.obrevex.warmbud.module.ble.BleScanActivity", list);
+                                if (granted) {
+                                    GoActivityUtils.newBleScanInstance(HomeActivity.this, "com.obrevex.warmbud.module.ble.BleScanActivity", list);
+                                }
                             }
                         });
             }
@@ -177,7 +179,9 @@ public class HomeActivity extends BaseWarmBudActivity {
                             .subscribe(new Consumer<Boolean>() {
                                 @Override
                                 public void accept(Boolean granted) throws Exception {
-                                    GoActivityUtils.newBleScanInstance(HomeActivity.this, "com.obrevex.warmbud.module.ble.BleScanActivity", list);
+                                    if (granted) {
+                                        GoActivityUtils.newBleScanInstance(HomeActivity.this, "com.obrevex.warmbud.module.ble.BleScanActivity", list);
+                                    }
                                 }
                             });
                 }

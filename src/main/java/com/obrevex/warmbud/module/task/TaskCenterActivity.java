@@ -519,7 +519,9 @@ public class TaskCenterActivity extends BaseWarmBudActivity implements OnRefresh
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         MobclickAgent.onEvent(TaskCenterActivity.this, "TaskCenterActivity btnScan");
-                        BleScanActivity.newInstance(TaskCenterActivity.this);
+                        if (aBoolean) {
+                            BleScanActivity.newInstance(TaskCenterActivity.this);
+                        }
                     }
                 });
             } else if (code == InviteEnum.SIGNIN.mCode) { // 每日签到
