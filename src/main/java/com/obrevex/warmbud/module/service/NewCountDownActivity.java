@@ -1231,7 +1231,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                 // Paths starting with /api are joined to the host root; all others go under
                 // api/v2.
                 if (headUrl.startsWith("/api")) {
-                    headUrl = "https://app.host-service.example/" + item.custLottImg;
+                    headUrl = "https://app.host-service.example" + item.custLottImg;
                 } else {
                     headUrl = "https://app.host-service.example/api/v2/" + item.custLottImg;
                 }

@@ -368,7 +368,7 @@ public class FristCountDownActivity extends BaseWarmBudActivity implements OnRef
             // With no image path, the URL stays empty and Glide shows the error drawable.
             if (t.custLottImg != null) {
                 if (t.custLottImg.startsWith("/api"))
-                    icon = "https://media.example/" + t.custLottImg;
+                    icon = "https://media.example" + t.custLottImg;
                 else
                     icon = "https://media.example/api/v2/" + t.custLottImg;
             }
