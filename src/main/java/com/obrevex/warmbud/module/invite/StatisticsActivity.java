@@ -32,6 +32,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -65,6 +66,7 @@ public class StatisticsActivity extends BaseWarmBudActivity implements OnRefresh
      * changed in place (clear/addAll) and followed by notifyDataSetChanged, never reassigned.
      */
     private List<StatisticsList.DataBean> statisticsData = new ArrayList<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public static void newInstance(Activity activity) {
         Intent intent = new Intent(activity, StatisticsActivity.class);
@@ -110,7 +112,7 @@ public class StatisticsActivity extends BaseWarmBudActivity implements OnRefresh
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -200,6 +202,12 @@ public class StatisticsActivity extends BaseWarmBudActivity implements OnRefresh
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         getAgencyExtendList();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 
     private class StatisticAdapter extends CommonAdapter<StatisticsList.DataBean> {
