@@ -169,6 +169,7 @@ public class AccountBindPhoneActivity extends BaseWarmBudActivity {
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
                      }
 
                     @Override
@@ -220,6 +221,7 @@ public class AccountBindPhoneActivity extends BaseWarmBudActivity {
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
                      }
 
                     @Override
@@ -263,6 +265,7 @@ public class AccountBindPhoneActivity extends BaseWarmBudActivity {
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
                      }
 
                     @Override
