@@ -32,6 +32,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -52,6 +53,7 @@ public class AccountFragment extends BaseHomeFragment {
     ClearableEditText etPassword;
     @BindView(R.id.btn_login)
     Button btnLogin;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Returns a new instance whose arguments carry the flag under the key "isFlag".
@@ -100,6 +102,12 @@ public class AccountFragment extends BaseHomeFragment {
     @Override
     public void LoadData() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        disposables.clear();
     }
 
     /**
@@ -188,6 +196,7 @@ public class AccountFragment extends BaseHomeFragment {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -206,6 +215,7 @@ public class AccountFragment extends BaseHomeFragment {
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
@@ -231,6 +241,7 @@ public class AccountFragment extends BaseHomeFragment {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -261,6 +272,7 @@ public class AccountFragment extends BaseHomeFragment {
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
