@@ -199,8 +199,8 @@ public class SettingUpdateLoginPwdActivity extends BaseWarmBudActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A network failure only hides the progress dialog; no message is shown.
                         dialog.dismiss();
+                        showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
@@ -254,6 +254,7 @@ public class SettingUpdateLoginPwdActivity extends BaseWarmBudActivity {
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
