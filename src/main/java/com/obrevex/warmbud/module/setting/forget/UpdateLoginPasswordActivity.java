@@ -221,6 +221,7 @@ public class UpdateLoginPasswordActivity extends BaseWarmBudActivity {
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
@@ -278,7 +279,7 @@ public class UpdateLoginPasswordActivity extends BaseWarmBudActivity {
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
-
+                        showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
