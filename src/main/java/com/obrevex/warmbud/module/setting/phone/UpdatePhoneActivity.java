@@ -197,6 +197,7 @@ public class UpdatePhoneActivity extends BaseWarmBudActivity {
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
