@@ -246,6 +246,7 @@ public class WPVerificationActivity extends BaseWarmBudActivity {
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
                         }
 
                     @Override
@@ -288,6 +289,7 @@ public class WPVerificationActivity extends BaseWarmBudActivity {
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
                     @Override
                     public void onComplete() {  }
