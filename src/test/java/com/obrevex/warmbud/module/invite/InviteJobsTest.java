@@ -7,6 +7,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,6 +28,9 @@ import com.obrevex.warmbud.module.home.fragment.entity.CustomerInfoData;
 import com.obrevex.warmbud.module.member.MerchantsMemberActivity;
 import com.obrevex.warmbud.module.web.WebActivity;
 import com.obrevex.warmbud.weight.InviteDialog;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -166,5 +171,60 @@ public class InviteJobsTest {
         run.open(InviteEarningActivity.class, new Intent());
         assertTrue(last("GET", "api/referrer_balance_list").query.contains("limit=10"));
         assertTrue(run.texts().contains("¥2.0"));
+    }
+
+    @Test
+    public void inviteHubOpensWithoutLevelData() {
+        MyApplication.mLevel = 1;
+        run.open(InviteActivity.class, new Intent().putExtra("mCustomerInfo", new CustomerInfoData()));
+        assertTrue(run.texts().contains("¥12.5"));
+    }
+
+    @Test
+    public void failedEarningsLoadMoreAsksTheSamePageAgain() {
+        InviteEarningActivity earning = run.open(InviteEarningActivity.class, new Intent());
+        View list = earning.findViewById(R.id.refreshLayout);
+        pullUpOffline(list);
+        pullUp(list);
+        assertTrue(last("GET", "api/referrer_balance_list").query.contains("page=2"));
+    }
+
+    @Test
+    public void emptyFirstMonthPageThenFailedLoadMoreAsksPageTwo() throws Exception {
+        AppRun.server().put("GET", "api/agency_extend_month", "{\"code\":\"200\",\"data\":{\"content\":null}}");
+        try {
+            StatisticsDetailsActivity details = run.open(StatisticsDetailsActivity.class, new Intent().putExtra("months", "2026-01"));
+            View list = details.findViewById(R.id.refreshLayout);
+            pullUpOffline(list);
+            pullUp(list);
+            assertTrue(last("GET", "api/agency_extend_month").query.contains("page=2"));
+        } finally {
+            AppRun.server().put("GET", "api/agency_extend_month",
+                    new String(Files.readAllBytes(Paths.get("stubs/server-data/GET/api/agency_extend_month.json")), "UTF-8"));
+        }
+    }
+
+    /** A finger scrolls the list to its end, then pulls it up past the end, as a user asks for the next page. */
+    private void pullUp(View layout) {
+        for (int stroke = 0; stroke < 2; stroke++) {
+            long t = SystemClock.uptimeMillis();
+            float x = layout.getWidth() / 2f, y = layout.getHeight() - 10;
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y - 200, 0));
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y - 300, 0));
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y - 300, 0));
+        }
+        run.settle();
+    }
+
+    /** The same pull while the server cannot be reached. */
+    private void pullUpOffline(View layout) {
+        String host = System.getProperty("warmbud.api.host");
+        System.setProperty("warmbud.api.host", "http://127.0.0.1:1/");
+        try {
+            pullUp(layout);
+        } finally {
+            System.setProperty("warmbud.api.host", host);
+        }
     }
 }

@@ -167,6 +167,34 @@ public class LoginTest {
     }
 
     @Test
+    public void verificationLoginAnswerWithoutDataStillOpensHome() throws Exception {
+        AppRun.server().put("POST", "api/auth_login", "{\"code\":\"200\",\"message\":\"ok\"}");
+        try {
+            VerificationActivity screen = run.open(VerificationActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                    VerificationActivity.class).putExtra("phoneNumber", "13800000001").putExtra("code", ""));
+            type(screen.findViewById(R.id.icv), 0, "123456");
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+            run.tap("Ok");
+            assertEquals(HomeActivity.class, run.follow().getClass());
+        } finally {
+            AppRun.server().put("POST", "api/auth_login", new String(Files.readAllBytes(Paths.get("stubs/server-data/POST/api/auth_login.json")), "UTF-8"));
+        }
+    }
+
+    @Test
+    public void bindPhoneTakesANumberTypedWithASpace() {
+        BindPhoneActivity bind = run.open(BindPhoneActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class).putExtra("code", "wx-code-4"));
+        BindPhoneActivity.isChecked = true;
+        type(bind.getWindow().getDecorView(), R.id.et_phone, "13800000002 ");
+        type(bind.getWindow().getDecorView(), R.id.et_verification_code, "123456");
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        bind.findViewById(R.id.btn_login).performClick();
+        run.settle();
+        assertTrue(bodyOf("api/bind_wechat_customers").contains("code=wx-code-4"));
+    }
+
+    @Test
     public void weChatAnswerLogsInOrGoesToBindPhone() {
         LoginActivity login = run.open(LoginActivity.class, new Intent());
         tick(fragment(login, PhoneFragment.class));

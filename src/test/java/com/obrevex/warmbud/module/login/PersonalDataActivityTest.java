@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,27 @@ public class PersonalDataActivityTest {
             AppRun.server().put("POST", "api/customers_update",
                     new String(Files.readAllBytes(new File("stubs/server-data/POST/api/customers_update.json").toPath()), "UTF-8"));
         }
+    }
+
+    @Test
+    public void pickedImageThatIsGoneIsNotUploaded() throws Exception {
+        CustomerInfoData me = new CustomerInfoData();
+        me.custID = "1";
+        me.custSex = "1";
+        BaseDaoFactory.getOurInstance().getBaseDao(CustomerInfoDao.class, CustomerInfoData.class).insert(me);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PersonalDataActivity screen = run.open(PersonalDataActivity.class, new Intent());
+        run.tap(screen.findViewById(R.id.iv_head));
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        File gone = new File(Files.createTempDirectory("picked").toFile(), "removed.png");
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(gone.getPath());
+        int before = AppRun.server().requests().size();
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", chosen));
+        run.settle();
+        assertFalse(gone.exists());
+        assertEquals(before, AppRun.server().requests().size());
     }
 
     private static Recorded last(String path) {
