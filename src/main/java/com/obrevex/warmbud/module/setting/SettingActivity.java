@@ -379,10 +379,14 @@ public class SettingActivity extends BaseWarmBudActivity implements View.OnClick
                                                     .subscribe(new Consumer<Boolean>() {
                                                         @Override
                                                         public void accept(Boolean aBoolean) throws Exception {
-                                                            /*下载服务*/
-                                                            Intent intent = new Intent(SettingActivity.this, DownloadService.class);
-                                                            intent.putExtra("versionInfo", data);
-                                                            startService(intent);
+                                                            if (aBoolean) {
+                                                                /*下载服务*/
+                                                                Intent intent = new Intent(SettingActivity.this, DownloadService.class);
+                                                                intent.putExtra("versionInfo", data);
+                                                                startService(intent);
+                                                            } else {
+                                                                mAppDialog.setNowUpdateVisible(View.VISIBLE);
+                                                            }
                                                         }
                                                     });
 
