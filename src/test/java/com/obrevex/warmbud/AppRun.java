@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Options;
@@ -28,6 +29,9 @@ import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
 import com.calletec.framework.net.config.ProjectInit;
 import com.obrevex.warmbud.standin.ServerStandIn;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,6 +42,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +68,34 @@ public final class AppRun {
         // Each Robolectric sandbox has its own server; the setting follows the one in use.
         System.setProperty("warmbud.api.host", server.baseUrl());
         return server;
+    }
+
+    /** Runs a step while the server cannot be reached. */
+    public static void offline(Runnable step) {
+        String host = System.getProperty("warmbud.api.host");
+        System.setProperty("warmbud.api.host", "http://127.0.0.1:1/");
+        try {
+            step.run();
+        } finally {
+            System.setProperty("warmbud.api.host", host);
+        }
+    }
+
+    /**
+     * Runs a step whose background requests wait until it lets them through (io.triggerActions()), as a slow
+     * network makes them; returns what a callback threw on the main thread, which on a phone ends the app.
+     */
+    public static List<Throwable> crashesWhileIoIsHeld(Consumer<TestScheduler> step) {
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            step.accept(io);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        return crashes;
     }
 
     public <T extends Activity> T open(Class<T> cls, Intent intent) {
@@ -179,6 +212,19 @@ public final class AppRun {
             target = (View) target.getParent();
         }
         target.performClick();
+        settle();
+    }
+
+    /** At the list's end, a finger drags the refresh layout up past the trigger distance, as a user asks for more. */
+    public void pullUp(RecyclerView list, View refreshLayout) {
+        list.scrollBy(0, 100000);
+        settle();
+        float x = refreshLayout.getWidth() / 2f;
+        float from = refreshLayout.getHeight() * 0.8f, to = refreshLayout.getHeight() * 0.1f;
+        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, from, 0));
+        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, (from + to) / 2, 0));
+        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, to, 0));
+        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, to, 0));
         settle();
     }
 

@@ -15,16 +15,12 @@ import com.obrevex.warmbud.module.home.fragment.enums.InviteEnum;
 import com.obrevex.warmbud.module.warning.ComplaintsActivity;
 import com.obrevex.warmbud.standin.ServerStandIn;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -85,20 +81,13 @@ public class ChuiChuiDetailsActivityTest {
         AppRun.server();
         ChuiChuiList.DataBean.ContentBean post = new ChuiChuiList.DataBean.ContentBean();
         // The request waits until the screen is gone, as a slow network makes it.
-        TestScheduler io = new TestScheduler();
-        RxJavaPlugins.setIoSchedulerHandler(s -> io);
-        // A callback that throws on the main thread ends up here; on a phone it ends the app.
-        List<Throwable> crashes = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(crashes::add);
-        try {
+        List<Throwable> crashes = AppRun.crashesWhileIoIsHeld(io -> {
             ActivityController<ChuiChuiDetailsActivity> screen = Robolectric.buildActivity(ChuiChuiDetailsActivity.class,
                     new Intent().putExtra("chuichui", post)).setup();
             screen.pause().stop().destroy();
             io.triggerActions();
             run.settle();
-        } finally {
-            RxJavaPlugins.reset();
-        }
+        });
         assertEquals(Collections.emptyList(), crashes);
     }
 

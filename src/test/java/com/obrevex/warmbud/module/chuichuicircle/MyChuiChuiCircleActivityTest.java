@@ -2,7 +2,6 @@ package com.obrevex.warmbud.module.chuichuicircle;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,9 +22,6 @@ import com.obrevex.warmbud.module.home.fragment.entity.CustomerInfoData;
 import com.obrevex.warmbud.standin.ServerStandIn;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -109,15 +104,7 @@ public class MyChuiChuiCircleActivityTest {
                 root = f.getView();
             }
         }
-        find(root, RecyclerView.class).scrollBy(0, 100000);
-        run.settle();
-        View layout = find(root, SmartRefreshLayout.class);
-        float x = layout.getWidth() / 2f, from = layout.getHeight() * 0.8f, to = layout.getHeight() * 0.1f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, from, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, (from + to) / 2, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, to, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, to, 0));
-        run.settle();
+        run.pullUp(find(root, RecyclerView.class), find(root, SmartRefreshLayout.class));
     }
 
     /** A load-more that fails on the network, then the same gesture again: page 2 is asked for. */
@@ -128,13 +115,7 @@ public class MyChuiChuiCircleActivityTest {
         run.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((ViewPager) circle.findViewById(R.id.vp)).computeScroll();
-        String host = System.getProperty("warmbud.api.host");
-        System.setProperty("warmbud.api.host", "http://127.0.0.1:1/");
-        try {
-            pullUp(circle, page);
-        } finally {
-            System.setProperty("warmbud.api.host", host);
-        }
+        AppRun.offline(() -> pullUp(circle, page));
         int before = AppRun.server().requests().size();
         pullUp(circle, page);
         List<ServerStandIn.Recorded> all = AppRun.server().requests();
@@ -162,21 +143,14 @@ public class MyChuiChuiCircleActivityTest {
         signIn();
         AppRun.server();
         // Requests wait until the screen is gone, as a slow network makes them.
-        TestScheduler io = new TestScheduler();
-        RxJavaPlugins.setIoSchedulerHandler(s -> io);
-        // A callback that throws on the main thread ends up here; on a phone it ends the app.
-        List<Throwable> crashes = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(crashes::add);
-        try {
+        List<Throwable> crashes = AppRun.crashesWhileIoIsHeld(io -> {
             ActivityController<MyChuiChuiCircleActivity> screen = Robolectric.buildActivity(MyChuiChuiCircleActivity.class, new Intent()).setup();
             ((ViewGroup) screen.get().findViewById(R.id.layout_tabs)).getChildAt(2).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             screen.pause().stop().destroy();
             io.triggerActions();
             run.settle();
-        } finally {
-            RxJavaPlugins.reset();
-        }
+        });
         assertEquals(Collections.emptyList(), crashes);
     }
 }

@@ -1,7 +1,6 @@
 package com.obrevex.warmbud.module.chuichuicircle;
 
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,34 +26,17 @@ import static org.robolectric.Shadows.shadowOf;
 public class OtherChuiChuiActivityTest {
     private final AppRun run = new AppRun();
 
-    /** At the list's end, a finger drags it up past the trigger distance, as a user asks for more posts. */
-    private void pullUp(OtherChuiChuiActivity page) {
-        ((RecyclerView) page.findViewById(R.id.recycler)).scrollBy(0, 100000);
-        run.settle();
-        View layout = page.findViewById(R.id.refreshLayout);
-        float x = layout.getWidth() / 2f, from = layout.getHeight() * 0.8f, to = layout.getHeight() * 0.1f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, from, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, (from + to) / 2, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, to, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, to, 0));
-        run.settle();
-    }
-
     @Test
     public void failedLoadMoreIsAskedForAgainWithTheSamePage() {
         MyAttentionInfo.DataBean.ContentBean user = new MyAttentionInfo.DataBean.ContentBean();
         user.setCustID(2);
         user.setCustAvatar("/files/img/avatar.png");
         OtherChuiChuiActivity page = run.open(OtherChuiChuiActivity.class, new Intent().putExtra("otherinfo", user));
-        String host = System.getProperty("warmbud.api.host");
-        System.setProperty("warmbud.api.host", "http://127.0.0.1:1/");
-        try {
-            pullUp(page);
-        } finally {
-            System.setProperty("warmbud.api.host", host);
-        }
+        RecyclerView list = page.findViewById(R.id.recycler);
+        View layout = page.findViewById(R.id.refreshLayout);
+        AppRun.offline(() -> run.pullUp(list, layout));
         int before = AppRun.server().requests().size();
-        pullUp(page);
+        run.pullUp(list, layout);
         List<ServerStandIn.Recorded> all = AppRun.server().requests();
         assertTrue(all.subList(before, all.size()).stream()
                 .anyMatch(r -> r.path.endsWith("api/issue_blowCircle_list") && r.query.contains("page=2")));

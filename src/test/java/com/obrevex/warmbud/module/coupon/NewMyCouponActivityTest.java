@@ -89,14 +89,10 @@ public class NewMyCouponActivityTest {
         com.obrevex.warmbud.module.coupon.fragment.NewMyCouponFragment tab =
                 (com.obrevex.warmbud.module.coupon.fragment.NewMyCouponFragment) choose.getSupportFragmentManager().getFragments().get(0);
         com.scwang.smartrefresh.layout.api.RefreshLayout layout = tab.getView().findViewById(R.id.refreshLayout);
-        String host = System.getProperty("warmbud.api.host");
-        System.setProperty("warmbud.api.host", "http://127.0.0.1:1/");
-        try {
+        AppRun.offline(() -> {
             tab.onLoadMore(layout);
             run.settle();
-        } finally {
-            System.setProperty("warmbud.api.host", host);
-        }
+        });
         tab.onLoadMore(layout);
         run.settle();
         assertTrue(com.obrevex.warmbud.module.customer.CustomerJobsTest.last("GET", "api/coupons_usable_list").query.contains("page=2"));

@@ -110,7 +110,7 @@ public class CustomerJobsTest {
         pick(sales.findViewById(R.id.spinner_kd_company));
         ((EditText) sales.findViewById(R.id.et_kd_order_number)).setText("SF123");
         ((EditText) sales.findViewById(R.id.et_content)).setText("No heat");
-        offline(() -> pickPicture(sales));
+        AppRun.offline(() -> pickPicture(sales));
         sales.findViewById(R.id.btn_submit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
         run.settle();
@@ -126,7 +126,7 @@ public class CustomerJobsTest {
         waitFor(run, () -> list.getChildCount() > 0);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         run.settle();
-        offline(() -> pull(layout, -300));
+        AppRun.offline(() -> pull(layout, -300));
         waitFor(run, () -> !orders.findViewById(R.id.footer).isShown());
         pull(layout, -300);
         waitFor(run, () -> !last("GET", "api/devices_repair_list").query.contains("page=1"));
@@ -244,17 +244,6 @@ public class CustomerJobsTest {
         View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ListView list = content instanceof ListView ? (ListView) content : (ListView) ((ViewGroup) content).getChildAt(0);
         list.performItemClick(null, 0, 0);
-    }
-
-    /** Runs a step while the server cannot be reached. */
-    static void offline(Runnable step) {
-        String host = System.getProperty("warmbud.api.host");
-        System.setProperty("warmbud.api.host", "http://127.0.0.1:1/");
-        try {
-            step.run();
-        } finally {
-            System.setProperty("warmbud.api.host", host);
-        }
     }
 
     /** A finger drag by dy pixels on the refresh layout (down to refresh, up to load more). */

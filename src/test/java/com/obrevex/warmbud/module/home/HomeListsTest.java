@@ -92,14 +92,10 @@ public class HomeListsTest {
         try {
             for (int type : new int[]{3, 4}) {
                 HomeTaskActivity task = run.open(HomeTaskActivity.class, new Intent().putExtra("type", type));
-                String host = System.getProperty("warmbud.api.host");
-                System.setProperty("warmbud.api.host", "http://127.0.0.1:1/");
-                try {
+                AppRun.offline(() -> {
                     pullUp(task.findViewById(R.id.refreshLayout));
                     run.settle();
-                } finally {
-                    System.setProperty("warmbud.api.host", host);
-                }
+                });
                 pullUp(task.findViewById(R.id.refreshLayout));
                 run.settle();
                 ServerStandIn.Recorded last = null;

@@ -184,7 +184,7 @@ public class InviteJobsTest {
     public void failedEarningsLoadMoreAsksTheSamePageAgain() {
         InviteEarningActivity earning = run.open(InviteEarningActivity.class, new Intent());
         View list = earning.findViewById(R.id.refreshLayout);
-        pullUpOffline(list);
+        AppRun.offline(() -> pullUp(list));
         pullUp(list);
         assertTrue(last("GET", "api/referrer_balance_list").query.contains("page=2"));
     }
@@ -195,7 +195,7 @@ public class InviteJobsTest {
         try {
             StatisticsDetailsActivity details = run.open(StatisticsDetailsActivity.class, new Intent().putExtra("months", "2026-01"));
             View list = details.findViewById(R.id.refreshLayout);
-            pullUpOffline(list);
+            AppRun.offline(() -> pullUp(list));
             pullUp(list);
             assertTrue(last("GET", "api/agency_extend_month").query.contains("page=2"));
         } finally {
@@ -215,16 +215,5 @@ public class InviteJobsTest {
             layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y - 300, 0));
         }
         run.settle();
-    }
-
-    /** The same pull while the server cannot be reached. */
-    private void pullUpOffline(View layout) {
-        String host = System.getProperty("warmbud.api.host");
-        System.setProperty("warmbud.api.host", "http://127.0.0.1:1/");
-        try {
-            pullUp(layout);
-        } finally {
-            System.setProperty("warmbud.api.host", host);
-        }
     }
 }

@@ -47,14 +47,10 @@ public class LogisticsJobsTest {
     @Test
     public void loadMoreAfterAFailedOneAsksForTheSamePage() {
         LogisticsActivity list = run.open(LogisticsActivity.class, new Intent());
-        String host = System.getProperty("warmbud.api.host");
-        System.setProperty("warmbud.api.host", "http://127.0.0.1:1/");
-        try {
+        AppRun.offline(() -> {
             list.onLoadMore(list.refreshLayout);
             run.settle();
-        } finally {
-            System.setProperty("warmbud.api.host", host);
-        }
+        });
         list.onLoadMore(list.refreshLayout);
         run.settle();
         assertTrue(last("GET", "api/customers_orders_stockout").query.contains("page=2"));

@@ -37,14 +37,10 @@ public class BuyPlanDetailActivityTest {
         MoneyRun.login();
         BuyCardListActivity list = run.open(BuyCardListActivity.class, new Intent());
         RefreshLayout layout = list.findViewById(R.id.refreshLayout);
-        String host = System.getProperty("warmbud.api.host");
-        System.setProperty("warmbud.api.host", "http://127.0.0.1:1/");
-        try {
+        AppRun.offline(() -> {
             list.onLoadMore(layout);
             run.settle();
-        } finally {
-            System.setProperty("warmbud.api.host", host);
-        }
+        });
         list.onLoadMore(layout);
         run.settle();
         assertEquals("page=2", MoneyRun.sent("GET", "api/customers_orders").query);

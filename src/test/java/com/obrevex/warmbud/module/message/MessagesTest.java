@@ -64,14 +64,10 @@ public class MessagesTest {
         MessageDetailsActivity details = run.open(MessageDetailsActivity.class, new Intent().putExtra("msgType", 1));
         RecyclerView recycler = details.findViewById(R.id.recycler);
         assertEquals(2, recycler.getChildCount());
-        String host = System.getProperty("warmbud.api.host");
-        System.setProperty("warmbud.api.host", "http://127.0.0.1:1/");
-        try {
+        AppRun.offline(() -> {
             details.onRefresh(details.refreshLayout);
             run.settle();
-        } finally {
-            System.setProperty("warmbud.api.host", host);
-        }
+        });
         assertEquals(0, recycler.getChildCount());
     }
 }

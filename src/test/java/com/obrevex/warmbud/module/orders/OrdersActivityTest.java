@@ -56,14 +56,10 @@ public class OrdersActivityTest {
         OrdersActivity orders = run.open(OrdersActivity.class, new Intent());
         OrdersUnPayFragment unpaid = (OrdersUnPayFragment) orders.getSupportFragmentManager().getFragments().get(0);
         RefreshLayout layout = unpaid.getView().findViewById(R.id.refreshLayout);
-        String host = System.getProperty("warmbud.api.host");
-        System.setProperty("warmbud.api.host", "http://127.0.0.1:1/");
-        try {
+        AppRun.offline(() -> {
             unpaid.onLoadMore(layout);
             run.settle();
-        } finally {
-            System.setProperty("warmbud.api.host", host);
-        }
+        });
         unpaid.onLoadMore(layout);
         run.settle();
         assertTrue(MoneyRun.sent("GET", "api/devices_orders_use_list").query.contains("page=2"));

@@ -135,14 +135,10 @@ public class IntegralStoreActivityTest {
     @Test
     public void failedLoadClosesTheLoadingDialog() {
         IntegralStoreActivity store = run.open(IntegralStoreActivity.class, new Intent());
-        String host = System.getProperty("warmbud.api.host");
-        System.setProperty("warmbud.api.host", "http://127.0.0.1:1/");
-        try {
+        AppRun.offline(() -> {
             store.itemRecycler.getChildAt(0).performClick();
             run.follow();
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        } finally {
-            System.setProperty("warmbud.api.host", host);
-        }
+        });
     }
 }

@@ -1,7 +1,6 @@
 package com.obrevex.warmbud.module.home.fragment;
 
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,16 +14,12 @@ import com.obrevex.warmbud.module.home.fragment.enums.InviteEnum;
 import com.obrevex.warmbud.standin.ServerStandIn;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -73,31 +68,14 @@ public class ChuiChuiCircleFragmentTest {
         assertEquals(2, ((RecyclerView) host.findViewById(R.id.recycler)).getAdapter().getItemCount());
     }
 
-    /** At the list's end, a finger drags it up past the trigger distance, as a user asks for more posts. */
-    private void pullUp(HomeTaskActivity host) {
-        ((RecyclerView) host.findViewById(R.id.recycler)).scrollBy(0, 100000);
-        run.settle();
-        View layout = host.findViewById(R.id.refreshLayout);
-        float x = layout.getWidth() / 2f, from = layout.getHeight() * 0.8f, to = layout.getHeight() * 0.1f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, from, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, (from + to) / 2, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, to, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, to, 0));
-        run.settle();
-    }
-
     @Test
     public void failedLoadMoreCanBeRetriedForTheSamePage() {
         HomeTaskActivity host = open();
-        String hostUrl = System.getProperty("warmbud.api.host");
-        System.setProperty("warmbud.api.host", "http://127.0.0.1:1/");
-        try {
-            pullUp(host);
-        } finally {
-            System.setProperty("warmbud.api.host", hostUrl);
-        }
+        RecyclerView list = host.findViewById(R.id.recycler);
+        View layout = host.findViewById(R.id.refreshLayout);
+        AppRun.offline(() -> run.pullUp(list, layout));
         int before = AppRun.server().requests().size();
-        pullUp(host);
+        run.pullUp(list, layout);
         assertTrue(since(before).stream().anyMatch(r -> r.path.endsWith("api/issue_blowCircle_list") && r.query.contains("page=2")));
     }
 
@@ -105,12 +83,7 @@ public class ChuiChuiCircleFragmentTest {
     public void leavingWhileALikeIsPendingDoesNotCrash() {
         AppRun.server();
         // Requests wait until they are let through, as a slow network makes them.
-        TestScheduler io = new TestScheduler();
-        RxJavaPlugins.setIoSchedulerHandler(s -> io);
-        // A callback that throws on the main thread ends up here; on a phone it ends the app.
-        List<Throwable> crashes = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(crashes::add);
-        try {
+        List<Throwable> crashes = AppRun.crashesWhileIoIsHeld(io -> {
             ActivityController<HomeTaskActivity> screen = Robolectric.buildActivity(HomeTaskActivity.class,
                     new Intent().putExtra("type", InviteEnum.CIRCLE.mCode)).setup();
             run.current = screen.get();
@@ -120,9 +93,7 @@ public class ChuiChuiCircleFragmentTest {
             screen.pause().stop().destroy();
             io.triggerActions();
             run.settle();
-        } finally {
-            RxJavaPlugins.reset();
-        }
+        });
         assertEquals(Collections.emptyList(), crashes);
     }
 

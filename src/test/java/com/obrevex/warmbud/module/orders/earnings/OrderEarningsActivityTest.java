@@ -34,14 +34,10 @@ public class OrderEarningsActivityTest {
         MoneyRun.login();
         OrderEarningsActivity list = run.open(OrderEarningsActivity.class, new Intent());
         RefreshLayout layout = list.findViewById(R.id.refreshLayout);
-        String host = System.getProperty("warmbud.api.host");
-        System.setProperty("warmbud.api.host", "http://127.0.0.1:1/");
-        try {
+        AppRun.offline(() -> {
             list.onLoadMore(layout);
             run.settle();
-        } finally {
-            System.setProperty("warmbud.api.host", host);
-        }
+        });
         list.onLoadMore(layout);
         run.settle();
         assertTrue(MoneyRun.sent("GET", "api/income_devices_orders_expenses_list").query.contains("page=2"));
