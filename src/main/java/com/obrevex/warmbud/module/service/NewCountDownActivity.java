@@ -1013,6 +1013,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                             refreshLayout.finishRefresh();
                         } else {
                             refreshLayout.finishLoadMore();
+                            mPage -= 1;
                         }
                         isRefresh = true;
                         NetError401.Error401(NewCountDownActivity.this, e);
@@ -1031,6 +1032,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
             mPage = 1;
             mEntity.lotteryList.clear();
             mEntity.contentList.clear();
+            mAdapter.notifyDataSetChanged();
             isRefresh = false;
             getLotteryList();
         }
@@ -1229,7 +1231,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                 // Paths starting with /api are joined to the host root; all others go under
                 // api/v2.
                 if (headUrl.startsWith("/api")) {
-                    headUrl = "https://app.host-service.example/" + item.custLottImg;
+                    headUrl = "https://app.host-service.example" + item.custLottImg;
                 } else {
                     headUrl = "https://app.host-service.example/api/v2/" + item.custLottImg;
                 }

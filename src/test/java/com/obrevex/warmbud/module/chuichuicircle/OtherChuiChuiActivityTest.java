@@ -27,6 +27,22 @@ public class OtherChuiChuiActivityTest {
     private final AppRun run = new AppRun();
 
     @Test
+    public void failedLoadMoreIsAskedForAgainWithTheSamePage() {
+        MyAttentionInfo.DataBean.ContentBean user = new MyAttentionInfo.DataBean.ContentBean();
+        user.setCustID(2);
+        user.setCustAvatar("/files/img/avatar.png");
+        OtherChuiChuiActivity page = run.open(OtherChuiChuiActivity.class, new Intent().putExtra("otherinfo", user));
+        RecyclerView list = page.findViewById(R.id.recycler);
+        View layout = page.findViewById(R.id.refreshLayout);
+        AppRun.offline(() -> run.pullUp(list, layout));
+        int before = AppRun.server().requests().size();
+        run.pullUp(list, layout);
+        List<ServerStandIn.Recorded> all = AppRun.server().requests();
+        assertTrue(all.subList(before, all.size()).stream()
+                .anyMatch(r -> r.path.endsWith("api/issue_blowCircle_list") && r.query.contains("page=2")));
+    }
+
+    @Test
     public void headerAndPostsThenFollowLikeAndShare() {
         MyAttentionInfo.DataBean.ContentBean user = new MyAttentionInfo.DataBean.ContentBean();
         user.setCustID(2);

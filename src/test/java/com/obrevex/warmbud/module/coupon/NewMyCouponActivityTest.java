@@ -84,6 +84,21 @@ public class NewMyCouponActivityTest {
     }
 
     @Test
+    public void loadMoreAfterAFailedOneAsksForTheSamePage() {
+        NewMyCouponActivity choose = run.open(NewMyCouponActivity.class, new Intent().putExtra("money", "20.0").putExtra("uuid", "U1"));
+        com.obrevex.warmbud.module.coupon.fragment.NewMyCouponFragment tab =
+                (com.obrevex.warmbud.module.coupon.fragment.NewMyCouponFragment) choose.getSupportFragmentManager().getFragments().get(0);
+        com.scwang.smartrefresh.layout.api.RefreshLayout layout = tab.getView().findViewById(R.id.refreshLayout);
+        AppRun.offline(() -> {
+            tab.onLoadMore(layout);
+            run.settle();
+        });
+        tab.onLoadMore(layout);
+        run.settle();
+        assertTrue(com.obrevex.warmbud.module.customer.CustomerJobsTest.last("GET", "api/coupons_usable_list").query.contains("page=2"));
+    }
+
+    @Test
     public void myCouponTabsAskForTheirOwnState() {
         NewCouponActivity mine = run.open(NewCouponActivity.class, new Intent().putExtra("type", 1));
         assertTrue(run.texts().contains("Sample cou name"));

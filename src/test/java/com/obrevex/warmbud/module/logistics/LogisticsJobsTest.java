@@ -43,4 +43,16 @@ public class LogisticsJobsTest {
         LogisticsDetailsActivity.newInstance(list, "SF9", "EX1", "Express 1");
         assertEquals(View.GONE, run.follow().findViewById(R.id.btn_confirm_receipt).getVisibility());
     }
+
+    @Test
+    public void loadMoreAfterAFailedOneAsksForTheSamePage() {
+        LogisticsActivity list = run.open(LogisticsActivity.class, new Intent());
+        AppRun.offline(() -> {
+            list.onLoadMore(list.refreshLayout);
+            run.settle();
+        });
+        list.onLoadMore(list.refreshLayout);
+        run.settle();
+        assertTrue(last("GET", "api/customers_orders_stockout").query.contains("page=2"));
+    }
 }

@@ -58,4 +58,16 @@ public class MessagesTest {
                     new String(Files.readAllBytes(Paths.get("stubs/server-data/GET/api/news_messages_list.json")), "UTF-8"));
         }
     }
+
+    @Test
+    public void failedRefreshLeavesNoRowToTap() {
+        MessageDetailsActivity details = run.open(MessageDetailsActivity.class, new Intent().putExtra("msgType", 1));
+        RecyclerView recycler = details.findViewById(R.id.recycler);
+        assertEquals(2, recycler.getChildCount());
+        AppRun.offline(() -> {
+            details.onRefresh(details.refreshLayout);
+            run.settle();
+        });
+        assertEquals(0, recycler.getChildCount());
+    }
 }

@@ -368,7 +368,7 @@ public class FristCountDownActivity extends BaseWarmBudActivity implements OnRef
             // With no image path, the URL stays empty and Glide shows the error drawable.
             if (t.custLottImg != null) {
                 if (t.custLottImg.startsWith("/api"))
-                    icon = "https://media.example/" + t.custLottImg;
+                    icon = "https://media.example" + t.custLottImg;
                 else
                     icon = "https://media.example/api/v2/" + t.custLottImg;
             }
@@ -948,6 +948,7 @@ public class FristCountDownActivity extends BaseWarmBudActivity implements OnRef
             //清空数据，重新获取
             mEntity.lotteryList.clear();
             mEntity.contentList.clear();
+            mAdapter.notifyDataSetChanged();
             isRefresh = false;
             getLotteryList();
 
@@ -1049,6 +1050,7 @@ public class FristCountDownActivity extends BaseWarmBudActivity implements OnRef
                             refreshLayout.finishRefresh();
                         } else {
                             refreshLayout.finishLoadMore();
+                            mPage--;
                         }
                         isRefresh = true;
                         NetError401.Error401(FristCountDownActivity.this, e);

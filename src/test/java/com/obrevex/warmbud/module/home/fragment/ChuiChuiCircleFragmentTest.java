@@ -16,8 +16,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -63,6 +66,35 @@ public class ChuiChuiCircleFragmentTest {
         ((SmartRefreshLayout) host.findViewById(R.id.refreshLayout)).autoRefresh();
         run.settle();
         assertEquals(2, ((RecyclerView) host.findViewById(R.id.recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void failedLoadMoreCanBeRetriedForTheSamePage() {
+        HomeTaskActivity host = open();
+        RecyclerView list = host.findViewById(R.id.recycler);
+        View layout = host.findViewById(R.id.refreshLayout);
+        AppRun.offline(() -> run.pullUp(list, layout));
+        int before = AppRun.server().requests().size();
+        run.pullUp(list, layout);
+        assertTrue(since(before).stream().anyMatch(r -> r.path.endsWith("api/issue_blowCircle_list") && r.query.contains("page=2")));
+    }
+
+    @Test
+    public void leavingWhileALikeIsPendingDoesNotCrash() {
+        AppRun.server();
+        // Requests wait until they are let through, as a slow network makes them.
+        List<Throwable> crashes = AppRun.crashesWhileIoIsHeld(io -> {
+            ActivityController<HomeTaskActivity> screen = Robolectric.buildActivity(HomeTaskActivity.class,
+                    new Intent().putExtra("type", InviteEnum.CIRCLE.mCode)).setup();
+            run.current = screen.get();
+            io.triggerActions();
+            run.settle();
+            run.tap(((RecyclerView) screen.get().findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.iv_love));
+            screen.pause().stop().destroy();
+            io.triggerActions();
+            run.settle();
+        });
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     @Test
