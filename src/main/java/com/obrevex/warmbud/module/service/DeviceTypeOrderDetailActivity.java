@@ -62,6 +62,7 @@ import com.umeng.analytics.MobclickAgent;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -149,6 +150,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
     private DeviceTypeList.DataBean dtData;
     private DevicesOrdersPayment payment;
     private boolean isServicePay = false;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public DeviceActivateDialog mDialog;
     /**
@@ -207,7 +209,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                     // Payable is price plus extra minus discount, rounded half-up to one decimal.
                     // Example: 20 + 3 − 4 gives 19.0. A cash coupon larger than the total makes
                     // the result negative.
-                    mActualPayment = new BigDecimal(mData.serPckPrice + mData.devSerPckExtPrice - mCouponsMoney).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+                    mActualPayment = new BigDecimal(String.valueOf(mData.serPckPrice)).add(new BigDecimal(String.valueOf(mData.devSerPckExtPrice))).subtract(new BigDecimal(String.valueOf(mCouponsMoney))).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
                     tvActualPayment.setText(new StringBuffer().append(getResources().getString(R.string.title_money_fh)).append(String.format(getResources().getString(R.string.title_1_f), mActualPayment)).toString());
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -255,7 +257,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
 
         tvCouponMoney.setText(new StringBuffer().append(getResources().getString(R.string.title_money_fh)).append(mCouponsMoney).toString());
 
-        mActualPayment = new BigDecimal(mData.serPckPrice + mData.devSerPckExtPrice).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+        mActualPayment = new BigDecimal(String.valueOf(mData.serPckPrice)).add(new BigDecimal(String.valueOf(mData.devSerPckExtPrice))).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
         tvActualPayment.setText(new StringBuffer().append(getResources().getString(R.string.title_money_fh)).append(String.format(getResources().getString(R.string.title_1_f), mActualPayment)).toString());
 
         tvCoupon.setOnClickListener(new View.OnClickListener() {
@@ -457,6 +459,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -484,7 +487,11 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (dialog != null) {
+                            dialog.dismiss();
+                        }
                         NetError401.Error401(getActivity(), e);
+                        getServicePackagesAccount();
                     }
 
                     @Override
@@ -522,6 +529,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -796,23 +804,24 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
         tvCouponMoney.setText(new StringBuffer().append(getResources().getString(R.string.title_money_fh)).append(mCouponsMoney).toString());
 
         if (pAccountInfo != null) {
-            // A zero-balance entry that is not the placeholder only updates the label;
-            // mActualPayment keeps its previous value.
+            // A zero-balance entry that is not the placeholder cannot be used and falls back to
+            // the full price.
             if (pAccountInfo.getCustInBalance() == 0) {
                 if (pAccountInfo.getSysAccName().equals(getResources().getString(R.string.dialog_title_no_use_card))) {
-                    mActualPayment = new BigDecimal(mData.serPckPrice + mData.devSerPckExtPrice).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+                    mActualPayment = new BigDecimal(String.valueOf(mData.serPckPrice)).add(new BigDecimal(String.valueOf(mData.devSerPckExtPrice))).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
                     tvRight.setText(getResources().getString(R.string.dialog_title_no_use_card));
                 } else {
-                    setTimeCardTextView();
+                    tvRight.setText(getResources().getString(R.string.hint_time_card_not_use));
+                    mActualPayment = new BigDecimal(String.valueOf(mData.serPckPrice)).add(new BigDecimal(String.valueOf(mData.devSerPckExtPrice))).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
                 }
             } else {
                 // Compares the raw balance, not its absolute value as the auto-selection does. A
                 // balance below the per-use price falls back to the full price.
                 if (pAccountInfo.getCustInBalance() < pAccountInfo.getSerPckAccPrice()) {
                     tvRight.setText(getResources().getString(R.string.hint_time_card_not_use));
-                    mActualPayment = new BigDecimal(mData.serPckPrice + mData.devSerPckExtPrice).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+                    mActualPayment = new BigDecimal(String.valueOf(mData.serPckPrice)).add(new BigDecimal(String.valueOf(mData.devSerPckExtPrice))).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
                 } else {
-                    mActualPayment = new BigDecimal(mData.devSerPckExtPrice).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+                    mActualPayment = new BigDecimal(String.valueOf(mData.devSerPckExtPrice)).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
                     setTimeCardTextView();
                 }
             }
@@ -910,6 +919,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -936,7 +946,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                                 MobclickAgent.onEvent(DeviceTypeOrderDetailActivity.this, "DeviceTypeOrderDetailActivity postDevicesOrders");
 
                                 StartServiceActivity.newInstance(DeviceTypeOrderDetailActivity.this, payment.getData().getDevOrdID(), payment.getData().getSerPckTime(), dtData.getDevName(), dtData.getDevBleMacAddr(), false, payment.getData().getOrderNo());
-                            } else if (mActualPayment != 0) {
+                            } else if (mActualPayment != 0 && payment.getData() != null) {
                                 // Nothing is left to pay once the server says 0.
                                 mPayDialog.show();
                             }
@@ -950,6 +960,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                         if (dialog != null) {
                             dialog.dismiss();
                         }
+                        NetError401.Error401(DeviceTypeOrderDetailActivity.this, e);
                     }
 
                     @Override
@@ -1005,6 +1016,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -1109,7 +1121,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -1154,6 +1166,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -1232,8 +1245,8 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
     }
 
     private BleScanCallback<BleRssiDevice> scanCallback = new BleScanCallback<BleRssiDevice>() {
-        // Stays true for the rest of the activity once any device matched, so later scan stops no
-        // longer dismiss the progress dialog.
+        // True once a device matched during the current scan, so that scan's stop does not
+        // dismiss the progress dialog.
         boolean scanMatched = false;
 
         @Override
@@ -1244,6 +1257,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
         @Override
         public void onStart() {
             super.onStart();
+            scanMatched = false;
         }
 
         @SuppressLint("UseCompatLoadingForDrawables")
@@ -1383,6 +1397,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
 
     @Override
     protected void onDestroy() {
+        mDisposables.clear();
         super.onDestroy();
 
         //注销
@@ -1394,23 +1409,23 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
     }
 
     /**
-     * Resets coupon and price to the full amount whenever isPayType is 0. That covers first start,
-     * returning without picking a coupon, and coming back from other screens. This reset ignores
-     * any time card already chosen. Values 1 and 2 keep the current state. The flag is always
+     * Resets coupon and price to the full amount when isPayType is 0 and no time card or coupon is
+     * applied. That covers first start, returning without picking a coupon, and coming back from
+     * other screens. Values 1 and 2 keep the current state. The flag is always
      * cleared afterwards, so only the next resume after a coupon pick is spared.
      */
     @Override
     protected void onResume() {
         super.onResume();
 
-        if (isPayType == 0) {
+        if (isPayType == 0 && !switchIsChecked && (mCoupons == null || mCoupons.getCustCouID() == 0)) {
             mCoupons = new NewCoupons.DataBean.ContentBean();
 
             tvCoupon.setText(getResources().getString(R.string.hint_please_use_coupne));
 
             tvCouponMoney.setText(new StringBuffer().append(getResources().getString(R.string.title_money_fh)).append(mCouponsMoney).toString());
 
-            mActualPayment = new BigDecimal(mData.serPckPrice + mData.devSerPckExtPrice).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+            mActualPayment = new BigDecimal(String.valueOf(mData.serPckPrice)).add(new BigDecimal(String.valueOf(mData.devSerPckExtPrice))).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
             tvActualPayment.setText(new StringBuffer().append(getResources().getString(R.string.title_money_fh)).append(String.format(getResources().getString(R.string.title_1_f), mActualPayment)).toString());
         } else if (isPayType == 2) {
             tvCoupon.setText(getResources().getString(R.string.no_use_coupne));
