@@ -95,10 +95,11 @@ public class StartServiceActivity extends BaseWarmBudActivity {
     DevicesOrdersStartBefore mStartBefore;
     String deviceHintStr = "";
     /**
-     * Starts true and the start button sets it false. While it is true, a connection timeout
-     * triggers one more scan, after which it stays false.
+     * Starts true and the start button sets it false. While it is true, the first connection
+     * timeout triggers one more scan.
      */
     boolean isConnectTimeOut = true;
+    private boolean isTimeOutRescanned = false;
     long serPckTime;//时间
     private long devOrdID;//服务订单实例识别码
     private boolean isReceiveBle = true;//是否接到蓝牙的返回信息
@@ -522,9 +523,10 @@ public class StartServiceActivity extends BaseWarmBudActivity {
                                             + "}\n";
                                     sendData(postJSON);
                                 } else {//启动
-                                    sendData("{\n" +
+                                    postJSON = "{\n" +
                                             "    \"cmd\": 10\n" +//状态
-                                            "}\n");
+                                            "}\n";
+                                    sendData(postJSON);
                                 }
                             } else {//字段缺失
                                 // Without data nothing is sent, and isBleOutTime is cleared so
@@ -577,9 +579,10 @@ public class StartServiceActivity extends BaseWarmBudActivity {
                     // ready.
                     if (mStartBefore == null || mStartBefore.getData() == null) {    //没有接收到密钥
                         isBleOutTime = true;
-                        sendData("{\n" +
+                        postJSON = "{\n" +
                                 "    \"cmd\": 8\n" +
-                                "}\n");
+                                "}\n";
+                        sendData(postJSON);
                         return;
                     }
                     // 判断是否可启动
@@ -676,6 +679,13 @@ public class StartServiceActivity extends BaseWarmBudActivity {
 
                     @Override
                     public void onNext(String s) {
+                        BaseResponse baseResponse = (BaseResponse) JSONUtils.JsonToObject(s, BaseResponse.class);
+                        if (!baseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                            isStart = false;
+                            showErrToast(baseResponse.message);
+                            dialog.dismiss();
+                            return;
+                        }
                         //发送启动指令
                         if (isBleOutTime) {
                             {
@@ -748,6 +758,7 @@ public class StartServiceActivity extends BaseWarmBudActivity {
         @Override
         public void onStart() {
             super.onStart();
+            isDeviceFound = false;
 
             dialog.setHintText("蓝牙搜索");
             dialog.show();
@@ -816,8 +827,8 @@ public class StartServiceActivity extends BaseWarmBudActivity {
             dialog.dismiss();
 
             // Only a timeout before the start button is pressed triggers a rescan, and only once.
-            if (isConnectTimeOut) {
-                isConnectTimeOut = false;
+            if (isConnectTimeOut && !isTimeOutRescanned) {
+                isTimeOutRescanned = true;
 
                 checkGpsStatus();
             }
@@ -920,6 +931,9 @@ public class StartServiceActivity extends BaseWarmBudActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        countDownTimer.cancel();
+        isReceiveBle = true;
+        connTime = 0;
         removeBle();//清除上次的连接
     }
 
