@@ -54,6 +54,8 @@ public class FreedomFragment extends BaseRegionFragment {
      */
     DeviceTypeList.DataBean dtData;
 
+    private Disposable mDisposable;
+
     private void getPckagesList() {
         String url = getResources().getString(R.string.devices_service_packages) + MyApplication.mUUID;
         HashMap<String, Object> map = new HashMap<>();
@@ -62,6 +64,7 @@ public class FreedomFragment extends BaseRegionFragment {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
+                mDisposable = d;
             }
 
             @Override
@@ -105,6 +108,14 @@ public class FreedomFragment extends BaseRegionFragment {
     @Override
     public void LoadData() {
         getPckagesList();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
