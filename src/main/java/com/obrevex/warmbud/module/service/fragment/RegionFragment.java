@@ -47,6 +47,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -94,6 +95,7 @@ public class RegionFragment extends BaseRegionFragment {
     private BaseDelegateAdapter contentAdapter = null;
 
     private List<DelegateAdapter.Adapter> mAdapters;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
 
     /**
@@ -127,7 +129,7 @@ public class RegionFragment extends BaseRegionFragment {
                         // The response code is not checked here. The frequent list goes straight
                         // into the package request so that the top row can be joined with the
                         // package data.
-                        getpPckagesList(frequentlyBean.data);
+                        getpPckagesList(frequentlyBean.data != null ? frequentlyBean.data : new ArrayList<FrequentlyBean.DataBean>());
 
                     }
 
@@ -138,7 +140,7 @@ public class RegionFragment extends BaseRegionFragment {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
                 });
     }
@@ -192,7 +194,15 @@ public class RegionFragment extends BaseRegionFragment {
                                             }
                                         }
                                     }
-                                    initTop(topData);
+                                    List<FrequentlyBean.DataBean> matched = new ArrayList<>();
+                                    for (FrequentlyBean.DataBean dataBean : topData) {
+                                        if (dataBean.ddsBean != null) {
+                                            matched.add(dataBean);
+                                        }
+                                    }
+                                    if (matched.size() > 0) {
+                                        initTop(matched);
+                                    }
                                 }
                             }
 
@@ -208,7 +218,7 @@ public class RegionFragment extends BaseRegionFragment {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
                 });
     }
@@ -278,7 +288,7 @@ public class RegionFragment extends BaseRegionFragment {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
                 });
     }
@@ -287,6 +297,12 @@ public class RegionFragment extends BaseRegionFragment {
     @Override
     public void LoadData() {
         getFrequentlyList();
+    }
+
+    @Override
+    public void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 
     @Override
