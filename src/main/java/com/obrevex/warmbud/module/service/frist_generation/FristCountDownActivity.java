@@ -129,6 +129,7 @@ public class FristCountDownActivity extends BaseWarmBudActivity implements OnRef
     private CountDownEntity mEntity = new CountDownEntity();
     DevicesOrdersPayment.DataBean mInserviceData = new DevicesOrdersPayment.DataBean();
     private Intent cDSIntent;
+    private final List<OrientationUtils> mOrientationUtilsList = new ArrayList<>();
 
     public FristCountDownActivity() {
 
@@ -207,6 +208,9 @@ public class FristCountDownActivity extends BaseWarmBudActivity implements OnRef
                 cDSIntent = new Intent(this, FristCountDownService.class);
             }
             this.stopService(cDSIntent);
+        }
+        for (OrientationUtils utils : mOrientationUtilsList) {
+            utils.releaseListener();
         }
 
         super.onDestroy();
@@ -646,6 +650,8 @@ public class FristCountDownActivity extends BaseWarmBudActivity implements OnRef
 
             public StanderdGSYVideoPlayer video_player;
 
+            public OrientationUtils orientationUtils;
+
 
             public MenuCommentViewHolder(@NonNull View itemView) {
                 super(itemView);
@@ -670,9 +676,9 @@ public class FristCountDownActivity extends BaseWarmBudActivity implements OnRef
 
             //评论图片
             if (contentBean.devOrdRemImages == null || contentBean.devOrdRemImages.equals("")) {
-                // A comment with no image string hides the grid. The video player's visibility is
-                // not changed on this path.
+                // A comment with no image string hides the grid and the video player.
                 menuCommentViewHolder.nine_image.setVisibility(View.GONE);
+                menuCommentViewHolder.video_player.setVisibility(View.GONE);
             } else {
                 List<String> images = new ArrayList<>();
                 try {
@@ -717,7 +723,12 @@ public class FristCountDownActivity extends BaseWarmBudActivity implements OnRef
 
                         menuCommentViewHolder.video_player.setThumbImageView(thumbImage);
 
-                        new OrientationUtils(FristCountDownActivity.this, menuCommentViewHolder.video_player);
+                        if (menuCommentViewHolder.orientationUtils != null) {
+                            menuCommentViewHolder.orientationUtils.releaseListener();
+                            mOrientationUtilsList.remove(menuCommentViewHolder.orientationUtils);
+                        }
+                        menuCommentViewHolder.orientationUtils = new OrientationUtils(FristCountDownActivity.this, menuCommentViewHolder.video_player);
+                        mOrientationUtilsList.add(menuCommentViewHolder.orientationUtils);
                         menuCommentViewHolder.video_player.setVideoAllCallBack(new GSYSampleCallBack() {
                             @Override
                             public void onAutoComplete(String url, Object... objects) {
@@ -855,6 +866,7 @@ public class FristCountDownActivity extends BaseWarmBudActivity implements OnRef
 
                         @Override
                         public void onError(Throwable e) {
+                            dialog.dismiss();
                             NetError401.Error401(FristCountDownActivity.this, e);
                         }
 
