@@ -48,6 +48,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -109,6 +110,7 @@ public class FristDeviceTypeActivity extends BaseWarmBudActivity {
      * the click handlers can rely on it.
      */
     DeviceTypeList.DataBean dtData;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
 
     @Override
@@ -168,7 +170,7 @@ public class FristDeviceTypeActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -176,7 +178,7 @@ public class FristDeviceTypeActivity extends BaseWarmBudActivity {
                         FrequentlyBean frequentlyBean = (FrequentlyBean) JSONUtils.JsonToObject(s, FrequentlyBean.class);
                         // The frequently used list is passed on and completed with package
                         // details, so the packages request always runs after this one.
-                        getpPckagesList(frequentlyBean.data);
+                        getpPckagesList(frequentlyBean.data != null ? frequentlyBean.data : new ArrayList<FrequentlyBean.DataBean>());
                     }
 
                     @Override
@@ -213,7 +215,7 @@ public class FristDeviceTypeActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -242,7 +244,14 @@ public class FristDeviceTypeActivity extends BaseWarmBudActivity {
 
                                         }
                                     }
-                                    initTop(frequentlyList);
+                                    for (int i = frequentlyList.size() - 1; i >= 0; i--) {
+                                        if (frequentlyList.get(i).ddsBean == null) {
+                                            frequentlyList.remove(i);
+                                        }
+                                    }
+                                    if (frequentlyList.size() > 0) {
+                                        initTop(frequentlyList);
+                                    }
                                 }
                             }
                             initContent(deviceTypeList.getData().getServicePackagesList());
@@ -253,6 +262,7 @@ public class FristDeviceTypeActivity extends BaseWarmBudActivity {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         dialog.dismiss();
+                        NetError401.Error401(getActivity(), e);
                     }
 
                     @Override
@@ -456,6 +466,7 @@ public class FristDeviceTypeActivity extends BaseWarmBudActivity {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         dialog.dismiss();
+                        NetError401.Error401(getActivity(), e);
                     }
 
                     @Override
@@ -469,6 +480,12 @@ public class FristDeviceTypeActivity extends BaseWarmBudActivity {
     @Override
     protected void initData() {
         getFrequentlyList();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 
     /**
