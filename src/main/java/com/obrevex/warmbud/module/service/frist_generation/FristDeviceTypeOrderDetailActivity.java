@@ -40,6 +40,7 @@ import com.umeng.analytics.MobclickAgent;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -120,6 +121,7 @@ public class FristDeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
      */
     private boolean isServicePay = false;
 
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     protected void initVariable() {
@@ -148,9 +150,9 @@ public class FristDeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
         tvCouponMoney.setText(new StringBuffer().append(getResources().getString(R.string.title_money_fh)).append(mCouponsMoney));
 
         // The total is package price plus extension price, rounded half-up to one decimal, e.g.
-        // 12.0 + 3.25 = 15.25 gives 15.3. The sum is taken in double before the BigDecimal is
-        // built.
-        mActualPayment = new BigDecimal(mData.serPckPrice + mData.devSerPckExtPrice).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+        // 12.0 + 3.25 = 15.25 gives 15.3. Each price is turned into a BigDecimal from its
+        // decimal text before they are added.
+        mActualPayment = new BigDecimal(String.valueOf(mData.serPckPrice)).add(new BigDecimal(String.valueOf(mData.devSerPckExtPrice))).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
         tvActualPayment.setText(new StringBuffer().append(getResources().getString(R.string.title_money_fh)).append(String.format(getResources().getString(R.string.title_1_f), mActualPayment)));
         initDialog();
         btnSubmit.setOnClickListener(new View.OnClickListener() {
@@ -193,7 +195,7 @@ public class FristDeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -231,7 +233,7 @@ public class FristDeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -391,7 +393,7 @@ public class FristDeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -414,8 +416,8 @@ public class FristDeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                                     FristStartServiceActivity.newInstance(FristDeviceTypeOrderDetailActivity.this, payment.getData(), dtData.getDevName(),false);
                                 }
                             }
-                            // Uses the local total, not the server pay amount checked above.
-                            if (mActualPayment != 0) {
+                            // Needs both the local total and the server pay amount to be non-zero.
+                            if (mActualPayment != 0 && payment.getData() != null && payment.getData().getPayAmount() != 0) {
                                 mPayDialog.show();
                             }
                         } else {
@@ -429,6 +431,7 @@ public class FristDeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                         if (dialog != null) {
                             dialog.dismiss();
                         }
+                        NetError401.Error401(FristDeviceTypeOrderDetailActivity.this, e);
                     }
 
                     @Override
@@ -475,7 +478,7 @@ public class FristDeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -556,5 +559,11 @@ public class FristDeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 }
