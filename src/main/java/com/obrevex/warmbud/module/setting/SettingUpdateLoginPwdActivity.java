@@ -245,7 +245,7 @@ public class SettingUpdateLoginPwdActivity extends BaseWarmBudActivity {
                         }else{
                             // Failure shows a toast plus the server message in tvWarning, which
                             // stays visible until either field is edited.
-                            showOkToast(getResources().getString(R.string.hint_get_verification_failure));
+                            showErrToast(getResources().getString(R.string.hint_get_verification_failure));
                             tvWarning.setText(code.message);
                             tvWarning.setVisibility(View.VISIBLE);
                         }
@@ -262,6 +262,14 @@ public class SettingUpdateLoginPwdActivity extends BaseWarmBudActivity {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
