@@ -31,6 +31,7 @@ import com.obrevex.warmbud.module.login.entity.SMSCode;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -67,6 +68,7 @@ public class WPVerificationActivity extends BaseWarmBudActivity {
 
     private CustomerInfoDao mCustomer;
     private CountDownTimer countDownTimer;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private void initBar() {
         toolbar.setBackgroundResource(R.color.color_FF6012);
@@ -179,7 +181,7 @@ public class WPVerificationActivity extends BaseWarmBudActivity {
                         if (ContextCompat.checkSelfPermission(WPVerificationActivity.this, Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED
                                 && ContextCompat.checkSelfPermission(WPVerificationActivity.this, Manifest.permission.READ_PHONE_NUMBERS) != PackageManager.PERMISSION_GRANTED
                                 && ContextCompat.checkSelfPermission(WPVerificationActivity.this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                            return;
+                            postVerification(phoneNumber);
                         } else {
                             //开始发送验证码
                             postVerification(phoneNumber);
@@ -227,7 +229,7 @@ public class WPVerificationActivity extends BaseWarmBudActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
-                    public void onSubscribe(Disposable d) { }
+                    public void onSubscribe(Disposable d) { disposables.add(d); }
 
                     @Override
                     public void onNext(String response) {
@@ -270,7 +272,7 @@ public class WPVerificationActivity extends BaseWarmBudActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
-                    public void onSubscribe(Disposable d) { }
+                    public void onSubscribe(Disposable d) { disposables.add(d); }
                     @Override
                     public void onNext(String response) {
                         dialog.dismiss();
@@ -282,7 +284,7 @@ public class WPVerificationActivity extends BaseWarmBudActivity {
                             tvReload.setText(String.format(getResources().getString(R.string.hint_reload), 59));
                         countDownTimer.start();
                         }else {
-                            showOkToast(getResources().getString(R.string.hint_get_verification_failure));
+                            showErrToast(getResources().getString(R.string.hint_get_verification_failure));
                         }
 
                     }
@@ -299,5 +301,14 @@ public class WPVerificationActivity extends BaseWarmBudActivity {
     @Override
     protected int getLayoutResId() {
         return R.layout.activity_verification;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        disposables.clear();
+        super.onDestroy();
     }
 }
