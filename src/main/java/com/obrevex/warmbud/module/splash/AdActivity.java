@@ -57,6 +57,7 @@ public class AdActivity extends BaseWarmBudActivity {
     Button btnSkip;
     private CountDownTimer mTimer;
     private PrivateUsersDialog mDialog;
+    private Disposable mPagesDisposable;
 
     /**
      * The caller is finished, so back cannot return to it.
@@ -108,6 +109,7 @@ public class AdActivity extends BaseWarmBudActivity {
 
                     @Override
                     public void onSubscribe(@NotNull Disposable d) {
+                        mPagesDisposable = d;
                     }
 
                     @Override
@@ -276,6 +278,9 @@ public class AdActivity extends BaseWarmBudActivity {
         // Cancelling stops a pending onFinish from opening HomeActivity after this screen is gone.
         if (mTimer != null) {
             mTimer.cancel();
+        }
+        if (mPagesDisposable != null) {
+            mPagesDisposable.dispose();
         }
     }
 
