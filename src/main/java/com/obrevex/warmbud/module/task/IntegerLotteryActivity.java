@@ -35,6 +35,7 @@ import com.sunfusheng.progress.GlideApp;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -88,6 +89,7 @@ public class IntegerLotteryActivity extends BaseWarmBudActivity {
      */
     private DefaultAddress.DataBean addressData;
     private ImmediatelyDrawDialog immediatelyDrawDialog;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
 
     /**
@@ -109,6 +111,7 @@ public class IntegerLotteryActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -160,6 +163,7 @@ public class IntegerLotteryActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -342,5 +346,11 @@ public class IntegerLotteryActivity extends BaseWarmBudActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.dispose();
+        super.onDestroy();
     }
 }
