@@ -79,10 +79,10 @@ public class IntegralDetailActivity extends BaseWarmBudActivity {
         // The image list arrives as a JSON string. Backslashes are stripped before parsing so that
         // escaped quotes become plain JSON, e.g. [{\"url\":\"a\"}] becomes [{"url":"a"}].
         List<TempImage> mImageList = JSON.parseArray(mRandomEntity.getCustLottImg().replaceAll("\\\\", ""), TempImage.class);
-        // Only the first image is shown. With an empty list, the freshly built TempImage is used
-        // instead.
+        // Only the first image is shown. With an empty or missing list, the freshly built TempImage
+        // is used instead.
         TempImage tempImage = new TempImage();
-        if (mImageList.size()>0){
+        if (mImageList != null && mImageList.size()>0){
             tempImage = mImageList.get(0);
         }
         String imageUrl;
@@ -145,6 +145,7 @@ public class IntegralDetailActivity extends BaseWarmBudActivity {
     }
 
     private IntegralRandomEntity.DataBean.ContentBean mRandomEntity = new IntegralRandomEntity.DataBean.ContentBean();
+    private Disposable mLogDisposable;
     @BindView(R.id.iv_icon)
     ImageView iv_icon;
     @BindView(R.id.tv_time)
@@ -181,7 +182,7 @@ public class IntegralDetailActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLogDisposable = d;
                     }
 
                     @Override
@@ -226,6 +227,14 @@ public class IntegralDetailActivity extends BaseWarmBudActivity {
                 finish();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLogDisposable != null && !mLogDisposable.isDisposed()) {
+            mLogDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
