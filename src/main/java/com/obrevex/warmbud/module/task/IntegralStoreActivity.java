@@ -99,6 +99,7 @@ public class IntegralStoreActivity extends BaseWarmBudActivity implements OnRefr
     private String integralBalance; //积分余额
     private DefaultAddress.DataBean addressData;  //默认收获地址
     private List<LotteryEntiry> listBitmap;
+    private List<LotteryEntiry> shownBitmap;
     LotteryView lotteryview;
     ImageView btn_lottery;
     Thread bitmapThread;
@@ -117,6 +118,7 @@ public class IntegralStoreActivity extends BaseWarmBudActivity implements OnRefr
                         Bitmap bmpTthink = ((BitmapDrawable) getResources().getDrawable(R.drawable.icon_not_winning)).getBitmap();
                         listBitmap.add(new LotteryEntiry(0, "感谢参与", bmpTthink));
                         lotteryview.setListBitmap(listBitmap);
+                        shownBitmap = listBitmap;
                     }
                     break;
                 }
@@ -157,7 +159,7 @@ public class IntegralStoreActivity extends BaseWarmBudActivity implements OnRefr
     private void initTop() {
         // Read when the top cell is built. After a draw the balance is changed through
         // integralBalance and tv_integral directly.
-        integralBalance = mCustomerInfo.data.integralBalance;
+        integralBalance = mCustomerInfo.data != null ? mCustomerInfo.data.integralBalance : (integralBalance == null ? "" : integralBalance);
         topAdapter = new BaseDelegateAdapter(this, new LinearLayoutHelper(), R.layout.item_integral_store_top, 1, SELF_TOP_VIEW_TYPE) {
             @Override
             public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
@@ -465,6 +467,8 @@ public class IntegralStoreActivity extends BaseWarmBudActivity implements OnRefr
                             if (beans.size() > 0)
                                 integralLottery(beans);
                             getLotteryItemsList(bean);
+                        } else {
+                            refreshLayout.finishRefresh();
                         }
                     }
 
@@ -508,6 +512,8 @@ public class IntegralStoreActivity extends BaseWarmBudActivity implements OnRefr
                         LotteryItemsListEntity mMessageInfo = JSONUtils.JsonToObject(info, LotteryItemsListEntity.class);
                         if (mMessageInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             lottery(bean, mMessageInfo.getData());
+                        } else {
+                            refreshLayout.finishRefresh();
                         }
                     }
 
@@ -633,8 +639,8 @@ public class IntegralStoreActivity extends BaseWarmBudActivity implements OnRefr
                             double integral = Double.valueOf(integralBalance.equals("") ? "0" : integralBalance);
                             integralBalance = integral - bean.getCustLottPoints() + "";
                             if (btn_lottery != null) {
-                                // Disabled while the animation runs. Only the two buttons of the
-                                // result dialog enable it again.
+                                // Disabled while the animation runs. The two buttons of the result
+                                // dialog enable it again, as does a result not in the shown list.
                                 btn_lottery.setEnabled(false);
                             }
                             if (tv_integral != null) {
@@ -642,16 +648,19 @@ public class IntegralStoreActivity extends BaseWarmBudActivity implements OnRefr
                             }
 
                             //开始抽奖
-                            if (mMessageInfo.getData() != null)
-                                for (int i = 0; i < listBitmap.size(); i++) {
-                                    LotteryEntiry lotteryEntiry = listBitmap.get(i);
+                            winPosition = -1;
+                            winItemId = -1;
+                            winTitle = "";
+                            if (mMessageInfo.getData() != null && shownBitmap != null)
+                                for (int i = 0; i < shownBitmap.size(); i++) {
+                                    LotteryEntiry lotteryEntiry = shownBitmap.get(i);
                                     if (lotteryEntiry.custLottItemID == mMessageInfo.getData().getCustLottItemID()) {
                                         winPosition = i;
                                         winTitle = lotteryEntiry.title;
                                         winItemId = lotteryEntiry.custLottItemID;
                                     }
                                 }
-                            if (lotteryview != null) {
+                            if (lotteryview != null && winPosition != -1) {
 
                                 // The winning index is set before the animation starts, since the
                                 // animation ends on that index. The end listener is attached
@@ -691,6 +700,8 @@ public class IntegralStoreActivity extends BaseWarmBudActivity implements OnRefr
 
                                     }
                                 });
+                            } else if (btn_lottery != null) {
+                                btn_lottery.setEnabled(true);
                             }
                         } else {
                             DialogUtils.AlertDialog(IntegralStoreActivity.this, mMessageInfo.message, null);
