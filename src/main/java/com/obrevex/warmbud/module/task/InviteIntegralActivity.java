@@ -65,6 +65,8 @@ public class InviteIntegralActivity extends BaseWarmBudActivity {
     private CustomerInfoData customerInfoData;
 
     private CustomerInfoDao customerInfoDao;
+
+    private Disposable referrerDisposable;
     @BindView(R.id.layout_left)
     ConstraintLayout layoutLeft;
     @BindView(R.id.iv_back)
@@ -95,6 +97,7 @@ public class InviteIntegralActivity extends BaseWarmBudActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        referrerDisposable = d;
 
                     }
 
@@ -153,6 +156,14 @@ public class InviteIntegralActivity extends BaseWarmBudActivity {
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (referrerDisposable != null && !referrerDisposable.isDisposed()) {
+            referrerDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void initBar() {
