@@ -171,7 +171,8 @@ public class SignInActivity extends BaseWarmBudActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
+                        NetError401.Error401(SignInActivity.this, e);
                     }
 
                     @Override
