@@ -59,6 +59,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -130,6 +131,7 @@ public class TaskCenterActivity extends BaseWarmBudActivity implements OnRefresh
     private BaseDelegateAdapter topAdapter = null;
     private BaseDelegateAdapter menuAdapter = null;
     private List<DelegateAdapter.Adapter> mAdapters;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Starts this screen from the given activity; no extras are passed.
@@ -217,6 +219,12 @@ public class TaskCenterActivity extends BaseWarmBudActivity implements OnRefresh
         refreshLayout.autoRefresh();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
+
     /**
      * 获取客户信息
      **/
@@ -233,6 +241,7 @@ public class TaskCenterActivity extends BaseWarmBudActivity implements OnRefresh
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -287,6 +296,7 @@ public class TaskCenterActivity extends BaseWarmBudActivity implements OnRefresh
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -299,10 +309,13 @@ public class TaskCenterActivity extends BaseWarmBudActivity implements OnRefresh
                         if (resultCode.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             if (signinDayInfo.getData() != null) {
                                 signinDay = signinDayInfo.getData();
-                                // The top section is added only when the sign-in data is present.
+                                // The top section is added only when the sign-in data and the
+                                // customer info are present.
                                 // Because this runs before getPointTask, the top section sits
                                 // ahead of the menu in mAdapters and appears first on screen.
-                                initTopAdapter(signinDayInfo.getData());
+                                if (customerInfo != null) {
+                                    initTopAdapter(signinDayInfo.getData());
+                                }
 
                             }
                         }
@@ -344,6 +357,7 @@ public class TaskCenterActivity extends BaseWarmBudActivity implements OnRefresh
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -388,6 +402,7 @@ public class TaskCenterActivity extends BaseWarmBudActivity implements OnRefresh
         //所以每个子布局View的ViewType如果相同就可以复用
         //注意如果不想复用View，一定要保证ViewType不一样才可以
         //如果要复用的ViewType一样即可
+        final List<PointsTaskInfo.DataBean> menus = taskMenus;
         menuAdapter = new BaseDelegateAdapter(this, linearLayoutHelper, R.layout.item_menus_integral_task, taskMenus.size(), SELF_MENU_VIEW_TYPE) {
             @Override
             public void onBindViewHolder(@NonNull final BaseViewHolder holder, final int position) {
@@ -401,7 +416,7 @@ public class TaskCenterActivity extends BaseWarmBudActivity implements OnRefresh
                 btn_go = (Button) holder.getView(R.id.btn_go);
 
                 // 菜单列表
-                PointsTaskInfo.DataBean bean = taskMenus.get(position);
+                PointsTaskInfo.DataBean bean = menus.get(position);
 
                 // custPoIcon is a path appended directly to the host, with no separator added
                 // here.
@@ -437,6 +452,7 @@ public class TaskCenterActivity extends BaseWarmBudActivity implements OnRefresh
                     btn_go.setBackground(getResources().getDrawable(R.drawable.radius_croci_d6d7dc_100));
                     btn_go.setTextColor(getResources().getColor(R.color.color_FF939393));
                     btnTitle = getResources().getString(R.string.state_finish);
+                    btn_go.setOnClickListener(null);
                 } else {
                     btn_go.setBackground(getResources().getDrawable(R.drawable.shape_ce3232_6012_r_100));
                     btn_go.setTextColor(getResources().getColor(R.color.white));
@@ -666,6 +682,7 @@ public class TaskCenterActivity extends BaseWarmBudActivity implements OnRefresh
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
