@@ -417,7 +417,9 @@ public class WalletActivity extends BaseWarmBudActivity implements OnLoadMoreLis
                                 @LoginFilter(userDefine = 1)
                                 @Override
                                 public void onClick(View v) {
-                                    getWithdrawPassword(walletInfo.getData().getIncomeBalance());
+                                    if (walletInfo.getData() != null) {
+                                        getWithdrawPassword(walletInfo.getData().getIncomeBalance());
+                                    }
                                 }
                             });
                             btnWithdrawDetail.setOnClickListener(new View.OnClickListener() {
@@ -432,12 +434,16 @@ public class WalletActivity extends BaseWarmBudActivity implements OnLoadMoreLis
                             initTopAdapter(walletInfo);
                         }
 
-                        // The menu is built only once. Later refreshes keep the same entries.
+                        // The menu is built only once. Later refreshes keep the same entries and
+                        // only update the time-card count.
                         if (menuAdapter == null) {
                             initMenuAdapter(dataBean);
                             // Done only on the first build, after both adapters are in mAdapters.
                             // The card then comes first and the menu second.
                             delegateAdapter.setAdapters(mAdapters);
+                        } else {
+                            navBars.get(0).tempStr = getResources().getString(R.string.title_residue_degree) + "," + dataBean.getCustLevIncomeTotal() + getResources().getString(R.string.dw_time);
+                            menuAdapter.notifyItemChanged(0);
                         }
                         refreshLayout.finishRefresh();
                     }
