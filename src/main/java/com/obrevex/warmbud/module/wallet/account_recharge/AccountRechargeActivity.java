@@ -34,6 +34,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -76,6 +77,8 @@ public class AccountRechargeActivity extends BaseWarmBudActivity {
      * shows a hint instead of the pay dialog.
      */
     private double dMoney = 0.0;
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * 功能描述：跳转到本页
@@ -159,6 +162,12 @@ public class AccountRechargeActivity extends BaseWarmBudActivity {
             e.printStackTrace();
         }
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 
     private void initBar() {
@@ -254,6 +263,7 @@ public class AccountRechargeActivity extends BaseWarmBudActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -288,7 +298,7 @@ public class AccountRechargeActivity extends BaseWarmBudActivity {
 
     /**
      * Posts the chosen amount and pay way code. Only a success code continues to postPayWx with
-     * the created order; any other reply ends the flow silently.
+     * the created order; any other reply ends the flow, and a failed request shows its message.
      */
     private void postRechargeCreate(int type){
         String url = getResources().getString(R.string.recharge_create);
@@ -306,6 +316,7 @@ public class AccountRechargeActivity extends BaseWarmBudActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -323,6 +334,7 @@ public class AccountRechargeActivity extends BaseWarmBudActivity {
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
 
@@ -370,6 +382,7 @@ public class AccountRechargeActivity extends BaseWarmBudActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -384,6 +397,9 @@ public class AccountRechargeActivity extends BaseWarmBudActivity {
                             // unchanged, together with the created order.
                             if(payType== PayWayEnum.WECHAT.code){
                                 JSONObject jasonObject = JSON.parseObject(payWx.getData()!=null?payWx.getData():"");
+                                if (jasonObject == null) {
+                                    return;
+                                }
                                 String appid = (String) jasonObject.get("appid");
                                 String partnerid = (String) jasonObject.get("partnerid");
                                 String prepayid = (String) jasonObject.get("prepayid");
@@ -397,6 +413,8 @@ public class AccountRechargeActivity extends BaseWarmBudActivity {
                             }else if(payType==PayWayEnum.ALIPAY.code){
                                 IPayLogic.getIntance(AccountRechargeActivity.this).startAliPayRechargeDeviceSelect(rechargeCreate.getData(),payWx.getData());
                             }
+                        }else{
+                            showErrToast(payWx.message);
                         }
 
                     }
@@ -404,6 +422,7 @@ public class AccountRechargeActivity extends BaseWarmBudActivity {
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
 
