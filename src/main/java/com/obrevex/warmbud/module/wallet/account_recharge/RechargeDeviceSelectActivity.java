@@ -256,6 +256,7 @@ public class RechargeDeviceSelectActivity extends BaseWarmBudActivity {
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
@@ -311,6 +312,9 @@ public class RechargeDeviceSelectActivity extends BaseWarmBudActivity {
                                 // For WeChat the data is a JSON string carrying the six fields the
                                 // WeChat call needs. A null data is parsed as an empty string.
                                 JSONObject jsonObject =  JSON.parseObject( payWx.getData()==null?"":payWx.getData());
+                                if (jsonObject == null) {
+                                    return;
+                                }
                                 String appid = (String) jsonObject.get("appid");
                                 String partnerid = (String) jsonObject.get("partnerid");
                                 String prepayid = (String) jsonObject.get("prepayid");
@@ -324,12 +328,15 @@ public class RechargeDeviceSelectActivity extends BaseWarmBudActivity {
                             } else if (payWay == PayWayEnum.ALIPAY.code) {
                                 IPayLogic.getIntance(RechargeDeviceSelectActivity.this).startAliPayRechargeDeviceSelect( rechargeCreate.getData(), payWx.getData());
                             }
+                        } else {
+                            showErrToast(payWx.message);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
