@@ -422,8 +422,9 @@ public class RechargeDetailsActivity extends BaseWarmBudActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors only dismiss the dialog; no message is shown.
+                        // Errors dismiss the dialog and show the error message.
                         dialog.dismiss();
+                        showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
@@ -467,13 +468,16 @@ public class RechargeDetailsActivity extends BaseWarmBudActivity {
                     public void onNext(String s) {
                         dialog.dismiss();
                         PayWx resultEntity2 = (PayWx) JSONUtils.JsonToObject(s, PayWx.class);
-                        // A non-success code shows nothing; the dialog is already dismissed.
+                        // A non-success code shows the server message; the dialog is already dismissed.
                         if (resultEntity2.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             if (type == PayWayEnum.WECHAT.code) {
                                 // For WeChat, data is a JSON string whose six fields are passed
                                 // through as strings. Alipay and UnionPay receive the data string
                                 // unchanged.
                                 JSONObject obj = JSON.parseObject(resultEntity2.getData() != null ? resultEntity2.getData() : "");
+                                if (obj == null) {
+                                    return;
+                                }
                                 String appid = (String) obj.get("appid");
                                 String partnerid = (String) obj.get("partnerid");
                                 String prepayid = (String) obj.get("prepayid");
@@ -497,12 +501,15 @@ public class RechargeDetailsActivity extends BaseWarmBudActivity {
                                         resultEntity.getData(),
                                         resultEntity2.getData());
                             }
+                        } else {
+                            showErrToast(resultEntity2.message);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
+                        showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
