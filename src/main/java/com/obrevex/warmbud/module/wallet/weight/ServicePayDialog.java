@@ -63,6 +63,7 @@ public class ServicePayDialog extends Dialog {
 
     public ServicePayDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        mContext = context;
     }
 
     @Override
