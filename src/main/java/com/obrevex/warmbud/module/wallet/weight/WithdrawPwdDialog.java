@@ -43,6 +43,7 @@ public class WithdrawPwdDialog extends Dialog {
 
     public WithdrawPwdDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        mContext = context;
     }
 
     @Override
