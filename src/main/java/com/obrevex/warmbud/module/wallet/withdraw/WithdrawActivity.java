@@ -238,7 +238,13 @@ public class WithdrawActivity extends BaseWarmBudActivity {
                                         return;
                                     }
 
-                                    Double money = Double.valueOf(text);
+                                    Double money;
+                                    try {
+                                        money = Double.valueOf(text);
+                                    } catch (NumberFormatException e) {
+                                        showErrToast(getResources().getString(R.string.hint_input_withdraw_money));
+                                        return;
+                                    }
                                     if (money < info.getData().getCustWithdrawMinMoney()) {
                                         showErrToast(getResources().getString(R.string.hint_input_lower_withdraw_money));
                                         return;
