@@ -3,6 +3,7 @@ package com.obrevex.warmbud.module.web;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
 import android.view.View;
@@ -34,12 +35,17 @@ import com.obrevex.warmbud.module.web.entity.DetailsInfo;
 import com.obrevex.warmbud.utils.wx.WxShareAndLoginUtils;
 import com.obrevex.warmbud.weight.ShareDialog;
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.util.HashMap;
+import java.util.concurrent.Callable;
 
 /**
  * Shows one news or activity item in an embedded AgentWeb page, with view, like and share counts
@@ -133,6 +139,7 @@ public class WebNewsActivity extends BaseWarmBudActivity {
         // The host setting (warmbud.api.host) applies to both, as it does to every request.
         mUrl=ProjectInit.resolveUrl(mUrl);
         imageUrl=ProjectInit.resolveUrl(imageUrl);
+        loadShareBitmap();
         initBar();
         initBtn();
         // The web view fills the content layout. Main-frame load errors show the web_error layout,
@@ -150,6 +157,32 @@ public class WebNewsActivity extends BaseWarmBudActivity {
         // The like listener is a separate class woven with single-click and login-filter advice. A
         // tap only toggles the like once the user is logged in.
         btnLove.setOnClickListener(new WebNewsActivity$Click3(this));
+    }
+
+    // Loads the cover image off the main thread for the share thumbnail; bitmap stays null on failure.
+    private void loadShareBitmap() {
+        Observable.fromCallable(new Callable<Bitmap>() {
+            @Override
+            public Bitmap call() throws Exception {
+                InputStream in = new URL(imageUrl).openStream();
+                try {
+                    return BitmapFactory.decodeStream(in);
+                } finally {
+                    in.close();
+                }
+            }
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Bitmap>() {
+                    @Override
+                    public void accept(Bitmap b) {
+                        bitmap = b;
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) {
+                    }
+                });
     }
 
     private void initBar() {
