@@ -193,8 +193,6 @@ public class WebActivityGoUtils {
 
             @Override
             public void run() {
-                // Gives this thread a Looper for code that needs one while sharing.
-                Looper.prepare();
                 Bitmap bitmap = null;
                 try {
                     // Caches are skipped so the image is always fetched again. Integer.MIN_VALUE
@@ -212,19 +210,24 @@ public class WebActivityGoUtils {
                 // A failed load leaves bitmap null: no share is sent, but the dialog is still
                 // dismissed.
                 if (bitmap != null) {
-                    byte[] thumbData = Util.bmpToByteArrayJPG(bitmap, true);
-                    WxShareAndLoginUtils.weChartAppShare((Activity) mContext
-                            , ((Activity) mContext).getIntent().getExtras()
-                            , mCustomerInfo.custID
-                            , title
-                            , thumbData
-                    );
+                    final byte[] thumbData = Util.bmpToByteArrayJPG(bitmap, true);
+                    // The share (and its "not installed" toast) runs on the main thread, so this
+                    // thread needs no looper and ends here.
+                    deliver.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            WxShareAndLoginUtils.weChartAppShare((Activity) mContext
+                                    , ((Activity) mContext).getIntent().getExtras()
+                                    , mCustomerInfo.custID
+                                    , title
+                                    , thumbData
+                            );
+                        }
+                    });
 
                 }
 
                 dialog.dismiss();
-                // loop() blocks and returns only if this thread's looper is quit.
-                Looper.loop();
             }
         }).start(); //开启线程
 
