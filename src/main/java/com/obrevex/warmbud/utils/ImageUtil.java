@@ -173,9 +173,10 @@ public class ImageUtil{
 	public static byte[] getHtmlByteArray(final String url) {
 		URL htmlUrl = null;
 		InputStream inStream = null;
+		HttpURLConnection connection = null;
 		try {
 			htmlUrl = new URL(url);
-			HttpURLConnection connection = (HttpURLConnection) htmlUrl
+			connection = (HttpURLConnection) htmlUrl
 					.openConnection();
 			if (connection.getResponseCode() == 200) {
 				inStream = connection.getInputStream();
@@ -186,7 +187,16 @@ public class ImageUtil{
 			e.printStackTrace();
 		}
 
-		return inputStreamToByte(inStream);
+		try {
+			return inputStreamToByte(inStream);
+		} finally {
+			if (inStream != null) {
+				try { inStream.close(); } catch (IOException e) { e.printStackTrace(); }
+			}
+			if (connection != null) {
+				connection.disconnect();
+			}
+		}
 	}
 
 	/**
