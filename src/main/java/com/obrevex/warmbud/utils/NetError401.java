@@ -3,6 +3,7 @@ package com.obrevex.warmbud.utils;
 import android.app.Activity;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.calletec.framework.net.Rx.RxRestClient;
 import com.calletec.framework.net.config.ProjectInit;
 import com.calletec.framework.utils.JSONUtils;
@@ -34,19 +35,18 @@ public class NetError401 {
 
     public static void Error401(final Activity activity, Throwable e)
     {
-        // Acts only when the message contains "401" and the error body's code is "UNAUTHORIZED".
-        // The cast assumes a retrofit HttpException.
-        if (e.getMessage().contains("401")) {
+        // Acts only on a retrofit HttpException whose message contains "401" and whose error body's
+        // code is "UNAUTHORIZED".
+        if (e instanceof HttpException && e.getMessage() != null && e.getMessage().contains("401")) {
             HttpException exception = (HttpException) e;
-            String str = null;
+            Map msg = null;
             try {
-                // If reading the body fails, str stays null.
-                str = exception.response().errorBody().string();
-            } catch (IOException e1) {
+                // If reading or parsing the body fails, msg stays null.
+                msg = new Gson().fromJson(exception.response().errorBody().string(), Map.class);
+            } catch (IOException | JsonSyntaxException e1) {
                 e1.printStackTrace();
             }
-            final Map msg = new Gson().fromJson(str, Map.class);
-            if (msg.get("code").equals("UNAUTHORIZED"))
+            if (msg != null && "UNAUTHORIZED".equals(msg.get("code")))
             {
                 try {
                     // Both values default to 0 when absent, so a missing expiry counts as expired.
@@ -111,10 +111,16 @@ public class NetError401 {
 
                     @Override
                     public void onNext(String s) {
-                        Login login = (Login) JSONUtils.JsonToObject(s, Login.class);
+                        Login login;
+                        try {
+                            login = (Login) JSONUtils.JsonToObject(s, Login.class);
+                        } catch (JsonSyntaxException e) {
+                            // An unreadable reply changes nothing stored, as a failed refresh does.
+                            return;
+                        }
                         // Only the success code updates storage. Any other code leaves everything
                         // as it was.
-                        if (login.code.equals(activity.getResources().getString(R.string.RESULT_SUCCESS))) {
+                        if (login != null && activity.getResources().getString(R.string.RESULT_SUCCESS).equals(login.code)) {
                             if (login.getData() == null) {
                                 login.setData(new Login.DataBean());
                             }
