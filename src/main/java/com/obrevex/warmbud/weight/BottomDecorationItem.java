@@ -37,8 +37,8 @@ public class BottomDecorationItem extends RecyclerView.ItemDecoration {
         this.wide = wide;
         this.paddingLeft = paddingLeft;
         this.paddingRight = paddingRight;
-        // The colour resource is resolved into the paint once here, and onDraw reads only the
-        // paint.
+        // The colour resource is resolved into the paint here and in setColor, and onDraw reads
+        // only the paint.
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(context.getResources().getColor(color));
         paint.setStyle(Paint.Style.FILL);
@@ -46,6 +46,7 @@ public class BottomDecorationItem extends RecyclerView.ItemDecoration {
 
     public BottomDecorationItem setColor(int color) {
         this.color = color;
+        paint.setColor(mContext.getResources().getColor(color));
         return this;
     }
 
