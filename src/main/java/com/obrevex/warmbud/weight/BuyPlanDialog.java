@@ -59,6 +59,7 @@ public class BuyPlanDialog extends Dialog {
         }
         // Tiers by totalValue: 0 or less hides the hint, 1 to 1999 is gold, 2000 to 3999 is
         // diamond, and 4000 and up is joker.
+        CharSequence hintText = levelStr;
         if (totalValue <= 0) {
             tvHintMember.setVisibility(View.GONE);
         } else if (totalValue < 2000) {
@@ -69,6 +70,7 @@ public class BuyPlanDialog extends Dialog {
             // Targets the last three characters of the combined text.
             builder.setSpan(colorSpan, stringBuffer.length() - 3, stringBuffer.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             levelStr = builder.toString();
+            hintText = builder;
         } else if (totalValue >= 2000 && totalValue < 4000) {
             StringBuffer stringBuffer = new StringBuffer();
             stringBuffer.append(mContext.getString(R.string.str_ke_ti_sheng_zhi)).append(mContext.getString(R.string.str_diamond_member));
@@ -76,6 +78,7 @@ public class BuyPlanDialog extends Dialog {
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_FF6012));
             builder.setSpan(colorSpan, stringBuffer.length() - 3, stringBuffer.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             levelStr = builder.toString();
+            hintText = builder;
         } else {
             StringBuffer stringBuffer = new StringBuffer();
             stringBuffer.append(mContext.getString(R.string.str_ke_ti_sheng_zhi)).append(mContext.getString(R.string.str_joker_member));
@@ -83,9 +86,10 @@ public class BuyPlanDialog extends Dialog {
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_FF6012));
             builder.setSpan(colorSpan, stringBuffer.length() - 3, stringBuffer.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             levelStr = builder.toString();
+            hintText = builder;
         }
         tvMoney.setText(new StringBuffer().append(mContext.getResources().getString(R.string.title_money_fh)).append(String.format(mContext.getResources().getString(R.string.title_1_f), money)));
-        tvHintMember.setText(levelStr);
+        tvHintMember.setText(hintText);
         btnNowBuy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
