@@ -70,6 +70,9 @@ public class CouponDevicesDialog extends Dialog {
         mAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+                if (mConfirmListener != null) {
+                    mConfirmListener.onConfirm(list.get(position));
+                }
                 dismiss();
             }
 
