@@ -34,7 +34,7 @@ public class EditeDialog extends Dialog {
     private String strLeft = "";
 
     /**
-     * Only this constructor assigns mContext, which the empty-input toast reads.
+     * Both constructors assign mContext, which the empty-input toast reads.
      */
     public EditeDialog(@NonNull Context context) {
         this(context, R.style.ActionSheetDialogStyle);
@@ -43,6 +43,7 @@ public class EditeDialog extends Dialog {
 
     public EditeDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        mContext = context;
     }
 
     @Override
