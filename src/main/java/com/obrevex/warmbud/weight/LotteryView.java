@@ -61,6 +61,7 @@ public class LotteryView extends View {
     private int mInvalidateCircleCount;
     private int mInnerCardDefaultColor;
     private static float DEFAULT_SIZE_FACTOR = 0.85f;
+    private float mSizeFactor;
     private int mBottomRectColor;
     private Paint mRectBottomPaint;
     private int padding;
@@ -106,9 +107,9 @@ public class LotteryView extends View {
         mSmallCircleBlueColor = typedArray.getColor(3, Color.TRANSPARENT);
         mSmallCircleYellowColor = typedArray.getColor(2, Color.TRANSPARENT);
         mLotteryInvalidateTimes = typedArray.getInt(1, 0);
-        // DEFAULT_SIZE_FACTOR is static, so a factor read here also becomes the default for every
-        // LotteryView created after this one.
-        DEFAULT_SIZE_FACTOR = typedArray.getFloat(4, DEFAULT_SIZE_FACTOR);
+        // The factor read here applies to this view only; DEFAULT_SIZE_FACTOR is used when the
+        // attribute is absent.
+        mSizeFactor = typedArray.getFloat(4, DEFAULT_SIZE_FACTOR);
         mInnerCardDefaultColor = typedArray.getColor(0, Color.parseColor("#ffffff"));
 
         typedArray.recycle();
@@ -140,7 +141,7 @@ public class LotteryView extends View {
         int minWidth = (mScreenWidth < mScreenHeight) ? mScreenWidth : mScreenHeight;
 
         // 以屏幕最短边乘以系数获得控件的宽高
-        mSelfTotalWidth = (int) (minWidth * DEFAULT_SIZE_FACTOR);
+        mSelfTotalWidth = (int) (minWidth * mSizeFactor);
 
         //小数据的文字大小
         mSmallInfoTextSize = context.getResources().getDimension(R.dimen.sp_12);
@@ -314,9 +315,9 @@ public class LotteryView extends View {
                     mStartLuckPosition = mLuckNum;
 
                     if (onLuckPanAnimEndListener != null) {
-                        // With an empty list the listener is not called. Otherwise the list must
-                        // hold an entry at mPosition.
-                        if(listBitmap.size() <=0){
+                        // With no list or an empty list the listener is not called. Otherwise the
+                        // list must hold an entry at mPosition.
+                        if(listBitmap == null || listBitmap.size() <=0){
                             return;
                         }
                         onLuckPanAnimEndListener.onAnimalEnd(mPosition, listBitmap.get(mPosition));
