@@ -153,7 +153,7 @@ public class MemberLevelProgressView extends View {
             } else if (mProgress > 700 && mProgress <= 900) {
                 progress_margin = margin + circleOutRadius * 6 + ((mProgress - 700) / 200) * stitch * 3 + stitch;
             } else if (mProgress > 900 && mProgress <= 1100) {
-                progress_margin = margin + circleOutRadius * 8 + ((mProgress - 900) / 100) * stitch * 3 + stitch;
+                progress_margin = margin + circleOutRadius * 8 + ((mProgress - 900) / 200) * stitch * 3 + stitch;
             } else if (mProgress > 1100) {
                 progress_margin = margin + circleOutRadius * 10 + stitch * 3;
             }
@@ -166,6 +166,7 @@ public class MemberLevelProgressView extends View {
             canvas.drawText("极高信用", margin + circleOutRadius * 9 + stitch * 4 - getTextWidth("极高信用"), circleOutRadius + viewHeight / 2, mTvPaint);
             canvas.drawLine(margin + circleOutRadius, viewHeight / 2, progress_margin, viewHeight / 2, mLinePaint);
         } else {
+            mTvPaint.setColor(getResources().getColor(R.color.color_FF939393));
             // Icons are placed by list index i, but labels and bar positions are placed by
             // getSysValOrder. The list therefore has to be sorted so that index i holds order i +
             // 1, or icons and labels drift apart.
@@ -253,9 +254,8 @@ public class MemberLevelProgressView extends View {
                 canvas.drawBitmap(bitmap, margin + i * 2 * circleOutRadius + circleOutRadius + stitch * i - circleOutRadius / 3, viewHeight / 2 - circleOutRadius / 3, null);
             }
 
-            // Integer division puts this 2 px below the grey track when viewHeight is even. For
-            // example, with height 200 the bar is at y 102 and the track at 100.
-            canvas.drawLine(margin + circleOutRadius, (viewHeight + 5) / 2, progress_margin, (viewHeight + 5) / 2, mLinePaint);
+            // The bar is drawn at the same height as the grey track, over it.
+            canvas.drawLine(margin + circleOutRadius, viewHeight / 2, progress_margin, viewHeight / 2, mLinePaint);
         }
 
         // This second pass draws highlighted icons over the normal ones drawn above, so it has to
@@ -309,9 +309,8 @@ public class MemberLevelProgressView extends View {
                         canvas.drawBitmap(bitmap, margin + 1 * circleOutRadius + 0 * stitch - circleOutRadius / 3, viewHeight / 2 - circleOutRadius / 3, null);
                         if (mProgress <= Integer.valueOf(dataBean.getSysValLabel()))
                             return;
-                        // mTvPaint keeps this colour, and the list branch never resets it. After
-                        // any level is passed, every label is drawn in this colour from the next
-                        // onDraw on.
+                        // mTvPaint keeps this colour until the list branch resets it at the start
+                        // of the next onDraw.
                         mTvPaint.setColor(getResources().getColor(R.color.color_FF6012));
                     } else if (dataBean.getSysValOrder() == 2) {
                         d = getResources().getDrawable(R.drawable.icon_height_level_2);
@@ -371,14 +370,14 @@ public class MemberLevelProgressView extends View {
     private ValueAnimator animation;
 
     /**
-     * The animator is built only on the first call, and that call's progress is its end value.
-     * Later calls restart it over the same 0-to-first-value range and add one more update listener
-     * each time.
+     * The animator is built only on the first call. Each call restarts it from 0 to the given
+     * progress with a single update listener.
      */
     public void setProgress(float progress) {
         if (animation == null) {
             animation = ValueAnimator.ofFloat(0, progress);
         }
+        animation.setFloatValues(0, progress);
 
         if (mGradeList == null) {
             if (progress > 0 && progress <= 400) {
@@ -432,6 +431,7 @@ public class MemberLevelProgressView extends View {
                 }
             }
         }
+        animation.removeAllUpdateListeners();
         animation.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
