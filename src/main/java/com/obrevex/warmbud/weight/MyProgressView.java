@@ -73,6 +73,7 @@ public class MyProgressView extends View {
 
         mTvColor = attributes.getColor(R.styleable.MyProgressView_tv_Color, getResources().getColor(R.color.color_FF939393));
         mTvSize = attributes.getDimensionPixelSize(R.styleable.MyProgressView_tv_size, getResources().getDimensionPixelSize(R.dimen.sp_10));
+        attributes.recycle();
     }
 
     private void initView() {
@@ -134,9 +135,8 @@ public class MyProgressView extends View {
             }else if(mProgress>8000){
                 stopXIndex = margin + circleOutRadius*8 + lineAllSize * 4;
             }
-            // The fill color is set from this resource on every draw, so line_Color only reaches
-            // mTvPaintColor.
-            mLinePaint.setColor(getResources().getColor(R.color.color_FF6217));
+            // The fill color is set from line_Color on every draw.
+            mLinePaint.setColor(mLineColor);
             canvas.drawLine(margin+circleOutRadius, height / 2, stopXIndex, height / 2, mLinePaint);
 
         }
@@ -279,13 +279,14 @@ public class MyProgressView extends View {
             return;
         }
         //画第五张图
-        drawable = getResources().getDrawable(R.drawable.icon_height_level_4);
+        drawable = getResources().getDrawable(R.drawable.icon_height_level_5);
         temp = Bitmap.createBitmap(circleOutRadius, circleOutRadius, Bitmap.Config.ARGB_8888);
         tempCanvas = new Canvas(temp);
         drawable.setBounds(0, 0, circleOutRadius, circleOutRadius);
         drawable.draw(tempCanvas);
 
         canvas.drawBitmap(temp,circleOutRadius*9-circleOutRadius/2*4+4*lineAllSize,height/2-circleOutRadius/3,null);
+        canvas.drawText("\u5439\u5439\u795e\u68cd",width-margin-circleOutRadius-getTextWidth("\u5439\u5439\u795e\u68cd"),height/2+circleOutRadius+20,mTvPaintColor);
 
 
     }
@@ -307,6 +308,7 @@ public class MyProgressView extends View {
         } else {
             animation.setFloatValues(0, progress);
         }
+        animation.removeAllUpdateListeners();
         animation.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
