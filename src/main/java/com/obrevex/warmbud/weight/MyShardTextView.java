@@ -51,6 +51,7 @@ public class MyShardTextView extends AppCompatTextView {
 
         threeColor = attributes.getColor(2, -1814);
         threeShare = attributes.getFloat(3, 0.0f);
+        attributes.recycle();
     }
 
     @Override
