@@ -101,7 +101,7 @@ public class RechargeMoneyEditText extends RelativeLayout {
                         startAnim(0, dx, 0, dy, fonts[1], fonts[0]);
                         tvToMessage.setText(hint);
                     }
-                } else if (msg.length() == 1) {
+                } else {
                     // tvPosition 1 means the label is already raised. Deleting from two characters
                     // down to one therefore replays nothing.
                     if (tvPosition == 0) {
@@ -134,9 +134,8 @@ public class RechargeMoneyEditText extends RelativeLayout {
         ivClear = view.findViewById(R.id.iv_clear);
         tvMessage = view.findViewById(R.id.tv_message);
         tvToMessage = view.findViewById(R.id.tv_to_message);
-        // The hint is applied only when a top message was given; otherwise the label keeps its
-        // layout text.
-        if (topMessage != null) {
+        // The hint is applied only when one was given; otherwise the label keeps its layout text.
+        if (hint != null) {
             tvToMessage.setText(hint);
         }
     }
@@ -174,15 +173,21 @@ public class RechargeMoneyEditText extends RelativeLayout {
     public void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
         tvMessage.getLocationInWindow(position1);
-        tvToMessage.getLocationOnScreen(position2);
+        tvToMessage.getLocationInWindow(position2);
+        position2[0] -= (int) tvToMessage.getTranslationX();
+        position2[1] -= (int) tvToMessage.getTranslationY();
         // Sizes are stored in sp because setTextSize(float), which the TextSize animator also
         // calls, takes sp. fonts[0] is tvMessage's size and fonts[1] is the label's own.
         fonts[0] = PxUtils.px2sp(mContext, tvMessage.getTextSize());
-        fonts[1] = PxUtils.px2sp(mContext, tvToMessage.getTextSize());
-        tvToMessage.setTextSize(fonts[0]);//位移前设置字符对上
+        if (fonts[1] == 0) {
+            fonts[1] = PxUtils.px2sp(mContext, tvToMessage.getTextSize());
+        }
+        if (tvPosition == 0) {
+            tvToMessage.setTextSize(fonts[0]);//位移前设置字符对上
 
-        tvToMessage.setTranslationX(position1[0] - position2[0]);
-        tvToMessage.setTranslationY(position1[1] - position2[1]);
+            tvToMessage.setTranslationX(position1[0] - position2[0]);
+            tvToMessage.setTranslationY(position1[1] - position2[1]);
+        }
     }
 
 
