@@ -32,6 +32,7 @@ public class UserPhoneEditText extends RelativeLayout {
     private boolean showTopMessage;
 
     private int tvPosition = 0;
+    private boolean measured;
 
     private int duration = 200;
     private int[] position1 = new int[2];
@@ -67,9 +68,13 @@ public class UserPhoneEditText extends RelativeLayout {
     public void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
         // Offsets are position1 minus position2. The label is then moved onto tvMessage's spot at
-        // tvMessage's size, and this repeats on every focus change.
+        // tvMessage's size, and this happens only on the first focus change.
+        if (measured) {
+            return;
+        }
+        measured = true;
         tvMessage.getLocationInWindow(position1);
-        tvToMessage.getLocationOnScreen(position2);
+        tvToMessage.getLocationInWindow(position2);
 
         // Sizes are converted to sp because setTextSize(float), which the "TextSize" animator also
         // calls, takes sp.
@@ -109,8 +114,8 @@ public class UserPhoneEditText extends RelativeLayout {
         ivClear = view.findViewById(R.id.iv_clear);
         tvMessage = view.findViewById(R.id.tv_message);
         tvToMessage = view.findViewById(R.id.tv_to_message);
-        // The initial hint text is applied only when topMessage is set.
-        if (topMessage != null) {
+        // The initial hint text is applied only when hint is set.
+        if (hint != null) {
             tvToMessage.setText(hint);
         }
     }
@@ -150,7 +155,7 @@ public class UserPhoneEditText extends RelativeLayout {
                         startAnim(0, v1, 0, v2, fonts[1], fonts[0]);
                         tvToMessage.setText(hint);
                     }
-                } else if (text.length() == 1 && tvPosition == 0) {
+                } else if (text.length() >= 1 && tvPosition == 0) {
                     ivClear.setVisibility(View.VISIBLE);
                     if (!showTopMessage) {
                         tvToMessage.setVisibility(View.INVISIBLE);
