@@ -164,6 +164,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
      */
     private int mType = -1;
     private Intent cDSIntent;
+    private final List<OrientationUtils> mOrientationUtilsList = new ArrayList<>();
     private HintDialog mStopDialog;
     /**
      * The unit changes from step to step. It starts as an absolute end time in ms from the intent
@@ -460,6 +461,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
         @Override
         public void onStart() {
             super.onStart();
+            isConnecting = false;
         }
 
         @Override
@@ -1077,6 +1079,9 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                 cDSIntent = new Intent(this, CountDownService.class);
             stopService(cDSIntent);
         }
+        for (OrientationUtils utils : mOrientationUtilsList) {
+            utils.releaseListener();
+        }
         super.onDestroy();
     }
 
@@ -1369,7 +1374,12 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                         commentViewHolder.video_player.setPlayTag("LifsongPlay");
                         commentViewHolder.video_player.setThumbImageView(cover);
                         //设置旋转
-                        OrientationUtils orientationUtils = new OrientationUtils(NewCountDownActivity.this, commentViewHolder.video_player);
+                        if (commentViewHolder.orientationUtils != null) {
+                            commentViewHolder.orientationUtils.releaseListener();
+                            mOrientationUtilsList.remove(commentViewHolder.orientationUtils);
+                        }
+                        commentViewHolder.orientationUtils = new OrientationUtils(NewCountDownActivity.this, commentViewHolder.video_player);
+                        mOrientationUtilsList.add(commentViewHolder.orientationUtils);
                         commentViewHolder.video_player.setVideoAllCallBack(new GSYSampleCallBack() {
                             @Override
                             public void onAutoComplete(String url, Object... objects) {
@@ -1386,8 +1396,9 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                     }
                 }
             } else {
-                // No images: only the grid is hidden.
+                // No images: the grid and the video player are hidden.
                 commentViewHolder.nine_image.setVisibility(View.GONE);
+                commentViewHolder.video_player.setVisibility(View.GONE);
             }
             String iconUrl = mContentData.custAvatar;
             if (iconUrl != null) {
@@ -1470,6 +1481,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
 
                         @Override
                         public void onError(Throwable e) {
+                            dialog.dismiss();
                             NetError401.Error401(NewCountDownActivity.this, e);
                         }
 
@@ -1627,6 +1639,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
             public AssNineGridView nine_image;
             public ImageView iv_add;
             public StanderdGSYVideoPlayer video_player;
+            public OrientationUtils orientationUtils;
 
             public MenuCommentViewHolder(@NonNull View itemView) {
                 super(itemView);
