@@ -60,6 +60,9 @@ public class FristCountDownService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         try {
+            if (runnable != null) {
+                runnable.stopThread(false);
+            }
             runnable = new MyThread();
             // A "frist_type" of 1 starts paused: the thread gets a false flag and exits without
             // ticking. Any other value, including a missing extra (-1), starts counting.
