@@ -149,6 +149,9 @@ public class FristStartServiceActivity extends BaseWarmBudActivity {
                                 dialog.dismiss();
                                 showErrToast(deviceStatusInfo.data);
                             }
+                        } else {
+                            dialog.dismiss();
+                            showErrToast(deviceStatusInfo.message);
                         }
                     }
 
