@@ -41,6 +41,9 @@ public class CountDownService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         try {
+            if (runnable != null) {
+                runnable.stopThread(false);
+            }
             runnable = new MyThread();
             // A null intent (sticky restart) is treated like a missing extra.
             int type = intent != null ? intent.getIntExtra("type", -1) : -1;
