@@ -2,6 +2,7 @@ package com.obrevex.warmbud.module.service;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.obrevex.warmbud.AppRun;
@@ -14,6 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import static com.obrevex.warmbud.module.service.StartServiceActivityTest.has;
 import static com.obrevex.warmbud.module.service.StartServiceActivityTest.last;
@@ -59,5 +64,46 @@ public class DeviceTypeOrderDetailActivityTest {
         assertTrue(last("POST", "api/customers_cash_balance_pay").body.contains("password=123456"));
         assertEquals(StartServiceActivity.class.getName(),
                 shadowOf(order).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The coupon list fails to load: the time cards are loaded all the same. */
+    @Test
+    public void failedCouponListStillLoadsTimeCards() {
+        AppRun.crashesWhileIoIsHeld(io -> {
+            run.open(DeviceTypeOrderDetailActivity.class, intent("{\"serPckID\":9,\"serPckPrice\":10.0}"));
+            AppRun.offline(io::triggerActions);
+            run.settle();
+            io.triggerActions();
+            run.settle();
+        });
+        assertTrue(has("GET", "api/service_packages_account/9"));
+    }
+
+    /** A time card in use keeps its price when the screen pauses and resumes. */
+    @Test
+    public void timeCardPriceStaysAfterPauseAndResume() throws Exception {
+        AppRun.server().put("GET", "api/service_packages_account", "{\"code\":\"200\",\"data\":[{\"serPckID\":5,"
+                + "\"custBalCPriority\":1,\"serPckAccPrice\":1,\"custID\":\"1\",\"sysAccName\":\"Card\",\"isMaster\":1,\"custInBalance\":5,\"sysAccID\":1}]}");
+        try {
+            DeviceTypeOrderDetailActivity order = run.open(DeviceTypeOrderDetailActivity.class,
+                    intent("{\"serPckID\":5,\"serPckPrice\":10.0,\"devSerPckExtPrice\":2.0}"));
+            pass(run, 10);
+            TextView payable = order.findViewById(R.id.tv_actual_payment);
+            String cardPrice = order.getString(R.string.title_money_fh) + "2.0";
+            assertEquals(cardPrice, payable.getText().toString());
+
+            ShadowInstrumentation.getInstrumentation().callActivityOnPause(order);
+            ShadowInstrumentation.getInstrumentation().callActivityOnResume(order);
+            assertEquals(cardPrice, payable.getText().toString());
+        } finally {
+            AppRun.server().put("GET", "api/service_packages_account", new String(Files.readAllBytes(Paths.get("stubs/server-data/GET/api/service_packages_account.json")), "UTF-8"));
+        }
+    }
+
+    private static Intent intent(String data) {
+        Gson gson = new Gson();
+        return new Intent(RuntimeEnvironment.getApplication(), DeviceTypeOrderDetailActivity.class)
+                .putExtra("data", gson.fromJson(data, DeviceTypeList.DataBean.ServicePackagesListBean.class))
+                .putExtra("dtData", gson.fromJson("{\"devName\":\"Warmer 1\",\"devUUID\":\"U28\"}", DeviceTypeList.DataBean.class));
     }
 }

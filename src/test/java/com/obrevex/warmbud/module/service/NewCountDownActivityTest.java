@@ -3,6 +3,9 @@ package com.obrevex.warmbud.module.service;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrevex.warmbud.AppRun;
 import com.obrevex.warmbud.R;
@@ -25,6 +28,7 @@ import static com.obrevex.warmbud.module.service.StartServiceActivityTest.last;
 import static com.obrevex.warmbud.module.service.StartServiceActivityTest.waitFor;
 import static com.obrevex.warmbud.module.service.StartServiceActivityTest.pass;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -64,6 +68,21 @@ public class NewCountDownActivityTest {
         } finally {
             AppRun.server().put("GET", "api/customers_lottery_list", new String(Files.readAllBytes(Paths.get("stubs/server-data/GET/api/customers_lottery_list.json")), "UTF-8"));
         }
+    }
+
+    /** A like that fails on the network closes the loading dialog again. */
+    @Test
+    public void failedLikeClosesLoading() {
+        NewCountDownActivity countdown = (NewCountDownActivity) startAndFollow(33);
+        pass(run, 5);
+        ((RecyclerView) countdown.findViewById(R.id.recycler)).scrollToPosition(3);
+        pass(run, 2);
+        View like = countdown.findViewById(R.id.btn_attention);
+        AppRun.offline(() -> {
+            like.performClick();
+            pass(run, 10);
+        });
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private Activity startAndFollow(long id) {

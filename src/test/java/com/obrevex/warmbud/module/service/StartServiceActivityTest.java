@@ -20,6 +20,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,26 @@ public class StartServiceActivityTest {
         assertTrue(has("POST", "api/devices_orders_start/7"));
         Intent next = shadowOf(start).getNextStartedActivity();
         assertEquals(NewCountDownActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The server refuses the pause before the start: the start button sends no start to the device. */
+    @Test
+    public void refusedPauseBeforeStartKeepsDeviceOff() {
+        deviceOff(run);
+        AppRun.server().put("POST", "api/orders_start_before_pause", "{\"code\":\"500\",\"message\":\"refused\"}");
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartServiceActivity.class)
+                    .putExtra("devOrdID", 8L).putExtra("serPckTime", 30L).putExtra("name", "Warmer 1")
+                    .putExtra("isAddIntegral", false);
+            StartServiceActivity start = run.open(StartServiceActivity.class, intent);
+            waitFor(run, () -> has("POST", "api/orders_start_before_pause/8"));
+
+            start.findViewById(R.id.btn_now_start).performClick();
+            pass(run, 20);
+        } finally {
+            AppRun.server().put("POST", "api/orders_start_before_pause", "{\"code\":\"200\",\"message\":\"ok\"}");
+        }
+        assertFalse(has("POST", "api/devices_orders_start/8"));
     }
 
     public static boolean has(String method, String path) {

@@ -12,11 +12,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.obrevex.warmbud.module.service.StartServiceActivityTest.has;
 import static com.obrevex.warmbud.module.service.StartServiceActivityTest.pass;
 import static com.obrevex.warmbud.module.service.StartServiceActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,5 +44,24 @@ public class FristStartServiceActivityTest {
         assertEquals(FristCountDownActivity.class, countdown.getClass());
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(FristCountDownService.class.getName(), service.getComponent().getClassName());
+    }
+
+    /** The status request answers with a failure code: the loading dialog closes. */
+    @Test
+    public void failedStatusClosesLoading() {
+        AppRun.server().put("GET", "api/devices_status", "{\"code\":\"500\",\"message\":\"busy\"}");
+        try {
+            DevicesOrdersPayment.DataBean payment = new Gson().fromJson(
+                    "{\"devID\":4,\"devOrdID\":40,\"serPckTime\":30,\"orderNo\":\"N40\"}", DevicesOrdersPayment.DataBean.class);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), FristStartServiceActivity.class)
+                    .putExtra("payment", payment).putExtra("name", "Warmer 1").putExtra("isAddIntegral", false);
+            FristStartServiceActivity start = run.open(FristStartServiceActivity.class, intent);
+
+            start.findViewById(R.id.btn_now_start).performClick();
+            waitFor(run, () -> has("GET", "api/devices_status/4"));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            AppRun.server().put("GET", "api/devices_status", "{\"code\":\"200\",\"message\":\"ok\",\"data\":\"online\"}");
+        }
     }
 }
