@@ -53,6 +53,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -103,6 +104,7 @@ public class SettingActivity extends BaseWarmBudActivity implements View.OnClick
     private UpdateAppDialog mAppDialog; // 升级dialog
     NotificationManager notificationManager; // 通知
     float versionCodeName;
+    private final CompositeDisposable mDisposables = new CompositeDisposable(); // 版本与手机号查询请求
 
     public static void newInstance(Activity activity) {
         activity.startActivity(new Intent(activity, SettingActivity.class));
@@ -153,6 +155,7 @@ public class SettingActivity extends BaseWarmBudActivity implements View.OnClick
     protected void onDestroy() {
         super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mBroadcastReceiver);
+        mDisposables.dispose();
     }
 
     /** DownloadService's progress, as HomeActivity shows it: -1 (failed) or 100 bring the update button back. */
@@ -227,7 +230,7 @@ public class SettingActivity extends BaseWarmBudActivity implements View.OnClick
         setPush.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (!buttonView.isPressed()) {
+                if (!buttonView.isPressed() || setPush.hasOnClickListeners()) { // a tap is handled by the click listener
                     return;
                 }
 
@@ -335,7 +338,7 @@ public class SettingActivity extends BaseWarmBudActivity implements View.OnClick
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -404,7 +407,7 @@ public class SettingActivity extends BaseWarmBudActivity implements View.OnClick
                                 });
                                 String apkPath = Environment.getExternalStorageDirectory() + File.separator + "lifsong.apk";
                                 File apkFile = new File(apkPath);
-                                if (apkFile.exists()) {
+                                if (apkFile.exists() && serverVersion <= versionCodeName) {
                                     apkFile.delete();
                                 }
                                 try {
@@ -462,7 +465,7 @@ public class SettingActivity extends BaseWarmBudActivity implements View.OnClick
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -471,6 +474,7 @@ public class SettingActivity extends BaseWarmBudActivity implements View.OnClick
                         WithdrawPassword passwordData = (WithdrawPassword) JSONUtils.JsonToObject(s, WithdrawPassword.class);
                         hintDialog.setStrRight("");
                         if (passwordData.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                            hintDialog.setStrContent(getString(R.string.hint_setting_pwd_update));
                             int num = 0;
                             hintDialog.setRightEnabled(false);
                             if (passwordData.isData()) { // 剩余1次修改机会
