@@ -177,6 +177,14 @@ public class ForgetPasswordInputPhoneActivity extends BaseWarmBudActivity {
         return R.layout.activity_forget_pwd_input_phone;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void postLoginPwd() {
         // An empty phone field is reported both as a toast and on the warning line. The watcher
         // clears the warning again on the next edit.
@@ -278,10 +286,13 @@ public class ForgetPasswordInputPhoneActivity extends BaseWarmBudActivity {
                         // If the server reports a failure, its message is written to the warning
                         // line along with a toast.
                         if (!smsCode.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
-                            showOkToast(getResources().getString(R.string.hint_get_verification_failure));
+                            showErrToast(getResources().getString(R.string.hint_get_verification_failure));
                             tvWarning.setVisibility(View.VISIBLE);
                             tvWarning.setText(smsCode.message);
                         } else {
+                            if (countDownTimer != null) {
+                                countDownTimer.cancel();
+                            }
                             initTimer();
                             countDownTimer.start();
                         }
