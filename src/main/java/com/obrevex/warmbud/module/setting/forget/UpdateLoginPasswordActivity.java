@@ -272,7 +272,7 @@ public class UpdateLoginPasswordActivity extends BaseWarmBudActivity {
                                 countDownTimer.start();
                             }
                         } else {
-                            showOkToast(getResources().getString(R.string.hint_get_verification_failure));
+                            showErrToast(getResources().getString(R.string.hint_get_verification_failure));
                         }
                     }
 
@@ -319,6 +319,14 @@ public class UpdateLoginPasswordActivity extends BaseWarmBudActivity {
             mLastClickTime = System.currentTimeMillis();
             showToast(getString(R.string.hint_click_home));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 }
