@@ -198,6 +198,7 @@ public class UpdatePhoneActivity extends BaseWarmBudActivity {
                     public void onError(Throwable e) {
                         dialog.dismiss();
                         showErrToast(e.getMessage() != null ? e.getMessage() : e.toString());
+                        NetError401.Error401(UpdatePhoneActivity.this, e);
                     }
 
                     @Override
