@@ -378,7 +378,7 @@ public class HomeActivity extends BaseWarmBudActivity {
                                 });
                                 String apkpath = Environment.getExternalStorageDirectory() + File.separator + "lifsong.apk";
                                 File apkfile = new File(apkpath);
-                                if (apkfile.exists()) {
+                                if (apkfile.exists() && versionse <= version) {
                                     apkfile.delete();
                                 }
                                 try {
