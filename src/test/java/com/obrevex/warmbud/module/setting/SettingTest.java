@@ -102,6 +102,22 @@ public class SettingTest {
     }
 
     @Test
+    public void downloadedUpdateSurvivesReopeningSettings() throws Exception {
+        AppRun.server().put("GET", "api/app_min_version", "{\"code\":\"200\",\"data\":{\"systemVersionse\":\"9.5\","
+                + "\"systemVersionseFile\":\"/files/app/update.apk\",\"sysVerIsUptMode\":false}}");
+        try {
+            java.io.File apk = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "lifsong.apk");
+            apk.getParentFile().mkdirs();
+            java.nio.file.Files.write(apk.toPath(), new byte[] {1});
+            SettingActivity setting = run.open(SettingActivity.class, new Intent());
+            setting.findViewById(R.id.tv_version).performClick();
+            assertEquals(Intent.ACTION_VIEW, started().getAction());
+        } finally {
+            com.obrevex.warmbud.module.coupon.NewMyCouponActivityTest.restore("api/app_min_version");
+        }
+    }
+
+    @Test
     public void closingTheAccountLogsOutAndRestartsHome() {
         SettingActivity setting = run.open(SettingActivity.class, new Intent());
         run.tap("Close account");
@@ -180,6 +196,17 @@ public class SettingTest {
         String body = last("/api/customers_set_password").body;
         assertTrue(body.contains("password=112233") && body.contains("pwdType=1") && body.contains("sms_code=654321"));
         assertEquals(HomeActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void withdrawCodeCanBeAskedAgainWithoutPhonePermissions() {
+        WPVerificationActivity verify = run.open(WPVerificationActivity.class, new Intent().putExtra("pwd", "112233"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60));
+        int before = AppRun.server().requests().size();
+        verify.findViewById(R.id.tv_reload).performClick();
+        run.settle();
+        assertTrue(AppRun.server().requests().subList(before, AppRun.server().requests().size()).stream()
+                .anyMatch(r -> r.path.equals("/api/update_password_send_smscode")));
     }
 
     @Test

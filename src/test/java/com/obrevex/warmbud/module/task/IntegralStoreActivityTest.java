@@ -63,6 +63,52 @@ public class IntegralStoreActivityTest {
     }
 
     @Test
+    public void prizeMissingFromTheWheelDoesNotRepeatTheLastOne() throws Exception {
+        IntegralStoreActivity store = run.open(IntegralStoreActivity.class, new Intent());
+        run.settle();
+        run.touch("Draw");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        AppRun.server().put("POST", "api/lottery_draw", "{\"code\":\"200\",\"message\":\"ok\",\"data\":{\"custLottItemID\":99,\"custLottItemName\":\"Not on the wheel\"}}");
+        try {
+            store.findViewById(R.id.btn_lottery).performClick();
+            run.settle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            assertFalse(run.texts().contains("You won Prize 1"));
+            assertTrue(store.findViewById(R.id.btn_lottery).isEnabled());
+        } finally {
+            AppRun.server().put("POST", "api/lottery_draw", new String(java.nio.file.Files.readAllBytes(
+                    java.nio.file.Paths.get("stubs/server-data/POST/api/lottery_draw.json")), "UTF-8"));
+        }
+    }
+
+    @Test
+    public void failedCustomerInfoStillShowsTheWheel() throws Exception {
+        AppRun.server().put("GET", "api/customers_info", "{\"code\":\"500\",\"message\":\"busy\"}");
+        try {
+            IntegralStoreActivity store = run.open(IntegralStoreActivity.class, new Intent());
+            run.settle();
+            assertEquals(10, store.lotteryview.getListBitmap().size());
+        } finally {
+            com.obrevex.warmbud.module.coupon.NewMyCouponActivityTest.restore("api/customers_info");
+        }
+    }
+
+    @Test
+    public void refusedActivityListLoadsAgainOnReturn() throws Exception {
+        AppRun.server().put("GET", "api/lottery_active", "{\"code\":\"500\",\"message\":\"busy\"}");
+        IntegralStoreActivity store;
+        try {
+            store = run.open(IntegralStoreActivity.class, new Intent());
+        } finally {
+            com.obrevex.warmbud.module.coupon.NewMyCouponActivityTest.restore("api/lottery_active");
+        }
+        store.refreshLayout.autoRefresh(); // what onResume does when the user comes back
+        run.settle();
+        assertEquals(10, store.lotteryview.getListBitmap().size());
+    }
+
+    @Test
     public void balanceEqualToTheCostMayDraw() throws Exception {
         AppRun.server().put("GET", "api/customers_info", "{\"code\":\"200\",\"message\":\"ok\",\"data\":{\"custID\":\"1\",\"integralBalance\":\"10\"}}");
         try {
