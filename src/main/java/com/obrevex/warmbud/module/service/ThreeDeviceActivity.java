@@ -95,6 +95,8 @@ public class ThreeDeviceActivity extends BaseWarmBudActivity implements OnRefres
      * set again in both the success and error callbacks.
      */
     private boolean isFlag = true;
+    private Disposable mRemarkDisposable;
+    private OrientationUtils videoOrientationUtils;
 
     /**
      * Fetches one page of remarks for device mId and appends them to contentList. Callbacks run on
@@ -115,7 +117,7 @@ public class ThreeDeviceActivity extends BaseWarmBudActivity implements OnRefres
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mRemarkDisposable = d;
                     }
 
                     @Override
@@ -262,7 +264,8 @@ public class ThreeDeviceActivity extends BaseWarmBudActivity implements OnRefres
 
     /**
      * Position 0 is the video header and position 1 is the remark title. Every later position is a
-     * remark at index position - 2 in contentList.
+     * remark at index position - 2 in contentList. When the video is the empty string there is no
+     * video header and every row moves up by one.
      */
     private class RemarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private ThreeDeviceEntity mData;
@@ -305,7 +308,10 @@ public class ThreeDeviceActivity extends BaseWarmBudActivity implements OnRefres
                     // The tag must be "LifsongPlay" for the scroll listener to release this player
                     // when it leaves the screen.
                     videoviewholder.videoPlayer.setPlayTag("LifsongPlay");
-                    new OrientationUtils(ThreeDeviceActivity.this, videoviewholder.videoPlayer);
+                    if (videoOrientationUtils != null) {
+                        videoOrientationUtils.releaseListener();
+                    }
+                    videoOrientationUtils = new OrientationUtils(ThreeDeviceActivity.this, videoviewholder.videoPlayer);
 
                     videoviewholder.videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
                         @Override
@@ -321,14 +327,15 @@ public class ThreeDeviceActivity extends BaseWarmBudActivity implements OnRefres
                     break;
                 default:
                     CommentViewHolder commentViewHolder = (CommentViewHolder) holder;
-                    // Offset by the two header rows, so position 2 is contentList index 0.
-                    final int mPosition = position - 2;
+                    // Offset by the header rows, so the first remark row is contentList index 0.
+                    final int mPosition = position - ("".equals(mData.video) ? 1 : 2);
                     List<String> mDatas = new ArrayList<>();
                     RemarkList.DataBean.ContentBean contentBean = mData.contentList.get(mPosition);
                     String remImages = contentBean.devOrdRemImages;
                     // A null or empty image field hides the grid.
                     if (remImages == null || remImages.equals("")) {
                         commentViewHolder.nine_image.setVisibility(View.GONE);
+                        commentViewHolder.video_player.setVisibility(View.GONE);
                     } else {
                         List<String> datas = new ArrayList<>();
                         try {
@@ -364,11 +371,14 @@ public class ThreeDeviceActivity extends BaseWarmBudActivity implements OnRefres
                                 commentImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                                 ImageView commentThumbImageView = ImageUtil.loadVideoScreenshot(ThreeDeviceActivity.this, imageInfoList.get(0).getBigImageUrl(), commentImage, 1);
                                 commentViewHolder.video_player.setThumbImageView(commentThumbImageView);
-                                commentViewHolder.video_player.setPlayPosition(mPosition);
+                                commentViewHolder.video_player.setPlayPosition(position);
                                 // Shares the list tag so the scroll listener can release this
                                 // player too.
                                 commentViewHolder.video_player.setPlayTag("LifsongPlay");
-                                new OrientationUtils(ThreeDeviceActivity.this, commentViewHolder.video_player);
+                                if (commentViewHolder.orientationUtils != null) {
+                                    commentViewHolder.orientationUtils.releaseListener();
+                                }
+                                commentViewHolder.orientationUtils = new OrientationUtils(ThreeDeviceActivity.this, commentViewHolder.video_player);
                                 commentViewHolder.video_player.setVideoAllCallBack(new GSYSampleCallBack() {
                                     @Override
                                     public void onAutoComplete(String url, Object... objects) {
@@ -413,8 +423,8 @@ public class ThreeDeviceActivity extends BaseWarmBudActivity implements OnRefres
                         public void onClick(View v) {
                             // The bean is looked up at click time, so it is the list's current
                             // entry for that position.
-                            RemarkList.DataBean.ContentBean bean = mData.contentList.get(position - 2);
-                            postRemarkThumbsup(position - 2, bean);
+                            RemarkList.DataBean.ContentBean bean = mData.contentList.get(mPosition);
+                            postRemarkThumbsup(mPosition, bean);
 
                         }
                     });
@@ -459,6 +469,7 @@ public class ThreeDeviceActivity extends BaseWarmBudActivity implements OnRefres
             public LinearLayout btn_attention;
             public ImageView iv_add;
             public StanderdGSYVideoPlayer video_player;
+            public OrientationUtils orientationUtils;
 
             public CommentViewHolder(View itemView) {
                 super(itemView);
@@ -503,6 +514,10 @@ public class ThreeDeviceActivity extends BaseWarmBudActivity implements OnRefres
 
         @Override
         public int getItemViewType(int position) {
+            // Without a video there is no video row, so every row moves up by one.
+            if ("".equals(mData.video)) {
+                position++;
+            }
             if (position == 0) {
                 return top_video;
             } else if (1 == position) {
@@ -541,11 +556,11 @@ public class ThreeDeviceActivity extends BaseWarmBudActivity implements OnRefres
                             // 1 and the count goes up by one. Any other value becomes 0 and the
                             // count goes down by one. The response body is not checked.
                             if (contentBean.custIsThumbsUp == 0) {
-                                mData.contentList.get(position).custIsThumbsUp = 1;
-                                mData.contentList.get(position).thumbsUpCount = contentBean.thumbsUpCount + 1;
+                                contentBean.custIsThumbsUp = 1;
+                                contentBean.thumbsUpCount = contentBean.thumbsUpCount + 1;
                             } else {
-                                mData.contentList.get(position).custIsThumbsUp = 0;
-                                mData.contentList.get(position).thumbsUpCount = contentBean.thumbsUpCount - 1;
+                                contentBean.custIsThumbsUp = 0;
+                                contentBean.thumbsUpCount = contentBean.thumbsUpCount - 1;
                             }
                             // Redraws all rows so the new icon and count appear.
                             mAdapter.notifyDataSetChanged();
@@ -586,6 +601,17 @@ public class ThreeDeviceActivity extends BaseWarmBudActivity implements OnRefres
             isFlag = false;
             mPage = 1;
             getRemarkList();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mRemarkDisposable != null) {
+            mRemarkDisposable.dispose();
+        }
+        if (videoOrientationUtils != null) {
+            videoOrientationUtils.releaseListener();
         }
     }
 
