@@ -14,6 +14,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.SocketTimeoutException;
+import java.util.Collections;
+import java.util.List;
+
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import retrofit2.HttpException;
@@ -56,6 +60,38 @@ public class SessionTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void networkErrorWithoutMessageLeavesTheLoginAlone() {
+        Activity screen = loggedIn(System.currentTimeMillis() - DAY);
+        NetError401.Error401(screen, new SocketTimeoutException());
+        assertTrue(SharedPreferencesUtils.getLogin("isLogin", screen));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void unauthorizedWithAPlainTextBodyLeavesTheLoginAlone() {
+        Activity screen = loggedIn(System.currentTimeMillis() - 31 * DAY);
+        NetError401.Error401(screen, new HttpException(Response.error(401,
+                ResponseBody.create(MediaType.parse("text/html"), "<html>401 Authorization Required</html>"))));
+        assertTrue(SharedPreferencesUtils.getLogin("isLogin", screen));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void unreadableRefreshReplyChangesNothing() {
+        AppRun.server().put("GET", "api/token_refresh", "<html>502 Bad Gateway</html>");
+        Activity screen = loggedIn(System.currentTimeMillis() - DAY);
+        List<Throwable> crashes = AppRun.crashesWhileIoIsHeld(io -> {
+            NetError401.Error401(screen, unauthorized());
+            io.triggerActions();
+            run.settle();
+        });
+        AppRun.server().put("GET", "api/token_refresh", "{\"code\":\"200\",\"message\":\"ok\",\"data\":{\"access_token\":\"sample-access-token\","
+                + "\"access_expired\":7200,\"refresh_token\":\"sample-refresh-token\",\"refresh_expired\":2592000}}");
+        assertEquals(Collections.emptyList(), crashes);
+        assertEquals("old-access", ProjectInit.getApiToken());
     }
 
     private static Activity loggedIn(long loginTime) {

@@ -10,8 +10,14 @@ import com.obrevex.warmbud.module.ble.entity.ScanBleInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Collections;
+import java.util.List;
 
 import static com.obrevex.warmbud.module.service.StartServiceActivityTest.has;
 import static com.obrevex.warmbud.module.service.StartServiceActivityTest.pass;
@@ -41,5 +47,44 @@ public class DeviceTypeActivityTest {
 
         Intent next = shadowOf(types).getNextStartedActivity();
         assertEquals(DeviceTypeOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void frequentEntryWithoutItsPackageStillShowsThePackages() throws Exception {
+        assertTrue(packagesShowWithFrequentList("{\"code\":\"200\",\"data\":[{\"serPckID\":99,\"serPckName\":\"Gone\"}]}"));
+    }
+
+    @Test
+    public void failedFrequentListStillShowsThePackages() throws Exception {
+        assertTrue(packagesShowWithFrequentList("{\"code\":\"500\",\"message\":\"busy\"}"));
+    }
+
+    @Test
+    public void leavingWhileThePackagesArePendingDoesNotCrash() {
+        AppRun.server();
+        List<Throwable> crashes = AppRun.crashesWhileIoIsHeld(io -> {
+            Robolectric.buildActivity(DeviceTypeActivity.class, new Intent().putExtra("device", device()).putExtra("name", "Warmer 1"))
+                    .setup().pause().stop().destroy();
+            io.triggerActions();
+            run.settle();
+        });
+        assertEquals(Collections.emptyList(), crashes);
+    }
+
+    private boolean packagesShowWithFrequentList(String frequent) throws Exception {
+        AppRun.server().put("GET", "api/frequently_list", frequent);
+        try {
+            DeviceTypeActivity types = run.open(DeviceTypeActivity.class, new Intent(RuntimeEnvironment.getApplication(), DeviceTypeActivity.class)
+                    .putExtra("device", device()).putExtra("name", "Warmer 1"));
+            waitFor(run, () -> types.findViewById(R.id.tv_money_time) != null);
+            return types.findViewById(R.id.tv_money_time) != null;
+        } finally {
+            AppRun.server().put("GET", "api/frequently_list", new String(Files.readAllBytes(Paths.get("stubs/server-data/GET/api/frequently_list.json")), "UTF-8"));
+        }
+    }
+
+    private static ScanBleInfo.DataBean device() {
+        return new Gson().fromJson("{\"status\":1,\"devGeneration\":2,\"devName\":\"Warmer 1\","
+                + "\"servicePackageTypes\":[{\"id\":1,\"label\":\"Hot\",\"type\":0}]}", ScanBleInfo.DataBean.class);
     }
 }

@@ -14,10 +14,14 @@ import com.obrevex.warmbud.weight.PrivateUsersDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -83,6 +87,20 @@ public class LaunchTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(HomeActivity.class, run.follow().getClass());
         assertTrue(ad.isFinishing());
+    }
+
+    @Test
+    public void closedBeforeTheSplashReplyOpensNothing() {
+        SPUtils.getInstance("frist").put("first_splash", false);
+        AppRun.server();
+        List<Throwable> crashes = AppRun.crashesWhileIoIsHeld(io -> {
+            Robolectric.buildActivity(AdActivity.class, new Intent()).setup().pause().stop().destroy();
+            io.triggerActions();
+            run.settle();
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+        });
+        assertEquals(Collections.emptyList(), crashes);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private static ViewPager findPager(View view) {
