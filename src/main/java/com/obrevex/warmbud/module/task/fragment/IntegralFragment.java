@@ -299,8 +299,8 @@ public class IntegralFragment extends BaseHomeFragment implements OnRefreshListe
             // the first image is shown.
             List<TempImage> originBodyList = JSON.parseArray(dataBean.getCustLottImg().replaceAll("\\\\", ""), TempImage.class);
             TempImage tempImage = new TempImage();
-            // An empty array leaves the freshly built TempImage in place.
-            if (originBodyList.size() > 0) {
+            // An empty or missing array leaves the freshly built TempImage in place.
+            if (originBodyList != null && originBodyList.size() > 0) {
                 tempImage = originBodyList.get(0);
             }
             String imgUrl = "";
