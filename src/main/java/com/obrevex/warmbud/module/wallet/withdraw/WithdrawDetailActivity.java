@@ -75,6 +75,7 @@ public class WithdrawDetailActivity extends BaseWarmBudActivity implements OnRef
      * and load-more are ignored until then.
      */
     private boolean isRefresh = true;
+    private Disposable mDisposable;
 
 
     @Override
@@ -141,6 +142,7 @@ public class WithdrawDetailActivity extends BaseWarmBudActivity implements OnRef
         RxRestClient.create().url(url).params(paramRequest).build().get().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
+                mDisposable = d;
             }
 
             @Override
@@ -149,7 +151,7 @@ public class WithdrawDetailActivity extends BaseWarmBudActivity implements OnRef
                 isRefresh = true;
                 WithdrawDetailList baseResponse = (WithdrawDetailList) JSONUtils.JsonToObject(response, WithdrawDetailList.class);
                 // Only a success code changes the list. Any other code leaves it as it was, though
-                // the adapter is still told to redraw.
+                // the adapter is still told to redraw, and steps a failed load-more page back.
                 if (baseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                     if (baseResponse.getData() != null && baseResponse.getData().getContent() != null) {
                         // the first page replaces whatever was loaded before
@@ -158,6 +160,8 @@ public class WithdrawDetailActivity extends BaseWarmBudActivity implements OnRef
                         }
                         withdrawDetailList.addAll(baseResponse.getData().getContent());
                     }
+                } else if (mPage > 1) {
+                    mPage--;
                 }
                 mAdapter.notifyDataSetChanged();
             }
@@ -208,6 +212,14 @@ public class WithdrawDetailActivity extends BaseWarmBudActivity implements OnRef
         // Stops the header animation at once, whether or not a request was started.
         refreshLayout.finishRefresh();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 
