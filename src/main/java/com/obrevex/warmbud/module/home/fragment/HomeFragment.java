@@ -1435,8 +1435,9 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
             RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(getActivity(), getResources().getDimensionPixelSize(R.dimen.dp_100));
             roundedCornersTransform.setNeedCorner(true, true, true, true);
             String url = "";
-            // An empty array or a null url leaves the URL empty, so Glide shows the error image.
-            if (serPckImgList.size() > 0 && serPckImgList.get(0).url != null) {
+            // A missing or empty array or a null url leaves the URL empty, so Glide shows the error
+            // image.
+            if (serPckImgList != null && serPckImgList.size() > 0 && serPckImgList.get(0).url != null) {
                 url = serPckImgList.get(0).url.startsWith("/api") ? "https://app.service.example" + serPckImgList.get(0).url : "https://app.service.example/api/v2/" + serPckImgList.get(0).url;
             }
             GlideApp.with(HomeFragment.this)
