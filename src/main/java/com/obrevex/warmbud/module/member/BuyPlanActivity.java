@@ -1183,6 +1183,9 @@ public class BuyPlanActivity extends BaseWarmBudActivity {
                             if (payWx.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                                 if (payType == PayWayEnum.WECHAT.code) {
                                     JSONObject json = JSON.parseObject(payWx.getData() != null ? payWx.getData() : "");
+                                    if (json == null) {
+                                        return;
+                                    }
                                     String appid = (String) json.get("appid");
                                     String dealersId = (String) json.get("partnerid");
                                     String out_trade_no = (String) json.get("prepayid");

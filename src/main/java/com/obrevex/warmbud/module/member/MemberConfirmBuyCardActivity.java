@@ -625,6 +625,9 @@ public class MemberConfirmBuyCardActivity extends BaseWarmBudActivity {
                                 }
 
                                 obj = JSON.parseObject(data);
+                                if (obj == null) {
+                                    return;
+                                }
 
                                 // WeChat parameters arrive as a JSON string in data. These six
                                 // fields are passed on unchanged.

@@ -616,6 +616,9 @@ public class OrdersDetailsActivity extends BaseWarmBudActivity {
                                 if (type == PayWayEnum.WECHAT.code) {
                                     //微信
                                     JSONObject jsonObject = JSON.parseObject(payWx.getData() != null ? payWx.getData() : "");
+                                    if (jsonObject == null) {
+                                        return;
+                                    }
                                     String appid = (String) jsonObject.get("appid");
                                     String partnerid = (String) jsonObject.get("partnerid");
                                     String prepayid = (String) jsonObject.get("prepayid");
