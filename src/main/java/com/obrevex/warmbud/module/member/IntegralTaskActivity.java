@@ -417,6 +417,7 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
      */
     private void initMenus() {
         LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
+        final List<PointsTaskInfo.DataBean> menus = taskMenus;
         // One row per task. An empty task list gives a section with no rows.
         menusAdapter = new BaseDelegateAdapter(IntegralTaskActivity.this, layoutHelper, R.layout.item_menus_integral_task, taskMenus.size(), SELF_MENU_VIEW_TYPE) {
             @Override
@@ -424,7 +425,7 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
                 super.onBindViewHolder(holder, position);
                 // As the task centre binds its rows: icon, name with the reward, brief, and a button
                 // that opens the task's page unless the task is done.
-                final PointsTaskInfo.DataBean bean = taskMenus.get(position);
+                final PointsTaskInfo.DataBean bean = menus.get(position);
                 iconMenus = holder.getView(R.id.icon_menus);
                 btnGo = holder.getView(R.id.btn_go);
                 GlideApp.with(getActivity()).load("https://app.example" + bean.custPoIcon)
