@@ -171,6 +171,19 @@ public class IntegralStoreActivityTest {
     }
 
     @Test
+    public void lotteryCodeWithoutPictureIsListed() throws Exception {
+        AppRun.server().put("GET", "api/lottery_logs", "{\"code\":\"200\",\"message\":\"ok\",\"data\":{\"content\":[{\"custLottName\":\"No picture\",\"custLottImg\":\"\"}]}}");
+        try {
+            MyStoreActivity records = run.open(MyStoreActivity.class, new Intent());
+            TaskCenterActivityTest.rowOf(records.findViewById(R.id.layout_tabs), "Lottery codes").performClick();
+            run.settle();
+            assertTrue(run.texts().contains("No picture"));
+        } finally {
+            com.obrevex.warmbud.module.coupon.NewMyCouponActivityTest.restore("api/lottery_logs");
+        }
+    }
+
+    @Test
     public void getPointsOpensTheTaskCentre() {
         IntegralStoreActivity store = run.open(IntegralStoreActivity.class, new Intent());
         run.tap(store.getString(R.string.btn_get_integral));

@@ -1,9 +1,12 @@
 package com.obrevex.warmbud.module.task;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calletec.sqlitedate.db.BaseDaoFactory;
 import com.obrevex.warmbud.AppRun;
@@ -13,6 +16,8 @@ import com.obrevex.warmbud.module.home.fragment.entity.CustomerInfoData;
 import com.obrevex.warmbud.module.invite.InviteJobsTest;
 import com.obrevex.warmbud.module.login.PersonalDataActivity;
 import com.obrevex.warmbud.module.member.HistoryIntegralActivity;
+import com.obrevex.warmbud.module.coupon.NewMyCouponActivityTest;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -93,6 +100,36 @@ public class TaskCenterActivityTest {
         TaskCenterActivity center = run.open(TaskCenterActivity.class, new Intent());
         run.tap(center.findViewById(R.id.tv_sign_in));
         assertEquals(SignInActivity.class.getName(), shadowOf(center).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void scrollingWhileTheTasksReloadShowsTheLoadedRows() throws Exception {
+        StringBuilder tasks = new StringBuilder();
+        for (int i = 1; i <= 12; i++) {
+            tasks.append(i > 1 ? "," : "").append("{\"custPoName\":\"Task ").append(i).append("\",\"custPoBrief\":\"b\",\"custPoPages\":\"1\"}");
+        }
+        AppRun.server().put("GET", "api/customers_points_task", "{\"code\":\"200\",\"message\":\"ok\",\"data\":[" + tasks + "]}");
+        try {
+            TaskCenterActivity center = run.open(TaskCenterActivity.class, new Intent());
+            RecyclerView list = center.findViewById(R.id.recycler);
+            assertEquals(Collections.emptyList(), AppRun.crashesWhileIoIsHeld(io -> {
+                ((SmartRefreshLayout) center.findViewById(R.id.refreshLayout)).autoRefresh();
+                for (int step = 0; step < 2; step++) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    io.triggerActions();
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                // The task request is still out; the finger scrolls to the rows not yet shown.
+                list.scrollBy(0, 100000);
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(run.texts().contains("Task 12"));
+                io.triggerActions();
+                shadowOf(Looper.getMainLooper()).idle();
+            }));
+        } finally {
+            NewMyCouponActivityTest.restore("api/customers_points_task");
+        }
     }
 
     @Test

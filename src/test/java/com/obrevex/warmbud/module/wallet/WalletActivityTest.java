@@ -6,12 +6,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.obrevex.warmbud.AppRun;
 import com.obrevex.warmbud.R;
+import com.obrevex.warmbud.module.coupon.NewMyCouponActivityTest;
 import com.obrevex.warmbud.module.wallet.recharge.RechargeIdentitiesActivity;
 import com.obrevex.warmbud.module.wallet.withdraw.WithdrawActivity;
 import com.obrevex.warmbud.module.wallet.withdraw.WithdrawDetailActivity;
 import com.obrevex.warmbud.utils.pay.MoneyRun;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,6 +86,60 @@ public class WalletActivityTest {
         }
         row.performClick();
         assertEquals(RechargeIdentitiesActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void refreshShowsTheNewTimeCardCount() throws Exception {
+        WalletActivity wallet = run.open(WalletActivity.class, new Intent());
+        AppRun.server().put("GET", "api/customers_levels_info", "{\"code\":\"200\",\"message\":\"ok\",\"data\":{\"custLevIncomeTotal\":3}}");
+        try {
+            ((SmartRefreshLayout) wallet.findViewById(R.id.refreshLayout)).autoRefresh();
+            run.settle();
+            assertTrue(run.texts().contains("Remaining,3 times"));
+        } finally {
+            NewMyCouponActivityTest.restore("api/customers_levels_info");
+        }
+    }
+
+    @Test
+    public void withdrawAfterARefreshWithoutWalletDataOpensNothing() throws Exception {
+        WalletActivity wallet = run.open(WalletActivity.class, new Intent());
+        AppRun.server().put("GET", "api/customers_wallet", "{\"code\":\"200\",\"message\":\"ok\",\"data\":null}");
+        try {
+            ((SmartRefreshLayout) wallet.findViewById(R.id.refreshLayout)).autoRefresh();
+            run.settle();
+            int before = AppRun.server().requests().size();
+            run.tap(wallet.getString(R.string.title_withdraw));
+            assertEquals(before, AppRun.server().requests().size());
+        } finally {
+            NewMyCouponActivityTest.restore("api/customers_wallet");
+        }
+    }
+
+    @Test
+    public void aLoneDecimalPointIsRefusedWithAHint() {
+        WithdrawActivity withdraw = run.open(WithdrawActivity.class, new Intent().putExtra("incomeTotal", "80.00"));
+        ((EditText) withdraw.findViewById(R.id.et_content)).setText(".");
+        withdraw.findViewById(R.id.btn_submit).performClick();
+        run.settle();
+        assertEquals("Enter the withdrawal amount", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void refusedLoadMoreOfWithdrawalsAsksForTheSamePageAgain() throws Exception {
+        WithdrawDetailActivity records = run.open(WithdrawDetailActivity.class, new Intent());
+        RecyclerView list = records.findViewById(R.id.recycler);
+        View layout = records.findViewById(R.id.refreshLayout);
+        AppRun.server().put("GET", "api/balance_withdraw_list", "{\"code\":\"500\",\"message\":\"busy\"}");
+        try {
+            run.pullUp(list, layout);
+        } finally {
+            NewMyCouponActivityTest.restore("api/balance_withdraw_list");
+        }
+        int before = AppRun.server().requests().size();
+        run.pullUp(list, layout);
+        assertTrue(AppRun.server().requests().subList(before, AppRun.server().requests().size()).stream()
+                .anyMatch(r -> r.path.endsWith("api/balance_withdraw_list") && r.query.contains("page=2")));
     }
 
     static EditText findEdit(View view) {

@@ -14,6 +14,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -62,5 +64,31 @@ public class AccountRechargeActivityTest {
         String body = MoneyRun.sent("POST", "api/recharge_create").body;
         assertTrue(body, body.contains("devID=2") && body.contains("money=50.0") && body.contains("custRechPayWay=3"));
         assertNull(MoneyRun.sent("POST", "api/recharge_payment_success"));
+    }
+
+    @Test
+    public void deviceTopUpByWeChatWithoutPayDataStartsNothing() throws Exception {
+        MoneyRun.login();
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        RechargeDeviceSelectActivity.newInstance(host, 50);
+        run.current = host;
+        RechargeDeviceSelectActivity select = (RechargeDeviceSelectActivity) run.follow();
+        AppRun.server().put("GET", "api/pay_wx_app_pay", "{\"code\":\"200\",\"message\":\"ok\",\"data\":null}");
+        try {
+            ((ViewGroup) select.findViewById(R.id.recycler)).getChildAt(1).performClick();
+            select.findViewById(R.id.btn_submit).performClick();
+            // The create and pay-data requests are let through one after the other.
+            assertEquals(Collections.emptyList(), AppRun.crashesWhileIoIsHeld(io -> {
+                ShadowDialog.getLatestDialog().findViewById(R.id.btn_wx_pay).performClick();
+                for (int step = 0; step < 2; step++) {
+                    io.triggerActions();
+                    run.settle();
+                }
+            }));
+            assertNotNull(MoneyRun.sent("GET", "api/pay_wx_app_pay"));
+            assertFalse(select.isFinishing());
+        } finally {
+            com.obrevex.warmbud.module.coupon.NewMyCouponActivityTest.restore("api/pay_wx_app_pay");
+        }
     }
 }
