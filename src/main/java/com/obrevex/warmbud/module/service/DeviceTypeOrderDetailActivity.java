@@ -1060,6 +1060,9 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                                     // included, is cast to String, so a numeric value there would
                                     // throw a ClassCastException.
                                     JSONObject jsonObject = JSON.parseObject(wx.getData() != null ? wx.getData() : "");
+                                    if (jsonObject == null) {
+                                        return;
+                                    }
                                     String appId = (String) jsonObject.get("appid");
                                     String partnerId = (String) jsonObject.get("partnerid");
                                     String prepayId = (String) jsonObject.get("prepayid");

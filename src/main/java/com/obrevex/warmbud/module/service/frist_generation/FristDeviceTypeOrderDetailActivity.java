@@ -517,6 +517,9 @@ public class FristDeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                                     // For WeChat the data is a JSON string whose fields are passed
                                     // one by one to the pay call.
                                     JSONObject jsonObject = JSON.parseObject(payWx.getData() != null ? payWx.getData() : "");
+                                    if (jsonObject == null) {
+                                        return;
+                                    }
                                     String appId = (String) jsonObject.get("appid");
                                     String partnerId = (String) jsonObject.get("partnerid");
                                     String prepayId = (String) jsonObject.get("prepayid");
