@@ -158,6 +158,9 @@ public abstract class PagedListActivity<T> extends BaseWarmBudActivity implement
                         mAdapter.notifyDataSetChanged();
                         tvContent.setVisibility(mRows.isEmpty() ? View.VISIBLE : View.GONE);
                         finishLoading();
+                        if (!response.code.equals(getResources().getString(R.string.RESULT_SUCCESS)) && mPage > 1) {
+                            mPage--;
+                        }
                     }
 
                     @Override

@@ -124,6 +124,9 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
                     refreshLayout.finishRefresh();
                 } else {
                     refreshLayout.finishLoadMore();
+                    if (!chuiChuiList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                        mPage--;
+                    }
                 }
             }
 

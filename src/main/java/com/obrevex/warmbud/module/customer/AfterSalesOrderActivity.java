@@ -124,6 +124,9 @@ public class AfterSalesOrderActivity extends BaseWarmBudActivity implements OnRe
                                 refreshLayout.finishRefresh();
                             } else {
                                 refreshLayout.finishLoadMore();
+                                if (!repairList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                                    mPage--;
+                                }
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -235,6 +235,9 @@ public class DeviceOrderActivity extends BaseWarmBudActivity implements OnLoadMo
                         if (mPages == 1) {
                             refreshLayout.finishRefresh();
                         } else {
+                            if (!orderList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                                mPages--;
+                            }
                             refreshLayout.finishLoadMore();
                         }
                     }

@@ -252,6 +252,8 @@ public class LogisticsActivity extends BaseWarmBudActivity implements OnRefreshL
                                     mPage = Math.max(logisticsList.getData().getTotalPages(), 1);
                                 }
                             }
+                        } else if (mPage > 1) {
+                            --mPage;
                         }
                     }
 

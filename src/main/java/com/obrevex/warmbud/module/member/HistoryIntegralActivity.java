@@ -105,6 +105,8 @@ public class HistoryIntegralActivity extends BaseWarmBudActivity implements OnRe
                         // a list cleared by refresh shows empty.
                         if (pointLogInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS)) && pointLogInfo.getData() != null && pointLogInfo.getData().getContent() != null && pointLogInfo.getData().getContent().size() > 0) {
                             pointLogList.addAll(pointLogInfo.getData().getContent());
+                        } else if (!pointLogInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS)) && mPage > 1) {
+                            mPage -= 1;
                         }
 
                         mAdapter.notifyDataSetChanged();

@@ -272,6 +272,8 @@ public class MessageDetailsActivity extends BaseWarmBudActivity implements
                                 // above.
                                 messageLists.addAll(bean.getData().getContent());
                             }
+                        } else if (mPage > 1) {
+                            mPage--;
                         }
                         mAdapter.notifyDataSetChanged();
                     }

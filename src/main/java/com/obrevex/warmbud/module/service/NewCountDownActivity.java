@@ -1003,6 +1003,8 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                         // RESULT_SUCCESS is the receiver, so a null code counts as failure.
                         if (getResources().getString(R.string.RESULT_SUCCESS).equals(mRemarkList.code)) {
                             mEntity.contentList.addAll(mRemarkList.data.content);
+                        } else if (mPage > 1) {
+                            mPage -= 1;
                         }
                         // Notified on a failure code too, so the list matches the cleared or
                         // partly filled data.

@@ -137,6 +137,8 @@ public class ThreeDeviceActivity extends BaseWarmBudActivity implements OnRefres
                         // and redraws the unchanged list.
                         if (getResources().getString(R.string.RESULT_SUCCESS).equals(list.code)) {
                             threeEntity.contentList.addAll(list.data.content);
+                        } else if (mPage > 1) {
+                            mPage--;
                         }
                         mAdapter.notifyDataSetChanged();
                     }

@@ -106,7 +106,7 @@ public class NewCouponFragment extends BaseHomeFragment implements OnLoadMoreLis
                         isRefresh = true;
                         NewCoupons newCoupons = (NewCoupons) JSONUtils.JsonToObject(response, NewCoupons.class);
                         // Items are appended and the adapter notified only for the success code.
-                        // Any other code just stops the indicator.
+                        // Any other code stops the indicator and steps a load-more page back.
                         if (newCoupons.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             if (newCoupons.getData() != null) {
                                 List<NewCoupons.DataBean.ContentBean> data = newCoupons.getData().getContent();
@@ -122,6 +122,9 @@ public class NewCouponFragment extends BaseHomeFragment implements OnLoadMoreLis
                             refreshLayout.finishRefresh();
                         } else {
                             refreshLayout.finishLoadMore();
+                            if (!newCoupons.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                                mPage = mPage - 1;
+                            }
                         }
 
                     }

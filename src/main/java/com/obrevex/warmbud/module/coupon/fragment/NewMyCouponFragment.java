@@ -184,6 +184,8 @@ public class NewMyCouponFragment extends BaseHomeFragment implements OnLoadMoreL
                                     }
                                 }
                                 mAdapter.notifyDataSetChanged();
+                            } else if (mPage > 1) {
+                                mPage -= 1;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

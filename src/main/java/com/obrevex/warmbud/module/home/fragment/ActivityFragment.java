@@ -298,6 +298,8 @@ public class ActivityFragment extends BaseHomeFragment implements OnLoadMoreList
                             }
                             // Runs on every success response, even when nothing was added.
                             adapter.notifyDataSetChanged();
+                        } else if (mPage > 1) {
+                            mPage--;
                         }
                     }
 

@@ -265,6 +265,9 @@ public class ChuiChuiCircleFragment extends BaseHomeFragment implements OnLoadMo
                             refreshLayout.finishRefresh();
                         } else {
                             refreshLayout.finishLoadMore();
+                            if (chuiChuiList != null && !getResources().getString(R.string.RESULT_SUCCESS).equals(chuiChuiList.code)) {
+                                mPage--;
+                            }
                         }
                     }
 

@@ -244,6 +244,9 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                                     if (chuichuiList.getData().getTotalPages() >= mPage)
                                         homeEntity.lifsongCricle.addAll(chuichuiList.getData().getContent());
                                 }
+                            } else if (mPage > 1) {
+                                mPage--;
+                                refreshLayout.finishLoadMore();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -261,6 +261,8 @@ public class NewsFragment extends BaseHomeFragment implements OnLoadMoreListener
                                         mPage = news.getData().getTotalPages();
                                     }
                                 }
+                            } else if (mPage > 1) {
+                                mPage--;
                             }
                             // The list is refreshed for any response that has a code, including
                             // failures. A response with a null code leaves the view untouched.

@@ -263,6 +263,8 @@ public class BuyPlanDetailFragment extends BaseHomeFragment implements OnRefresh
                         // any other code adds nothing.
                         if (levelsInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             memberBuyCardOrders.addAll(levelsInfo.getData().getContent());
+                        } else if (mPageLevels > 1) {
+                            mPageLevels -= 1;
                         }
                         // Called even when nothing was appended, so a refresh that returns no rows
                         // still redraws the now-empty list.
@@ -324,6 +326,8 @@ public class BuyPlanDetailFragment extends BaseHomeFragment implements OnRefresh
                         // Only a success code appends rows.
                         if (levelsInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             rechargeOrderList.addAll(levelsInfo.getData().getContent());
+                        } else if (mPageRA > 1) {
+                            mPageRA -= 1;
                         }
                         mRechargeAdapter.notifyDataSetChanged();
                     }

@@ -151,6 +151,8 @@ public class OrderEarningsActivity extends BaseWarmBudActivity implements OnRefr
                         // the list keeps its current rows.
                         if (orderEarningsList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             oeList.addAll(orderEarningsList.getData().getContent());
+                        } else if (OrderEarningsActivity.this.mTypeRefreshLayout != 1) {
+                            mPage -= 1;
                         }
                         mAdapter.notifyDataSetChanged();
 

@@ -116,6 +116,8 @@ public class OrdersFragment extends BaseHomeFragment implements OnRefreshListene
                                 } else if (mTypeRefreshLayout == 2) {
                                     mPageFinish--;
                                 }
+                            } else if (mTypeRefreshLayout == 2) {
+                                mPageFinish--;
                             }
                             mAdapter.notifyDataSetChanged();
                         } catch (Exception e) {

@@ -209,6 +209,8 @@ public class OrdersUnPayFragment extends BaseHomeFragment implements OnRefreshLi
                         } else if (mTypeRefreshLayout == 2) {
                             mPageUnFinish--;
                         }
+                    } else if (mTypeRefreshLayout == 2) {
+                        mPageUnFinish--;
                     }
                     // Notifies even on a non-success code, so a refresh that cleared the list
                     // shows it empty.

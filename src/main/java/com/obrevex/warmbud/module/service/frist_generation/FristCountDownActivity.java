@@ -1052,6 +1052,8 @@ public class FristCountDownActivity extends BaseWarmBudActivity implements OnRef
                         RemarkList remarkList = (RemarkList) JSONUtils.JsonToObject(s, RemarkList.class);
                         if (getResources().getString(R.string.RESULT_SUCCESS).equals(remarkList.code)) {
                             mEntity.contentList.addAll(remarkList.data.content);
+                        } else if (mPage > 1) {
+                            mPage--;
                         }
                         mAdapter.notifyDataSetChanged();
                     }

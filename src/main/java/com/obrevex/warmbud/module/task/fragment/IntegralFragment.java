@@ -122,6 +122,8 @@ public class IntegralFragment extends BaseHomeFragment implements OnRefreshListe
                                 if (content!=null){
                                     logEntityList.addAll(content);
                                 }
+                            }else if (mPage>1){
+                                mPage=mPage-1;
                             }
                             // This runs even for a non-success code, which leaves the list as it
                             // was.
@@ -136,6 +138,8 @@ public class IntegralFragment extends BaseHomeFragment implements OnRefreshListe
                                 if (content!=null){
                                     randomEntityList.addAll(content);
                                 }
+                            }else if (mPage>1){
+                                mPage=mPage-1;
                             }
                             randomAdapter.notifyDataSetChanged();
                         }

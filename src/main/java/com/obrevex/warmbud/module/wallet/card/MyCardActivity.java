@@ -203,6 +203,8 @@ public class MyCardActivity extends BaseWarmBudActivity implements OnRefreshList
                             if (myCardInfo.getData() != null && myCardInfo.getData().getContent() != null && myCardInfo.getData().getContent().size() > 0) {
                                 myCardList.addAll(myCardInfo.getData().getContent());
                             }
+                        } else if (mPage > 1) {
+                            mPage--;
                         }
                         // Notify even when nothing was added, since a refresh already cleared the
                         // list.

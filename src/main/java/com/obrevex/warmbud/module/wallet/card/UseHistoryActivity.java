@@ -170,6 +170,8 @@ public class UseHistoryActivity extends BaseWarmBudActivity implements OnRefresh
                                 }
                                 list.addAll(dataList);
                             }
+                        } else if (mPage > 1) {
+                            mPage--;
                         }
                         // Runs even when the result code is not success, so a list cleared by
                         // onRefresh is redrawn empty.

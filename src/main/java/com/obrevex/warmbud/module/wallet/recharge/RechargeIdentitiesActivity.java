@@ -118,6 +118,8 @@ public class RechargeIdentitiesActivity extends BaseWarmBudActivity implements O
                                 // Pages after the first append to the rows already shown.
                                 list.addAll(list1.getData().getContent());
                             }
+                        } else if (mPage > 1) {
+                            mPage -= 1;
                         }
                         mAdapter.notifyDataSetChanged();
                     }

@@ -117,6 +117,8 @@ public class MyAttentionFragment extends BaseRankingFragment implements OnRefres
                                     attentionInfoList.addAll(attentionInfo.getData().getContent());
                                 }
                                 tvHint.setText(String.format(getResources().getString(R.string.hint_attention_chui_friends), attentionInfo.getData().getTotalElements()));
+                            } else if (!attentionInfo.code.equals(getString(R.string.RESULT_SUCCESS)) && mPage > 1) {
+                                mPage--;
                             }
                             mAdapter.notifyDataSetChanged();
                         } catch (Exception e) {

@@ -239,6 +239,8 @@ public class MyChuiChuiCricleFragment extends BaseRankingFragment implements OnL
                                 // missing data adds nothing, but the list is still redrawn.
                                 mChuiChuiList.addAll(listdata.getData().getContent());
                             }
+                        } else if (mPage > 1) {
+                            mPage--;
                         }
                         mAdapter.notifyDataSetChanged();
                     }

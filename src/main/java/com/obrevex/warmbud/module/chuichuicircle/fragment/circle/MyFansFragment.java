@@ -105,6 +105,8 @@ public class MyFansFragment extends BaseRankingFragment implements OnRefreshList
                                 // so far.
                                 tvHint.setText(String.format(getResources().getString(R.string.hint_attention_chui_friends1),attentionInfo.getData().getTotalElements()));
                             }
+                        } else if (mPage > 1) {
+                            mPage--;
                         }
                         mAdapter.notifyDataSetChanged();
                     }
