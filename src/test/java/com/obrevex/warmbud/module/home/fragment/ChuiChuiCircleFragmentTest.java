@@ -9,6 +9,7 @@ import com.obrevex.warmbud.AppRun;
 import com.obrevex.warmbud.R;
 import com.obrevex.warmbud.module.chuichuicircle.ChuiChuiDetailsActivity;
 import com.obrevex.warmbud.module.chuichuicircle.OtherChuiChuiActivity;
+import com.obrevex.warmbud.module.coupon.NewMyCouponActivityTest;
 import com.obrevex.warmbud.module.home.HomeTaskActivity;
 import com.obrevex.warmbud.module.home.fragment.enums.InviteEnum;
 import com.obrevex.warmbud.standin.ServerStandIn;
@@ -74,6 +75,22 @@ public class ChuiChuiCircleFragmentTest {
         RecyclerView list = host.findViewById(R.id.recycler);
         View layout = host.findViewById(R.id.refreshLayout);
         AppRun.offline(() -> run.pullUp(list, layout));
+        int before = AppRun.server().requests().size();
+        run.pullUp(list, layout);
+        assertTrue(since(before).stream().anyMatch(r -> r.path.endsWith("api/issue_blowCircle_list") && r.query.contains("page=2")));
+    }
+
+    @Test
+    public void refusedLoadMoreCanBeRetriedForTheSamePage() throws Exception {
+        HomeTaskActivity host = open();
+        RecyclerView list = host.findViewById(R.id.recycler);
+        View layout = host.findViewById(R.id.refreshLayout);
+        AppRun.server().put("GET", "api/issue_blowCircle_list", "{\"code\":\"500\",\"message\":\"busy\"}");
+        try {
+            run.pullUp(list, layout);
+        } finally {
+            NewMyCouponActivityTest.restore("api/issue_blowCircle_list");
+        }
         int before = AppRun.server().requests().size();
         run.pullUp(list, layout);
         assertTrue(since(before).stream().anyMatch(r -> r.path.endsWith("api/issue_blowCircle_list") && r.query.contains("page=2")));
