@@ -164,6 +164,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
      */
     private int mType = -1;
     private Intent cDSIntent;
+    private final List<OrientationUtils> mOrientationUtilsList = new ArrayList<>();
     private HintDialog mStopDialog;
     /**
      * The unit changes from step to step. It starts as an absolute end time in ms from the intent
@@ -460,6 +461,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
         @Override
         public void onStart() {
             super.onStart();
+            isConnecting = false;
         }
 
         @Override
@@ -1001,6 +1003,8 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                         // RESULT_SUCCESS is the receiver, so a null code counts as failure.
                         if (getResources().getString(R.string.RESULT_SUCCESS).equals(mRemarkList.code)) {
                             mEntity.contentList.addAll(mRemarkList.data.content);
+                        } else if (mPage > 1) {
+                            mPage -= 1;
                         }
                         // Notified on a failure code too, so the list matches the cleared or
                         // partly filled data.
@@ -1076,6 +1080,9 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
             if (cDSIntent == null)
                 cDSIntent = new Intent(this, CountDownService.class);
             stopService(cDSIntent);
+        }
+        for (OrientationUtils utils : mOrientationUtilsList) {
+            utils.releaseListener();
         }
         super.onDestroy();
     }
@@ -1369,7 +1376,12 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                         commentViewHolder.video_player.setPlayTag("LifsongPlay");
                         commentViewHolder.video_player.setThumbImageView(cover);
                         //设置旋转
-                        OrientationUtils orientationUtils = new OrientationUtils(NewCountDownActivity.this, commentViewHolder.video_player);
+                        if (commentViewHolder.orientationUtils != null) {
+                            commentViewHolder.orientationUtils.releaseListener();
+                            mOrientationUtilsList.remove(commentViewHolder.orientationUtils);
+                        }
+                        commentViewHolder.orientationUtils = new OrientationUtils(NewCountDownActivity.this, commentViewHolder.video_player);
+                        mOrientationUtilsList.add(commentViewHolder.orientationUtils);
                         commentViewHolder.video_player.setVideoAllCallBack(new GSYSampleCallBack() {
                             @Override
                             public void onAutoComplete(String url, Object... objects) {
@@ -1386,8 +1398,9 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                     }
                 }
             } else {
-                // No images: only the grid is hidden.
+                // No images: the grid and the video player are hidden.
                 commentViewHolder.nine_image.setVisibility(View.GONE);
+                commentViewHolder.video_player.setVisibility(View.GONE);
             }
             String iconUrl = mContentData.custAvatar;
             if (iconUrl != null) {
@@ -1470,6 +1483,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
 
                         @Override
                         public void onError(Throwable e) {
+                            dialog.dismiss();
                             NetError401.Error401(NewCountDownActivity.this, e);
                         }
 
@@ -1627,6 +1641,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
             public AssNineGridView nine_image;
             public ImageView iv_add;
             public StanderdGSYVideoPlayer video_player;
+            public OrientationUtils orientationUtils;
 
             public MenuCommentViewHolder(@NonNull View itemView) {
                 super(itemView);

@@ -122,6 +122,8 @@ public class IntegralFragment extends BaseHomeFragment implements OnRefreshListe
                                 if (content!=null){
                                     logEntityList.addAll(content);
                                 }
+                            }else if (mPage>1){
+                                mPage=mPage-1;
                             }
                             // This runs even for a non-success code, which leaves the list as it
                             // was.
@@ -136,6 +138,8 @@ public class IntegralFragment extends BaseHomeFragment implements OnRefreshListe
                                 if (content!=null){
                                     randomEntityList.addAll(content);
                                 }
+                            }else if (mPage>1){
+                                mPage=mPage-1;
                             }
                             randomAdapter.notifyDataSetChanged();
                         }
@@ -299,8 +303,8 @@ public class IntegralFragment extends BaseHomeFragment implements OnRefreshListe
             // the first image is shown.
             List<TempImage> originBodyList = JSON.parseArray(dataBean.getCustLottImg().replaceAll("\\\\", ""), TempImage.class);
             TempImage tempImage = new TempImage();
-            // An empty array leaves the freshly built TempImage in place.
-            if (originBodyList.size() > 0) {
+            // An empty or missing array leaves the freshly built TempImage in place.
+            if (originBodyList != null && originBodyList.size() > 0) {
                 tempImage = originBodyList.get(0);
             }
             String imgUrl = "";
