@@ -92,9 +92,8 @@ public class WindowUtil {
 		// about 2.17.
 		float scaleX = width / (float) uiDesignSize;
 		float scaleY = height / (float) uiDesignSize2;
-		float ratio = height / (float) width;
-		// ratio is height over width, so it is below 1 in landscape; the smaller scale is taken so
-		// both axes fit, which in portrait matches ratio >= 16:9.
+		// The smaller scale is taken so both axes fit; in portrait that is scaleX when height over
+		// width is 16:9 or more.
 		if (scaleX <= scaleY) {
 			SCALE_RATIO = scaleX;
 		} else {

@@ -28,6 +28,8 @@ import com.bumptech.glide.signature.ObjectKey;
 import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
 import com.calletec.framework.net.config.ProjectInit;
 import com.obrevex.warmbud.standin.ServerStandIn;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -225,6 +227,16 @@ public final class AppRun {
         refreshLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, (from + to) / 2, 0));
         refreshLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, to, 0));
         refreshLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, to, 0));
+        settle();
+    }
+
+    /** The list asks for its next page while the server cannot be reached, then asks again. */
+    public void loadMoreAfterAFailedOne(OnLoadMoreListener list, RefreshLayout layout) {
+        offline(() -> {
+            list.onLoadMore(layout);
+            settle();
+        });
+        list.onLoadMore(layout);
         settle();
     }
 

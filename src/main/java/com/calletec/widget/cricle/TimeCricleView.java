@@ -182,7 +182,7 @@ public class TimeCricleView extends View {
         super.onAttachedToWindow();
         // A count-up stopped by onDetachedFromWindow carries on once the view is attached again.
         if (mThread == null && mStartThread != null) {
-            mThread = new Thread(mStartThread = new StartThread());
+            mThread = new Thread(mStartThread);
             mThread.start();
         }
     }

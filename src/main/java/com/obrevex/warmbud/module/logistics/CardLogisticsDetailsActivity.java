@@ -87,8 +87,8 @@ public class CardLogisticsDetailsActivity extends BaseWarmBudActivity {
      */
     private List<ExpressInfo.DataBeanX.LastResultBean.DataBean> mLogisticsList = new ArrayList<>();
     /**
-     * Static, so the value is shared by every instance and outlives this screen. It holds whatever
-     * AnimationUtils.cardLogisticsAnimation last returned.
+     * Static, so the value is shared by every instance; initView resets it when this screen
+     * opens. It holds whatever AnimationUtils.cardLogisticsAnimation last returned.
      */
     private static boolean IS_BOTTOM_FRAME = true;
     private Disposable mDisposable;

@@ -426,7 +426,7 @@ public class ThreeDeviceActivity extends BaseWarmBudActivity implements OnRefres
                             // The bean is looked up at click time, so it is the list's current
                             // entry for that position.
                             RemarkList.DataBean.ContentBean bean = mData.contentList.get(mPosition);
-                            postRemarkThumbsup(mPosition, bean);
+                            postRemarkThumbsup(bean);
 
                         }
                     });
@@ -530,10 +530,9 @@ public class ThreeDeviceActivity extends BaseWarmBudActivity implements OnRefres
         }
 
         /**
-         * Toggles the like on one remark and updates the local count without fetching again. The
-         * position is the contentList index.
+         * Toggles the like on one remark and updates the local count without fetching again.
          */
-        private void postRemarkThumbsup(final int position, final RemarkList.DataBean.ContentBean contentBean) {
+        private void postRemarkThumbsup(final RemarkList.DataBean.ContentBean contentBean) {
             String url = getResources().getString(R.string.service_remark_thumbsup) + contentBean.devOrdRemID;
             HashMap<String, Object> params = new HashMap<>();
             // The current page number is sent along with the like.

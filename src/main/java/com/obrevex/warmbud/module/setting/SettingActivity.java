@@ -11,7 +11,6 @@ import android.os.Build;
 import android.os.Environment;
 import android.view.View;
 import android.widget.Button;
-import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -225,24 +224,6 @@ public class SettingActivity extends BaseWarmBudActivity implements View.OnClick
 
                 }
                 notifyDialog.show();
-            }
-        });
-        setPush.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (!buttonView.isPressed() || setPush.hasOnClickListeners()) { // a tap is handled by the click listener
-                    return;
-                }
-
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                    //开启通知权限
-                    Boolean chatChannelOn = LinNotify.openNotificationChannel(SettingActivity.this, notificationManager, "chat");
-
-                    setPush.setChecked(chatChannelOn);
-
-                }
-                notifyDialog.show();
-
             }
         });
     }

@@ -99,7 +99,6 @@ public class IntegralStoreActivity extends BaseWarmBudActivity implements OnRefr
     private String integralBalance; //积分余额
     private DefaultAddress.DataBean addressData;  //默认收获地址
     private List<LotteryEntiry> listBitmap;
-    private List<LotteryEntiry> shownBitmap;
     LotteryView lotteryview;
     ImageView btn_lottery;
     Thread bitmapThread;
@@ -118,7 +117,6 @@ public class IntegralStoreActivity extends BaseWarmBudActivity implements OnRefr
                         Bitmap bmpTthink = ((BitmapDrawable) getResources().getDrawable(R.drawable.icon_not_winning)).getBitmap();
                         listBitmap.add(new LotteryEntiry(0, "感谢参与", bmpTthink));
                         lotteryview.setListBitmap(listBitmap);
-                        shownBitmap = listBitmap;
                     }
                     break;
                 }
@@ -651,6 +649,7 @@ public class IntegralStoreActivity extends BaseWarmBudActivity implements OnRefr
                             winPosition = -1;
                             winItemId = -1;
                             winTitle = "";
+                            List<LotteryEntiry> shownBitmap = lotteryview != null ? lotteryview.getListBitmap() : null;
                             if (mMessageInfo.getData() != null && shownBitmap != null)
                                 for (int i = 0; i < shownBitmap.size(); i++) {
                                     LotteryEntiry lotteryEntiry = shownBitmap.get(i);

@@ -32,6 +32,7 @@ import com.obrevex.warmbud.module.base.BaseWarmBudActivity;
 import com.obrevex.warmbud.module.home.fragment.entity.News;
 import com.obrevex.warmbud.module.home.fragment.entity.StringActionInfo;
 import com.obrevex.warmbud.module.web.entity.DetailsInfo;
+import com.obrevex.warmbud.utils.ImageUtil;
 import com.obrevex.warmbud.utils.wx.WxShareAndLoginUtils;
 import com.obrevex.warmbud.weight.ShareDialog;
 
@@ -42,8 +43,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 
@@ -164,12 +163,8 @@ public class WebNewsActivity extends BaseWarmBudActivity {
         Observable.fromCallable(new Callable<Bitmap>() {
             @Override
             public Bitmap call() throws Exception {
-                InputStream in = new URL(imageUrl).openStream();
-                try {
-                    return BitmapFactory.decodeStream(in);
-                } finally {
-                    in.close();
-                }
+                byte[] data = ImageUtil.getHtmlByteArray(imageUrl);
+                return BitmapFactory.decodeByteArray(data, 0, data.length);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -89,12 +89,7 @@ public class NewMyCouponActivityTest {
         com.obrevex.warmbud.module.coupon.fragment.NewMyCouponFragment tab =
                 (com.obrevex.warmbud.module.coupon.fragment.NewMyCouponFragment) choose.getSupportFragmentManager().getFragments().get(0);
         com.scwang.smartrefresh.layout.api.RefreshLayout layout = tab.getView().findViewById(R.id.refreshLayout);
-        AppRun.offline(() -> {
-            tab.onLoadMore(layout);
-            run.settle();
-        });
-        tab.onLoadMore(layout);
-        run.settle();
+        run.loadMoreAfterAFailedOne(tab, layout);
         assertTrue(com.obrevex.warmbud.module.customer.CustomerJobsTest.last("GET", "api/coupons_usable_list").query.contains("page=2"));
     }
 

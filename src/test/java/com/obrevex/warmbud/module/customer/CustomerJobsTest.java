@@ -145,7 +145,7 @@ public class CustomerJobsTest {
             waitFor(run, () -> last("GET", "api/devices_repair_list") != first);
             assertTrue(last("GET", "api/devices_repair_list") != first);
         } finally {
-            AppRun.server().put("GET", "api/devices_repair_list", new String(Files.readAllBytes(Paths.get("stubs/server-data/GET/api/devices_repair_list.json"))));
+            com.obrevex.warmbud.module.coupon.NewMyCouponActivityTest.restore("api/devices_repair_list");
         }
     }
 

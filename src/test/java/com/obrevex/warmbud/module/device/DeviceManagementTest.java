@@ -133,14 +133,13 @@ public class DeviceManagementTest {
     /** A failed device list (no data) still loads the orders of all devices. */
     @Test
     public void orderHistoryLoadsWhenDeviceListFails() throws Exception {
-        String stored = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server-data/GET/api/orders_devices_list.json")), "UTF-8");
         AppRun.server().put("GET", "api/orders_devices_list", "{\"code\":\"500\",\"message\":\"fail\"}");
         try {
             Activity orders = run.open(DeviceOrderActivity.class, new Intent());
             waitFor(run, () -> ((androidx.recyclerview.widget.RecyclerView) orders.findViewById(R.id.recycler)).getChildCount() > 0);
             assertTrue(((androidx.recyclerview.widget.RecyclerView) orders.findViewById(R.id.recycler)).getChildCount() > 0);
         } finally {
-            AppRun.server().put("GET", "api/orders_devices_list", stored);
+            com.obrevex.warmbud.module.coupon.NewMyCouponActivityTest.restore("api/orders_devices_list");
         }
     }
 

@@ -2,8 +2,6 @@ package com.obrevex.warmbud.module.home;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -92,12 +90,10 @@ public class HomeListsTest {
         try {
             for (int type : new int[]{3, 4}) {
                 HomeTaskActivity task = run.open(HomeTaskActivity.class, new Intent().putExtra("type", type));
-                AppRun.offline(() -> {
-                    pullUp(task.findViewById(R.id.refreshLayout));
-                    run.settle();
-                });
-                pullUp(task.findViewById(R.id.refreshLayout));
-                run.settle();
+                RecyclerView list = task.findViewById(R.id.recycler);
+                View layout = task.findViewById(R.id.refreshLayout);
+                AppRun.offline(() -> run.pullUp(list, layout));
+                run.pullUp(list, layout);
                 ServerStandIn.Recorded last = null;
                 for (ServerStandIn.Recorded r : AppRun.server().requests()) {
                     last = r.path.equals("/api/news_list") ? r : last;
@@ -106,14 +102,6 @@ public class HomeListsTest {
             }
         } finally {
             AppRun.server().put("GET", "api/news_list", news);
-        }
-    }
-
-    /** A finger drags the list up past the end and lets go. */
-    private static void pullUp(View layout) {
-        long t = SystemClock.uptimeMillis();
-        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 900}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, step[0], 100, step[1], 0));
         }
     }
 

@@ -7,13 +7,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -28,9 +28,6 @@ import com.obrevex.warmbud.module.home.fragment.entity.CustomerInfoData;
 import com.obrevex.warmbud.module.member.MerchantsMemberActivity;
 import com.obrevex.warmbud.module.web.WebActivity;
 import com.obrevex.warmbud.weight.InviteDialog;
-
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -183,9 +180,10 @@ public class InviteJobsTest {
     @Test
     public void failedEarningsLoadMoreAsksTheSamePageAgain() {
         InviteEarningActivity earning = run.open(InviteEarningActivity.class, new Intent());
-        View list = earning.findViewById(R.id.refreshLayout);
-        AppRun.offline(() -> pullUp(list));
-        pullUp(list);
+        RecyclerView list = earning.findViewById(R.id.recycler);
+        View layout = earning.findViewById(R.id.refreshLayout);
+        AppRun.offline(() -> run.pullUp(list, layout));
+        run.pullUp(list, layout);
         assertTrue(last("GET", "api/referrer_balance_list").query.contains("page=2"));
     }
 
@@ -194,26 +192,13 @@ public class InviteJobsTest {
         AppRun.server().put("GET", "api/agency_extend_month", "{\"code\":\"200\",\"data\":{\"content\":null}}");
         try {
             StatisticsDetailsActivity details = run.open(StatisticsDetailsActivity.class, new Intent().putExtra("months", "2026-01"));
-            View list = details.findViewById(R.id.refreshLayout);
-            AppRun.offline(() -> pullUp(list));
-            pullUp(list);
+            RecyclerView list = details.findViewById(R.id.recycler);
+            View layout = details.findViewById(R.id.refreshLayout);
+            AppRun.offline(() -> run.pullUp(list, layout));
+            run.pullUp(list, layout);
             assertTrue(last("GET", "api/agency_extend_month").query.contains("page=2"));
         } finally {
-            AppRun.server().put("GET", "api/agency_extend_month",
-                    new String(Files.readAllBytes(Paths.get("stubs/server-data/GET/api/agency_extend_month.json")), "UTF-8"));
+            com.obrevex.warmbud.module.coupon.NewMyCouponActivityTest.restore("api/agency_extend_month");
         }
-    }
-
-    /** A finger scrolls the list to its end, then pulls it up past the end, as a user asks for the next page. */
-    private void pullUp(View layout) {
-        for (int stroke = 0; stroke < 2; stroke++) {
-            long t = SystemClock.uptimeMillis();
-            float x = layout.getWidth() / 2f, y = layout.getHeight() - 10;
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y - 200, 0));
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y - 300, 0));
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y - 300, 0));
-        }
-        run.settle();
     }
 }

@@ -47,12 +47,7 @@ public class LogisticsJobsTest {
     @Test
     public void loadMoreAfterAFailedOneAsksForTheSamePage() {
         LogisticsActivity list = run.open(LogisticsActivity.class, new Intent());
-        AppRun.offline(() -> {
-            list.onLoadMore(list.refreshLayout);
-            run.settle();
-        });
-        list.onLoadMore(list.refreshLayout);
-        run.settle();
+        run.loadMoreAfterAFailedOne(list, list.refreshLayout);
         assertTrue(last("GET", "api/customers_orders_stockout").query.contains("page=2"));
     }
 }

@@ -37,12 +37,7 @@ public class BuyPlanDetailActivityTest {
         MoneyRun.login();
         BuyCardListActivity list = run.open(BuyCardListActivity.class, new Intent());
         RefreshLayout layout = list.findViewById(R.id.refreshLayout);
-        AppRun.offline(() -> {
-            list.onLoadMore(layout);
-            run.settle();
-        });
-        list.onLoadMore(layout);
-        run.settle();
+        run.loadMoreAfterAFailedOne(list, layout);
         assertEquals("page=2", MoneyRun.sent("GET", "api/customers_orders").query);
     }
 }

@@ -56,12 +56,7 @@ public class OrdersActivityTest {
         OrdersActivity orders = run.open(OrdersActivity.class, new Intent());
         OrdersUnPayFragment unpaid = (OrdersUnPayFragment) orders.getSupportFragmentManager().getFragments().get(0);
         RefreshLayout layout = unpaid.getView().findViewById(R.id.refreshLayout);
-        AppRun.offline(() -> {
-            unpaid.onLoadMore(layout);
-            run.settle();
-        });
-        unpaid.onLoadMore(layout);
-        run.settle();
+        run.loadMoreAfterAFailedOne(unpaid, layout);
         assertTrue(MoneyRun.sent("GET", "api/devices_orders_use_list").query.contains("page=2"));
     }
 

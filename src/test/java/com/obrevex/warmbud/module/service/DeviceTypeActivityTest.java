@@ -14,8 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.List;
 
@@ -79,7 +77,7 @@ public class DeviceTypeActivityTest {
             waitFor(run, () -> types.findViewById(R.id.tv_money_time) != null);
             return types.findViewById(R.id.tv_money_time) != null;
         } finally {
-            AppRun.server().put("GET", "api/frequently_list", new String(Files.readAllBytes(Paths.get("stubs/server-data/GET/api/frequently_list.json")), "UTF-8"));
+            com.obrevex.warmbud.module.coupon.NewMyCouponActivityTest.restore("api/frequently_list");
         }
     }
 

@@ -17,9 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
 import static com.obrevex.warmbud.module.service.StartServiceActivityTest.has;
 import static com.obrevex.warmbud.module.service.StartServiceActivityTest.last;
 import static com.obrevex.warmbud.module.service.StartServiceActivityTest.pass;
@@ -96,7 +93,7 @@ public class DeviceTypeOrderDetailActivityTest {
             ShadowInstrumentation.getInstrumentation().callActivityOnResume(order);
             assertEquals(cardPrice, payable.getText().toString());
         } finally {
-            AppRun.server().put("GET", "api/service_packages_account", new String(Files.readAllBytes(Paths.get("stubs/server-data/GET/api/service_packages_account.json")), "UTF-8"));
+            com.obrevex.warmbud.module.coupon.NewMyCouponActivityTest.restore("api/service_packages_account");
         }
     }
 

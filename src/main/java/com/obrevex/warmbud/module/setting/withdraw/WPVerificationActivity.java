@@ -174,18 +174,12 @@ public class WPVerificationActivity extends BaseWarmBudActivity {
                 tvReload.setEnabled(true);
 
                 // The resend listener is attached only once the first countdown has finished. It
-                // repeats the permission check from initView, then requests a new code.
+                // requests a new code.
                 tvReload.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (ContextCompat.checkSelfPermission(WPVerificationActivity.this, Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED
-                                && ContextCompat.checkSelfPermission(WPVerificationActivity.this, Manifest.permission.READ_PHONE_NUMBERS) != PackageManager.PERMISSION_GRANTED
-                                && ContextCompat.checkSelfPermission(WPVerificationActivity.this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                            postVerification(phoneNumber);
-                        } else {
-                            //开始发送验证码
-                            postVerification(phoneNumber);
-                        }
+                        //开始发送验证码
+                        postVerification(phoneNumber);
                     }
                 });
             }

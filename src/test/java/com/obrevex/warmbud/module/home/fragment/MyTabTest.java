@@ -132,8 +132,7 @@ public class MyTabTest {
             run.open(HomeActivity.class, new Intent().putExtra("vpager", 2));
             assertTrue(run.texts().toString(), run.texts().contains("170cm"));
         } finally {
-            AppRun.server().put("GET", "api/customers_info",
-                    new String(Files.readAllBytes(Paths.get("stubs/server-data/GET/api/customers_info.json")), "UTF-8"));
+            com.obrevex.warmbud.module.coupon.NewMyCouponActivityTest.restore("api/customers_info");
         }
     }
 

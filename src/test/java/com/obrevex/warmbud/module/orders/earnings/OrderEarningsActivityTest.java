@@ -34,12 +34,7 @@ public class OrderEarningsActivityTest {
         MoneyRun.login();
         OrderEarningsActivity list = run.open(OrderEarningsActivity.class, new Intent());
         RefreshLayout layout = list.findViewById(R.id.refreshLayout);
-        AppRun.offline(() -> {
-            list.onLoadMore(layout);
-            run.settle();
-        });
-        list.onLoadMore(layout);
-        run.settle();
+        run.loadMoreAfterAFailedOne(list, layout);
         assertTrue(MoneyRun.sent("GET", "api/income_devices_orders_expenses_list").query.contains("page=2"));
     }
 }

@@ -13,9 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
 import static com.obrevex.warmbud.module.service.StartServiceActivityTest.waitFor;
 import static org.junit.Assert.assertNotNull;
 
@@ -37,7 +34,7 @@ public class FristDeviceTypeActivityTest {
             waitFor(run, () -> types.findViewById(R.id.tv_money_time) != null);
             assertNotNull(types.findViewById(R.id.tv_money_time));
         } finally {
-            AppRun.server().put("GET", "api/frequently_list", new String(Files.readAllBytes(Paths.get("stubs/server-data/GET/api/frequently_list.json")), "UTF-8"));
+            com.obrevex.warmbud.module.coupon.NewMyCouponActivityTest.restore("api/frequently_list");
         }
     }
 }
