@@ -113,7 +113,7 @@ public class NetError401 {
                     public void onNext(String s) {
                         Login login;
                         try {
-                            login = (Login) JSONUtils.JsonToObject(s, Login.class);
+                            login = JSONUtils.JsonToObject(s, Login.class);
                         } catch (JsonSyntaxException e) {
                             // An unreadable reply changes nothing stored, as a failed refresh does.
                             return;

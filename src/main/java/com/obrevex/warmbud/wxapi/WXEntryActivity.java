@@ -91,7 +91,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        WechatUserInfo wechatLoginReturn = (WechatUserInfo) JSONUtils.JsonToObject(s, WechatUserInfo.class);
+                        WechatUserInfo wechatLoginReturn = JSONUtils.JsonToObject(s, WechatUserInfo.class);
                         // Only a bound account replaces the global value.
                         if(wechatLoginReturn.code.equals(getResources().getString(R.string.RESULT_SUCCESS))
                                 && wechatLoginReturn.getData() != null) {
@@ -154,7 +154,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        Login loginReturn = (Login) JSONUtils.JsonToObject(s,Login.class);
+                        Login loginReturn = JSONUtils.JsonToObject(s,Login.class);
                         if(loginReturn.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             if (loginReturn.getData() == null) {
                                 MobclickAgent.onEvent(WXEntryActivity.this,"WXEntryActivity postLogin");

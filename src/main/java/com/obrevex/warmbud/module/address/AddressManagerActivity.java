@@ -136,7 +136,7 @@ public class AddressManagerActivity extends BaseWarmBudActivity {
                         // Dismissed before parsing so the progress dialog closes whatever the
                         // response code is.
                         dialog.dismiss();
-                        AddressList addressList = (AddressList) JSONUtils.JsonToObject(result, AddressList.class);
+                        AddressList addressList = JSONUtils.JsonToObject(result, AddressList.class);
                         if (addressList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             // Cleared only on success, so on an error code the old rows stay on
                             // screen.
@@ -397,7 +397,7 @@ public class AddressManagerActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String result) {
                         dialog.dismiss();
-                        BaseResponse baseResponse = (BaseResponse) JSONUtils.JsonToObject(result, BaseResponse.class);
+                        BaseResponse baseResponse = JSONUtils.JsonToObject(result, BaseResponse.class);
                         if (baseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             finish();
                         } else {

@@ -225,7 +225,7 @@ public class NewAddressActivity extends BaseWarmBudActivity {
                         // The loading dialog is dismissed in both onNext and onError, so it does
                         // not stay up after a response or a failure.
                         dialog.dismiss();
-                        BaseResponse baseResponse = (BaseResponse) JSONUtils.JsonToObject(s, BaseResponse.class);
+                        BaseResponse baseResponse = JSONUtils.JsonToObject(s, BaseResponse.class);
                         // Any code other than RESULT_SUCCESS keeps the screen open and shows the
                         // server message.
                         if (baseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
@@ -306,7 +306,7 @@ public class NewAddressActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        BaseResponse baseResponse = (BaseResponse) JSONUtils.JsonToObject(s, BaseResponse.class);
+                        BaseResponse baseResponse = JSONUtils.JsonToObject(s, BaseResponse.class);
                         if (baseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             Intent intent = new Intent(getResources().getString(R.string.ACTION_ADDRESS_MANAGER_BROADCAST));
                             LocalBroadcastManager.getInstance(NewAddressActivity.this).sendBroadcast(intent);
@@ -379,7 +379,7 @@ public class NewAddressActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        BaseResponse baseResponse = (BaseResponse) JSONUtils.JsonToObject(s, BaseResponse.class);
+                        BaseResponse baseResponse = JSONUtils.JsonToObject(s, BaseResponse.class);
                         if (baseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             Intent intent = new Intent(getResources().getString(R.string.ACTION_ADDRESS_MANAGER_BROADCAST));
                             LocalBroadcastManager.getInstance(NewAddressActivity.this).sendBroadcast(intent);

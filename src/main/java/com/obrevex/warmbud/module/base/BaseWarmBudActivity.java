@@ -108,7 +108,7 @@ public abstract class BaseWarmBudActivity extends ZgBaseActivity {
      */
     public boolean isJSON(String json) {
         try {
-            DeviceSeventeen device201 = (DeviceSeventeen) JSONUtils.JsonToObject(json, DeviceSeventeen.class);
+            DeviceSeventeen device201 = JSONUtils.JsonToObject(json, DeviceSeventeen.class);
             if (device201.cmd == 17) {
                 this.json = "";
                 return false;

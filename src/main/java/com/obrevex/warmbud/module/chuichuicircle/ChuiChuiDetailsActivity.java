@@ -387,7 +387,7 @@ public class ChuiChuiDetailsActivity extends BaseWarmBudActivity {
             // The dialog is closed before parsing, so it also closes when the response code is not
             // a success. onError closes it too.
             activity.dialog.dismiss();
-            BlowCircleInfo blowCircleInfo = (BlowCircleInfo) JSONUtils.JsonToObject(s, BlowCircleInfo.class);
+            BlowCircleInfo blowCircleInfo = JSONUtils.JsonToObject(s, BlowCircleInfo.class);
             if (blowCircleInfo.code.equals(activity.getResources().getString(R.string.RESULT_SUCCESS))) {
                 // The loaded data must replace the field before the init calls below, because each
                 // of them reads mBolowDataBean and not the response.
@@ -495,7 +495,7 @@ public class ChuiChuiDetailsActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String value) {
                         dialog.dismiss();
-                        BlowCircleThumbsup blowCircleThumbsup = (BlowCircleThumbsup) JSONUtils.JsonToObject(value, BlowCircleThumbsup.class);
+                        BlowCircleThumbsup blowCircleThumbsup = JSONUtils.JsonToObject(value, BlowCircleThumbsup.class);
                         if (!blowCircleThumbsup.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             showErrToast(blowCircleThumbsup.message);
                             return;
@@ -552,7 +552,7 @@ public class ChuiChuiDetailsActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String value) {
                         dialog.dismiss();
-                        BlowCircleThumbsup blowCircleThumbsup = (BlowCircleThumbsup) JSONUtils.JsonToObject(value, BlowCircleThumbsup.class);
+                        BlowCircleThumbsup blowCircleThumbsup = JSONUtils.JsonToObject(value, BlowCircleThumbsup.class);
                         if (blowCircleThumbsup.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             // The flag was already toggled by ThumbsUpClickListener, so this
                             // branch shows the state the user just chose. 0 gets the highlighted
@@ -604,7 +604,7 @@ public class ChuiChuiDetailsActivity extends BaseWarmBudActivity {
 
                     @Override
                     public void onNext(String value) {
-                        BaseResponse blowCircleThumbsup = (BaseResponse) JSONUtils.JsonToObject(value, BaseResponse.class);
+                        BaseResponse blowCircleThumbsup = JSONUtils.JsonToObject(value, BaseResponse.class);
                         if (blowCircleThumbsup.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             // The buttons follow the flag set by the click listener before this
                             // request, not a value returned by the server.

@@ -99,7 +99,7 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$1 implements  View.OnClickList
             Signature signature = joinPoint2.getSignature();
             if (signature instanceof MethodSignature) {
                 MethodSignature methodSignature = (MethodSignature) signature;
-                LoginFilter loginFilter = (LoginFilter) methodSignature.getMethod().getAnnotation(LoginFilter.class);
+                LoginFilter loginFilter = methodSignature.getMethod().getAnnotation(LoginFilter.class);
                 // Without LoginFilter on the method the click is dropped and nothing runs.
                 if (loginFilter == null) {
                     return;

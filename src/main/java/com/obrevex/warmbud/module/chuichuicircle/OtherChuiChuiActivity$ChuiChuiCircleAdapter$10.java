@@ -97,7 +97,7 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$10 implements View.OnClickList
             Signature signature = joinPoint2.getSignature();
             if (signature instanceof MethodSignature) {
                 MethodSignature methodSignature = (MethodSignature) signature;
-                LoginFilter loginFilter = (LoginFilter) methodSignature.getMethod().getAnnotation(LoginFilter.class);
+                LoginFilter loginFilter = methodSignature.getMethod().getAnnotation(LoginFilter.class);
                 // No LoginFilter annotation means the click is ignored.
                 if (loginFilter == null) {
                     return;

@@ -100,7 +100,7 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$11 implements View.OnClickList
             Signature signature = joinPoint2.getSignature();
             if (signature instanceof MethodSignature) {
                 MethodSignature methodSignature = (MethodSignature) signature;
-                LoginFilter loginFilter = (LoginFilter) methodSignature.getMethod().getAnnotation(LoginFilter.class);
+                LoginFilter loginFilter = methodSignature.getMethod().getAnnotation(LoginFilter.class);
                 // Returns without toggling when onClick lacks LoginFilter.
                 if (loginFilter == null) {
                     return;

@@ -113,7 +113,7 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
             @Override
             public void onNext(String response) {
                 isRefresh = true;
-                ChuiChuiList chuiChuiList = (ChuiChuiList) JSONUtils.JsonToObject(response, ChuiChuiList.class);
+                ChuiChuiList chuiChuiList = JSONUtils.JsonToObject(response, ChuiChuiList.class);
                 if (chuiChuiList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                     if (chuiChuiList.getData() != null) {
                         otherLifsongCricleInfo.mChuiChuiList.addAll(chuiChuiList.getData().getContent());
@@ -255,7 +255,7 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
             @Override
             public void onNext(String str) {
                 dialog.dismiss();
-                BlowCircleThumbsup entity = (BlowCircleThumbsup) JSONUtils.JsonToObject(str, BlowCircleThumbsup.class);
+                BlowCircleThumbsup entity = JSONUtils.JsonToObject(str, BlowCircleThumbsup.class);
                 if (entity.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                     String shareUrl;
                     if (entity.getData().getIssuePreviewUrl().startsWith("/api")) {
@@ -743,7 +743,7 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
 
             @Override
             public void onNext(String str) {
-                BlowCircleThumbsup entity = (BlowCircleThumbsup) JSONUtils.JsonToObject(str, BlowCircleThumbsup.class);
+                BlowCircleThumbsup entity = JSONUtils.JsonToObject(str, BlowCircleThumbsup.class);
                 for (ChuiChuiList.DataBean.ContentBean item : otherLifsongCricleInfo.mChuiChuiList) {
                     if (item.getCustIsuID() == custIsuID) {
                         if (entity.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
@@ -791,7 +791,7 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
             @Override
             public void onNext(String response) {
                 dialog.dismiss();
-                BaseResponse baseResponse = (BaseResponse) JSONUtils.JsonToObject(response, BaseResponse.class);
+                BaseResponse baseResponse = JSONUtils.JsonToObject(response, BaseResponse.class);
                 if (!baseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                     mOtherInfo.setIsSubcribe(mOtherInfo.getIsSubcribe() == 1 ? 0 : 1);
                 }

@@ -415,7 +415,7 @@ public class RankingActivity extends BaseWarmBudActivity {
                         @Override
                         public void onNext(String json) {
                             dialog.dismiss();
-                            BaseResponse mBean = (BaseResponse) JSONUtils.JsonToObject(json, BaseResponse.class);
+                            BaseResponse mBean = JSONUtils.JsonToObject(json, BaseResponse.class);
                             if (mBean.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                                 switch (mType) {
                                     case 1:
@@ -683,7 +683,7 @@ public class RankingActivity extends BaseWarmBudActivity {
                     public void onNext(String json) {
                         dialog.dismiss();
                         List<RankingList.DataBean.RankingListBean> list = new ArrayList<>();
-                        RankingList mBean = (RankingList) JSONUtils.JsonToObject(json, RankingList.class);
+                        RankingList mBean = JSONUtils.JsonToObject(json, RankingList.class);
                         if (mBean.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             if (mBean.getData() != null) {
                                 RankingList.DataBean.CustMapBean custMap = mBean.getData().getCustMap();

@@ -126,7 +126,7 @@ public class NewMyCouponActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        CouponMenuList couponMenuList = (CouponMenuList) JSONUtils.JsonToObject(s, CouponMenuList.class);
+                        CouponMenuList couponMenuList = JSONUtils.JsonToObject(s, CouponMenuList.class);
                         // Only a response whose code equals RESULT_SUCCESS builds tabs. Any other
                         // code, or null data, shows tvNoDate without changing its text.
                         if (couponMenuList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {

@@ -38,7 +38,7 @@ class AfterSalesActivity$Click12 implements Observer<String> {
      */
     @Override
     public void onNext(String s) {
-        FactoryAddress address = (FactoryAddress) JSONUtils.JsonToObject(s, FactoryAddress.class);
+        FactoryAddress address = JSONUtils.JsonToObject(s, FactoryAddress.class);
         if (address.code.equals(this.activity.getResources().getString(R.string.RESULT_SUCCESS))) {
             FactoryAddress.DataBean data = address.getData();
             // On a failure code or null data the company fields stay as they were, and the copy

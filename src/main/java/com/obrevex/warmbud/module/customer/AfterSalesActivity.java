@@ -395,7 +395,7 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        ActiveList list = (ActiveList) JSONUtils.JsonToObject(s, ActiveList.class);
+                        ActiveList list = JSONUtils.JsonToObject(s, ActiveList.class);
                         if (list.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             // Position 0 is always a placeholder with an empty code and a hint
                             // name, so spinner positions map one-to-one onto mDevicesPurchase.
@@ -495,7 +495,7 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        DefaultAddress address = (DefaultAddress) JSONUtils.JsonToObject(s, DefaultAddress.class);
+                        DefaultAddress address = JSONUtils.JsonToObject(s, DefaultAddress.class);
 
                         if (address.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
 
@@ -588,7 +588,7 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
                         bean.setCodeX("");
                         mCompanyData.add(bean);
 
-                        ExpressCompany company = (ExpressCompany) JSONUtils.JsonToObject(s, ExpressCompany.class);
+                        ExpressCompany company = JSONUtils.JsonToObject(s, ExpressCompany.class);
                         if (company.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
 
                             if (company.getData().size() > 0) {
@@ -750,7 +750,7 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        BaseResponse base = (BaseResponse) JSONUtils.JsonToObject(s, BaseResponse.class);
+                        BaseResponse base = JSONUtils.JsonToObject(s, BaseResponse.class);
                         // On success, the screen logs the event, opens the order list, and
                         // finishes itself, so it is not left on the back stack.
                         if (base.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
@@ -1198,7 +1198,7 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
                     public void onNext(String s) {
                         dialog.dismiss();
                         // Replaces mImages entirely; paths from an earlier upload are dropped.
-                        mImages = (MultifilesImage) JSONUtils.JsonToObject(s, MultifilesImage.class);
+                        mImages = JSONUtils.JsonToObject(s, MultifilesImage.class);
                         if (!mImages.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             mPostAfterUpload = false;
                             showErrToast(mImages.message);
@@ -1257,7 +1257,7 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        FileImage fileImage = (FileImage) JSONUtils.JsonToObject(s, FileImage.class);
+                        FileImage fileImage = JSONUtils.JsonToObject(s, FileImage.class);
                         if (!fileImage.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             showErrToast("视频上传失败");
                         } else {

@@ -160,7 +160,7 @@ public class AfterSalesDetailsActivity extends BaseWarmBudActivity {
                         // The loading dialog is dismissed before parsing, so it closes on both
                         // success and error codes.
                         dialog.dismiss();
-                        RepairInfo info = (RepairInfo) JSONUtils.JsonToObject(s, RepairInfo.class);
+                        RepairInfo info = JSONUtils.JsonToObject(s, RepairInfo.class);
                         // Only a code matching RESULT_SUCCESS fills the screen. Any other code
                         // shows the server message, and a success with null data leaves every view
                         // as laid out.
@@ -518,7 +518,7 @@ public class AfterSalesDetailsActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String json) {
                         dialog.dismiss();
-                        BaseResponse baseResponse = (BaseResponse) JSONUtils.JsonToObject(json, BaseResponse.class);
+                        BaseResponse baseResponse = JSONUtils.JsonToObject(json, BaseResponse.class);
                         if (baseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             // On success this screen closes instead of reloading.
                             showOkToast(getString(R.string.hint_devices_repair_receiving));

@@ -105,7 +105,7 @@ public class AfterSalesOrderActivity extends BaseWarmBudActivity implements OnRe
                         // response code fails below.
                         isRefresh = true;
                         try {
-                            RepairList repairList = (RepairList) JSONUtils.JsonToObject(value, RepairList.class);
+                            RepairList repairList = JSONUtils.JsonToObject(value, RepairList.class);
                             if (repairList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                                 if (repairList.getData() != null) {
                                     // Appends only while the requested page is within range; with

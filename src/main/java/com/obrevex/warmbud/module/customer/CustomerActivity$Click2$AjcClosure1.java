@@ -14,8 +14,8 @@ public class CustomerActivity$Click2$AjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = ((Object[])this.state);
-        CustomerActivity$Click2.openOpinion((CustomerActivity$Click2)((Object[])state)[0], (View)((Object[])state)[1], (JoinPoint)((Object[])state)[2]);
+        Object[] state = this.state;
+        CustomerActivity$Click2.openOpinion((CustomerActivity$Click2)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

@@ -114,7 +114,7 @@ public class CustomerActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String responseJson) {
                         dialog.dismiss();
-                        FactoryAddress factoryAddress = (FactoryAddress) JSONUtils.JsonToObject(responseJson, FactoryAddress.class);
+                        FactoryAddress factoryAddress = JSONUtils.JsonToObject(responseJson, FactoryAddress.class);
                         // Views are filled only when code equals the success string and data is
                         // non-null. Any other reply leaves the old text and shows nothing.
                         if (factoryAddress.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {

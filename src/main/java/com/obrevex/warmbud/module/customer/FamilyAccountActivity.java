@@ -266,7 +266,7 @@ public class FamilyAccountActivity extends BaseWarmBudActivity implements OnRefr
 
             @Override
             public void onNext(@NonNull String s) {
-                SubList response = (SubList) JSONUtils.JsonToObject(s, SubList.class);
+                SubList response = JSONUtils.JsonToObject(s, SubList.class);
                 refreshLayout.finishRefresh();
                 // A non-success code leaves only the two fixed rows, and the adapter is still
                 // notified.
@@ -335,7 +335,7 @@ public class FamilyAccountActivity extends BaseWarmBudActivity implements OnRefr
             @Override
             public void onNext(@NonNull String s) {
                 dialog.dismiss();
-                valid = (SubMobileValid) JSONUtils.JsonToObject(s, SubMobileValid.class);
+                valid = JSONUtils.JsonToObject(s, SubMobileValid.class);
                 // On success the phone dialog closes and the card dialog opens, prefilled with the
                 // returned mobile and name. On failure the phone dialog stays open and shows the
                 // server message.
@@ -380,7 +380,7 @@ public class FamilyAccountActivity extends BaseWarmBudActivity implements OnRefr
             @Override
             public void onNext(@NonNull String s) {
                 dialog.dismiss();
-                BaseResponse response = (BaseResponse) JSONUtils.JsonToObject(s, BaseResponse.class);
+                BaseResponse response = JSONUtils.JsonToObject(s, BaseResponse.class);
                 if (getResources().getString(R.string.RESULT_SUCCESS).equals(response.code)) {
                     refreshLayout.autoRefresh();
                 } else {
@@ -426,7 +426,7 @@ public class FamilyAccountActivity extends BaseWarmBudActivity implements OnRefr
 
             @Override
             public void onNext(@NonNull String s) {
-                BaseResponse response = (BaseResponse) JSONUtils.JsonToObject(s, BaseResponse.class);
+                BaseResponse response = JSONUtils.JsonToObject(s, BaseResponse.class);
                 dialog.dismiss();
                 if (getResources().getString(R.string.RESULT_SUCCESS).equals(response.code)) {
                     faDialog.dismiss();
@@ -470,7 +470,7 @@ public class FamilyAccountActivity extends BaseWarmBudActivity implements OnRefr
 
             @Override
             public void onNext(@NonNull String s) {
-                BaseResponse response = (BaseResponse) JSONUtils.JsonToObject(s, BaseResponse.class);
+                BaseResponse response = JSONUtils.JsonToObject(s, BaseResponse.class);
                 dialog.dismiss();
                 if (getResources().getString(R.string.RESULT_SUCCESS).equals(response.code)) {
                     // Only editing shows a success toast. Adding just closes its dialog and

@@ -527,7 +527,7 @@ public class OpinionActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        BaseResponse jsonData = (BaseResponse) JSONUtils.JsonToObject(s, BaseResponse.class);
+                        BaseResponse jsonData = JSONUtils.JsonToObject(s, BaseResponse.class);
                         // Success is decided by comparing the response code with the
                         // RESULT_SUCCESS string resource. Only then does the screen close.
                         if (getResources().getString(R.string.RESULT_SUCCESS).equals(jsonData.code)) {
@@ -591,7 +591,7 @@ public class OpinionActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        OpinionActivity.this.mImages = (MultifilesImage) JSONUtils.JsonToObject(s, MultifilesImage.class);
+                        OpinionActivity.this.mImages = JSONUtils.JsonToObject(s, MultifilesImage.class);
                         if (!OpinionActivity.this.mImages.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             showErrToast("图片上传失败");
                         }
@@ -644,7 +644,7 @@ public class OpinionActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        FileImage jsonData = (FileImage) JSONUtils.JsonToObject(s, FileImage.class);
+                        FileImage jsonData = JSONUtils.JsonToObject(s, FileImage.class);
                         // On success the single returned reference becomes the only entry in
                         // mImages, replacing any earlier image references.
                         if (jsonData.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {

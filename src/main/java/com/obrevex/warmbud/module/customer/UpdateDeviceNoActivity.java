@@ -141,7 +141,7 @@ public class UpdateDeviceNoActivity extends BaseWarmBudActivity {
             @Override
             public void onNext(String entity) {
                 dialog.dismiss();
-                ActiveList mActiveList = (ActiveList) JSONUtils.JsonToObject(entity, ActiveList.class);
+                ActiveList mActiveList = JSONUtils.JsonToObject(entity, ActiveList.class);
                 // Only a success code rebuilds the list; any other code leaves the spinner as it
                 // was and shows nothing.
                 if (mActiveList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
@@ -299,7 +299,7 @@ public class UpdateDeviceNoActivity extends BaseWarmBudActivity {
             @Override
             public void onNext(String entity) {
                 dialog.dismiss();
-                BaseResponse mBaseResponse = (BaseResponse) JSONUtils.JsonToObject(entity, BaseResponse.class);
+                BaseResponse mBaseResponse = JSONUtils.JsonToObject(entity, BaseResponse.class);
                 if (mBaseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                     showOkToast(getString(R.string.hint_submit_success));
                     // Result 200 tells the caller that started this with request code 400 that the

@@ -112,7 +112,7 @@ public class BindPlaceManagerActivity extends BaseWarmBudActivity {
                     public void onNext(String s) {
                         // Dismiss before parsing, so the dialog closes on every reply.
                         dialog.dismiss();
-                        BaseResponse baseResponse = (BaseResponse) JSONUtils.JsonToObject(s, BaseResponse.class);
+                        BaseResponse baseResponse = JSONUtils.JsonToObject(s, BaseResponse.class);
                         // Success closes the screen; any other code keeps it open so the user can
                         // retry.
                         if (baseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {

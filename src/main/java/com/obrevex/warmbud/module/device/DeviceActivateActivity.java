@@ -232,7 +232,7 @@ public class DeviceActivateActivity extends BaseWarmBudActivity {
                     public void onNext(String s) {
                         dialog.dismiss();
                         Qrcode qrcode
-                                = (Qrcode) JSONUtils.JsonToObject(s, Qrcode.class);
+                                = JSONUtils.JsonToObject(s, Qrcode.class);
                         String code = qrcode.code;
                         // Only the success result code counts as success. Any other code shows the
                         // server's message in the same hint dialog, with no countdown, so the user
@@ -368,7 +368,7 @@ public class DeviceActivateActivity extends BaseWarmBudActivity {
                     public void onNext(String s) {
                         dialog.dismiss();
                         BaseResponse response
-                                = (BaseResponse) JSONUtils.JsonToObject(s, BaseResponse.class);
+                                = JSONUtils.JsonToObject(s, BaseResponse.class);
                         String code = response.code;
                         if (code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             tvDeviceState.setText(getResources().getString(R.string.status_activated));

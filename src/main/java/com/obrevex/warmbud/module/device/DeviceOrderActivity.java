@@ -166,7 +166,7 @@ public class DeviceOrderActivity extends BaseWarmBudActivity implements OnLoadMo
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        OrderDeviceList orderDeviceList = (OrderDeviceList) JSONUtils.JsonToObject(s, OrderDeviceList.class);
+                        OrderDeviceList orderDeviceList = JSONUtils.JsonToObject(s, OrderDeviceList.class);
                         // Appends after the "all" entry from initDialog, so get(0) below picks
                         // "all" and the first order page is unfiltered.
                         if (orderDeviceList.data != null) {
@@ -219,7 +219,7 @@ public class DeviceOrderActivity extends BaseWarmBudActivity implements OnLoadMo
                     public void onNext(String s) {
                         dialog.dismiss();
                         isRefresh = true;
-                        DeviceOrderList orderList = (DeviceOrderList) JSONUtils.JsonToObject(s, DeviceOrderList.class);
+                        DeviceOrderList orderList = JSONUtils.JsonToObject(s, DeviceOrderList.class);
                         // Rows are appended only when the code equals the success string and data
                         // and content are present. The indicator below is finished either way.
                         if (orderList.code.equals(getResources().getString(R.string.RESULT_SUCCESS)) && orderList.getData() != null) {

@@ -144,7 +144,7 @@ public class DeviceOrderDetailsActivity extends BaseWarmBudActivity {
                         dialog.dismiss();
                         // A reply whose code is not RESULT_SUCCESS leaves every field as it was.
                         // The dialog has already been closed by this point.
-                        DeviceOrderInfo info = (DeviceOrderInfo) JSONUtils.JsonToObject(s, DeviceOrderInfo.class);
+                        DeviceOrderInfo info = JSONUtils.JsonToObject(s, DeviceOrderInfo.class);
                         if (info.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             tvOrderNum.setText(info.getData().getDevOrdNo());
                             tvDeviceNum.setText(info.getData().getDevName());

@@ -124,7 +124,7 @@ public class DevicesManagerActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String result) {
                         dialog.dismiss();
-                        DeviceManager deviceManager = (DeviceManager) JSONUtils.JsonToObject(result, DeviceManager.class);
+                        DeviceManager deviceManager = JSONUtils.JsonToObject(result, DeviceManager.class);
                         // Only the success code updates the screen. Any other code leaves the
                         // previous views and menu untouched, without a message.
                         if (deviceManager.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
@@ -443,7 +443,7 @@ public class DevicesManagerActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String result) {
                         dialog.dismiss();
-                        Qrcode qrcode = (Qrcode) JSONUtils.JsonToObject(result, Qrcode.class);
+                        Qrcode qrcode = JSONUtils.JsonToObject(result, Qrcode.class);
                         if (qrcode.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             List<String> ad = new ArrayList<>();
                             String mQrcodeUrl;
@@ -505,7 +505,7 @@ public class DevicesManagerActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String result) {
                         dialog.dismiss();
-                        Qrcode qrcode = (Qrcode) JSONUtils.JsonToObject(result, Qrcode.class);
+                        Qrcode qrcode = JSONUtils.JsonToObject(result, Qrcode.class);
                         if (qrcode.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             List<String> ad = new ArrayList<>();
                             String mQrcodeUrl;
@@ -572,7 +572,7 @@ public class DevicesManagerActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String result) {
                         dialog.dismiss();
-                        BaseResponse base = (BaseResponse) JSONUtils.JsonToObject(result, BaseResponse.class);
+                        BaseResponse base = JSONUtils.JsonToObject(result, BaseResponse.class);
                         if (base.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
 
                             showOkToast(new StringBuffer()

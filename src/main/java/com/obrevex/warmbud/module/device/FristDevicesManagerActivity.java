@@ -182,7 +182,7 @@ public class FristDevicesManagerActivity extends BaseWarmBudActivity {
                             // even when the server reports failure. A non-success code leaves the
                             // screen unchanged, with no message.
                             dialog.dismiss();
-                            DeviceManager orderBean = (DeviceManager) JSONUtils.JsonToObject(response, DeviceManager.class);
+                            DeviceManager orderBean = JSONUtils.JsonToObject(response, DeviceManager.class);
                             // mCustomerInfo must already be loaded when this arrives, because its
                             // custID decides which role branch applies below.
                             if (orderBean.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
@@ -417,7 +417,7 @@ public class FristDevicesManagerActivity extends BaseWarmBudActivity {
                         // The dialog closes before the result check. A non-success code opens
                         // nothing and shows no message.
                         dialog.dismiss();
-                        Qrcode orderBean = (Qrcode) JSONUtils.JsonToObject(response, Qrcode.class);
+                        Qrcode orderBean = JSONUtils.JsonToObject(response, Qrcode.class);
                         if (orderBean.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             List<NavBar> menuList = new ArrayList<>();
 
@@ -475,7 +475,7 @@ public class FristDevicesManagerActivity extends BaseWarmBudActivity {
                         // The dialog closes before the result check. A non-success code opens
                         // nothing and shows no message.
                         dialog.dismiss();
-                        Qrcode orderBean = (Qrcode) JSONUtils.JsonToObject(response, Qrcode.class);
+                        Qrcode orderBean = JSONUtils.JsonToObject(response, Qrcode.class);
                         if (orderBean.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             List<NavBar> menuList = new ArrayList<>();
                             String url;
@@ -530,7 +530,7 @@ public class FristDevicesManagerActivity extends BaseWarmBudActivity {
                         // Unlike the other requests, a non-success code here shows the server's
                         // message.
                         dialog.dismiss();
-                        BaseResponse orderBean = (BaseResponse) JSONUtils.JsonToObject(response, BaseResponse.class);
+                        BaseResponse orderBean = JSONUtils.JsonToObject(response, BaseResponse.class);
                         if (orderBean.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             showOkToast(new StringBuffer().append(getResources().getString(R.string.title_release_tying_place))
                                     .append(getResources().getString(R.string.title_success)).toString());
@@ -598,7 +598,7 @@ public class FristDevicesManagerActivity extends BaseWarmBudActivity {
                     public void onNext(String response) {
                         // A non-success code leaves the item's label unchanged.
                         dialog.dismiss();
-                        BaseResponse baseResponse = (BaseResponse) JSONUtils.JsonToObject(response, BaseResponse.class);
+                        BaseResponse baseResponse = JSONUtils.JsonToObject(response, BaseResponse.class);
                         if (baseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             String title;
                             if (free==0){

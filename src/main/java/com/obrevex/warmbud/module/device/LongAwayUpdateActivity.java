@@ -193,7 +193,7 @@ public class LongAwayUpdateActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        BaseResponse baseResponse = (BaseResponse) JSONUtils.JsonToObject(s, BaseResponse.class);
+                        BaseResponse baseResponse = JSONUtils.JsonToObject(s, BaseResponse.class);
                         // Success means the response code matches the success resource, ignoring
                         // case.
                         if(getResources().getString(R.string.RESULT_SUCCESS).equalsIgnoreCase(baseResponse.code)){
@@ -300,7 +300,7 @@ public class LongAwayUpdateActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        MobileInfo mobileInfo = (MobileInfo) JSONUtils.JsonToObject(s, MobileInfo.class);
+                        MobileInfo mobileInfo = JSONUtils.JsonToObject(s, MobileInfo.class);
                         if(mobileInfo.code.equalsIgnoreCase(getResources().getString(R.string.RESULT_SUCCESS))){
                             // This stores the match that gates the confirm button, and shows the
                             // customer name as the hint.

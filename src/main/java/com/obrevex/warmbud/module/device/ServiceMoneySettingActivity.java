@@ -116,7 +116,7 @@ public class ServiceMoneySettingActivity extends BaseWarmBudActivity {
                     public void onNext(String s) {
                         // Dismissed in both onNext and onError, because onComplete does nothing.
                         dialog.dismiss();
-                        DeviceTypeList data = (DeviceTypeList) JSONUtils.JsonToObject(s, DeviceTypeList.class);
+                        DeviceTypeList data = JSONUtils.JsonToObject(s, DeviceTypeList.class);
                         // A non-success code shows nothing here and leaves the list as it was.
                         if (data.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
 
@@ -333,7 +333,7 @@ public class ServiceMoneySettingActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        BaseResponse data = (BaseResponse) JSONUtils.JsonToObject(s, BaseResponse.class);
+                        BaseResponse data = JSONUtils.JsonToObject(s, BaseResponse.class);
                         // On success the screen closes. Otherwise it stays open with the server's
                         // message.
                         if (data.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {

@@ -106,7 +106,7 @@ public class HealthDataActivity extends BaseWarmBudActivity {
             @Override
             public void onNext(String s) {
                 dialog.dismiss();
-                BaseResponse response = (BaseResponse) JSONUtils.JsonToObject(s, BaseResponse.class);
+                BaseResponse response = JSONUtils.JsonToObject(s, BaseResponse.class);
                 if (response.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                     Intent intent1 = new Intent();
                     intent1.setAction(getResources().getString(R.string.ACTION_MySelf_BROADCAST));

@@ -116,7 +116,7 @@ public class HomeActivity extends BaseWarmBudActivity {
     @Override
     protected void initVariable() {
         mViewPager = getIntent().getIntExtra("vpager", 0);
-        if (!(boolean) SharedPreferencesUtils.getLogin("isBindPhone", HomeActivity.this)){
+        if (!SharedPreferencesUtils.getLogin("isBindPhone", HomeActivity.this)){
             MyApplication.getInstance().getmILogin().clearLoginStatus(MyApplication.getInstance());
             ProjectInit.init(MyApplication.getInstance()).withApiTOKEN("");
             SharedPreferencesUtils.clearLoginInfo(HomeActivity.this,"isLogin");
@@ -337,7 +337,7 @@ public class HomeActivity extends BaseWarmBudActivity {
 
                     @Override
                     public void onNext(String s) {
-                        UpdateVersionInfo info = (UpdateVersionInfo) JSONUtils.JsonToObject(s, UpdateVersionInfo.class);
+                        UpdateVersionInfo info = JSONUtils.JsonToObject(s, UpdateVersionInfo.class);
                         if (info.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             UpdateVersionInfo.DataBean data = info.getData();
                             if (data!=null && data.getSystemVersionse() != null){
@@ -496,7 +496,7 @@ public class HomeActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        BaseResponse info = (BaseResponse) JSONUtils.JsonToObject(s, BaseResponse.class);
+                        BaseResponse info = JSONUtils.JsonToObject(s, BaseResponse.class);
                         if (info.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             for (File file : fileList) {
                                 file.delete();

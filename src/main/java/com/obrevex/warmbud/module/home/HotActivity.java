@@ -111,7 +111,7 @@ public class HotActivity extends BaseWarmBudActivity {
 
                     @Override
                     public void onNext(String s) {
-                        final LotteryList lottery = (LotteryList) JSONUtils.JsonToObject(s, LotteryList.class);
+                        final LotteryList lottery = JSONUtils.JsonToObject(s, LotteryList.class);
                         // Only the success code builds the list. Any other code leaves the screen
                         // empty with no message.
                         if (lottery.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {

@@ -115,7 +115,7 @@ public class BindInviteActivity extends BaseWarmBudActivity {
             @Override
             public void onNext(String strResult) {
                 dialog.dismiss();
-                BaseResponse response = (BaseResponse) JSONUtils.JsonToObject(strResult, BaseResponse.class);
+                BaseResponse response = JSONUtils.JsonToObject(strResult, BaseResponse.class);
                 // Success means the response code equals the RESULT_SUCCESS string. Any other code
                 // shows the server's message and keeps the screen open for another try.
                 if (response.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {

@@ -140,7 +140,7 @@ public class InviteEarningActivity extends BaseWarmBudActivity implements OnLoad
                     public void onNext(String s) {
                         dialog.dismiss();
                         isRefresh =true;
-                        InviteEarningList mInviteEarningList= (InviteEarningList) JSONUtils.JsonToObject(s,InviteEarningList.class);
+                        InviteEarningList mInviteEarningList= JSONUtils.JsonToObject(s,InviteEarningList.class);
                         // On a non-success code no rows are added, but the adapter is still
                         // notified and the indicator is still finished below.
                         int page = mPage;

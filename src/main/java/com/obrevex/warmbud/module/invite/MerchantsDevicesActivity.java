@@ -94,7 +94,7 @@ public class MerchantsDevicesActivity extends BaseWarmBudActivity {
                         // Closed before parsing, so the loading dialog goes away whatever the
                         // response holds.
                         dialog.dismiss();
-                        MerchantsDevicesInfo merchantsDevicesInfo = (MerchantsDevicesInfo) JSONUtils.JsonToObject(response, MerchantsDevicesInfo.class);
+                        MerchantsDevicesInfo merchantsDevicesInfo = JSONUtils.JsonToObject(response, MerchantsDevicesInfo.class);
                         // Only a success code replaces the list. For any other code the earlier
                         // items stay, and the refresh below just redraws them.
                         if (merchantsDevicesInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {

@@ -174,7 +174,7 @@ public class MerchantsInviteActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        InviteInfo inviteInfo = (InviteInfo) JSONUtils.JsonToObject(s, InviteInfo.class);
+                        InviteInfo inviteInfo = JSONUtils.JsonToObject(s, InviteInfo.class);
                         // The views are filled and the withdraw, invite, save, share and
                         // extend-member click listeners are set only on a success code. Until then
                         // those buttons have no handlers from this class.

@@ -120,7 +120,7 @@ public class StatisticsActivity extends BaseWarmBudActivity implements OnRefresh
                         // Stop the refresh spinner first, so it ends whatever result code comes
                         // back.
                         refreshLayout.finishRefresh();
-                        StatisticsList statisticsList = (StatisticsList) JSONUtils.JsonToObject(s, StatisticsList.class);
+                        StatisticsList statisticsList = JSONUtils.JsonToObject(s, StatisticsList.class);
                         // Only a success code replaces the list. Any other code keeps the previous
                         // rows on screen.
                         if (statisticsList.code.equals(StatisticsActivity.this.getResources().getString(R.string.RESULT_SUCCESS))) {

@@ -127,7 +127,7 @@ public class StatisticsDetailsActivity extends BaseWarmBudActivity implements On
                         } else {
                             refreshLayout.finishLoadMore();
                         }
-                        StatisticsDetails statisticsDetails = (StatisticsDetails) JSONUtils.JsonToObject(s, StatisticsDetails.class);
+                        StatisticsDetails statisticsDetails = JSONUtils.JsonToObject(s, StatisticsDetails.class);
                         if (statisticsDetails.code.equals(StatisticsDetailsActivity.this.getResources().getString(R.string.RESULT_SUCCESS))) {
                             // Appends so earlier pages stay in the list. When content is null on a
                             // page after the first, mPage steps back so the next load-more asks for

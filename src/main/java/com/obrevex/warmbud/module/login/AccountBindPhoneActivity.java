@@ -175,7 +175,7 @@ public class AccountBindPhoneActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        BindPhone bindPhone = (BindPhone) JSONUtils.JsonToObject(s, BindPhone.class);
+                        BindPhone bindPhone = JSONUtils.JsonToObject(s, BindPhone.class);
                         if (bindPhone.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             // Stored on any success code, before data is checked. Only data ==
                             // true goes on to ForgetPasswordGetCodeActivity with the phone.
@@ -227,7 +227,7 @@ public class AccountBindPhoneActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        SMSCode smsCode = (SMSCode) JSONUtils.JsonToObject(s, SMSCode.class);
+                        SMSCode smsCode = JSONUtils.JsonToObject(s, SMSCode.class);
                         if (smsCode.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             // The countdown starts only when data is true. A new timer is built on
                             // each successful send.
@@ -271,7 +271,7 @@ public class AccountBindPhoneActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        BindPhone bindPhone = (BindPhone) JSONUtils.JsonToObject(s, BindPhone.class);
+                        BindPhone bindPhone = JSONUtils.JsonToObject(s, BindPhone.class);
                         if (bindPhone.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             if (bindPhone.isData()) showErrToast(getString(R.string.hint_phone_rigister_member));
                              else postVerification(etUserPhone.getText().toString().trim());

@@ -96,7 +96,7 @@ public class AccountLoginActivity extends BaseWarmBudActivity {
                 // The dialog shown in postAuthUserLogin stays open through the first response and
                 // is closed here on every outcome of this second call.
                 dialog.dismiss();
-                ValidPhonePassword mValidPhonePassword = (ValidPhonePassword) JSONUtils.JsonToObject(jsonObject, ValidPhonePassword.class);
+                ValidPhonePassword mValidPhonePassword = JSONUtils.JsonToObject(jsonObject, ValidPhonePassword.class);
                 if (mValidPhonePassword.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                     // goAccess runs before the binding checks, so login data is stored and
                     // HomeActivity is started even when a bind or password page follows.
@@ -205,7 +205,7 @@ public class AccountLoginActivity extends BaseWarmBudActivity {
 
             @Override
             public void onNext(String jsonObject) {
-                Login mLogin = (Login) JSONUtils.JsonToObject(jsonObject, Login.class);
+                Login mLogin = JSONUtils.JsonToObject(jsonObject, Login.class);
                 if (mLogin.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                     /* 校验手机号与密码的绑定状态 */
                     getValidPhonePassword(mLogin.getData());

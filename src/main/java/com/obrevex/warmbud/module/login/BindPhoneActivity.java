@@ -227,7 +227,7 @@ public class BindPhoneActivity  extends BaseWarmBudActivity {
                     public void onNext(String s) {
                         dialog.dismiss();
 
-                        BindPhone bindPhone = (BindPhone) JSONUtils.JsonToObject(s, BindPhone.class);
+                        BindPhone bindPhone = JSONUtils.JsonToObject(s, BindPhone.class);
                         if (bindPhone.code.equals(getResources().getString(R.string.RESULT_SUCCESS)))  {
                             if (bindPhone.isData()) {//已绑定
                                 showErrToast(bindPhone.message);
@@ -301,7 +301,7 @@ public class BindPhoneActivity  extends BaseWarmBudActivity {
                     public void onNext(String s) {
                         dialog.dismiss();
 
-                        SMSCode smsCode = (SMSCode) JSONUtils.JsonToObject(s, SMSCode.class);
+                        SMSCode smsCode = JSONUtils.JsonToObject(s, SMSCode.class);
                         if (smsCode.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             // The countdown starts only when the reply is a success and data is
                             // true. A success with false gives no feedback.
@@ -366,7 +366,7 @@ public class BindPhoneActivity  extends BaseWarmBudActivity {
                     public void onNext(String s) {
                         dialog.dismiss();
 
-                        Login login = (Login) JSONUtils.JsonToObject(s, Login.class);
+                        Login login = JSONUtils.JsonToObject(s, Login.class);
                         if (login.code.equals(getResources().getString(R.string.RESULT_SUCCESS)))  {
                             if (login.getData() == null) {
                                 login.setData(new Login.DataBean());

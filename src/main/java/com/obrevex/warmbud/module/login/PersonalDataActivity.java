@@ -386,7 +386,7 @@ public class PersonalDataActivity extends BaseWarmBudActivity {
 
 
                 CustomerInfo customerInfo =
-                        (CustomerInfo) JSONUtils.JsonToObject(response, CustomerInfo.class);
+                        JSONUtils.JsonToObject(response, CustomerInfo.class);
                 if (customerInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
 
 
@@ -459,7 +459,7 @@ public class PersonalDataActivity extends BaseWarmBudActivity {
 
                 // mImages is replaced even on a failed code, so a later save sends whatever data
                 // this response carries.
-                mImages = (FileImage) JSONUtils.JsonToObject(response, FileImage.class);
+                mImages = JSONUtils.JsonToObject(response, FileImage.class);
                 if (!mImages.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                     showErrToast(getString(R.string.hint_upload_file_fail));
                 }

@@ -181,7 +181,7 @@ public class VerificationActivity extends BaseWarmBudActivity {
                         // The dialog is dismissed in onNext and onError alike, so neither outcome
                         // leaves it showing.
                         dialog.dismiss();
-                        BindPhone bindPhone = (BindPhone) JSONUtils.JsonToObject(s, BindPhone.class);
+                        BindPhone bindPhone = JSONUtils.JsonToObject(s, BindPhone.class);
                         if (bindPhone.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             // isData() true means the number is already taken: show the server
                             // message and send no SMS.
@@ -238,7 +238,7 @@ public class VerificationActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        SMSCode smsCode = (SMSCode) JSONUtils.JsonToObject(s, SMSCode.class);
+                        SMSCode smsCode = JSONUtils.JsonToObject(s, SMSCode.class);
                         // On success the same countdown restarts, which disables the resend link
                         // again until it finishes.
                         if (smsCode.data) {
@@ -296,7 +296,7 @@ public class VerificationActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        Login login = (Login) JSONUtils.JsonToObject(s, Login.class);
+                        Login login = JSONUtils.JsonToObject(s, Login.class);
                         if (login.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             Login.DataBean userDataBean = login.getData();
                             if (null == userDataBean) {

@@ -125,7 +125,7 @@ public class CardLogisticsDetailsActivity extends BaseWarmBudActivity {
                         // The dialog is dismissed on both the success and the error path, so the
                         // request never leaves it showing.
                         dialog.dismiss();
-                        ExpressInfo mExpressInfo = (ExpressInfo) JSONUtils.JsonToObject(response, ExpressInfo.class);
+                        ExpressInfo mExpressInfo = JSONUtils.JsonToObject(response, ExpressInfo.class);
                         // The list is touched only when the response code equals RESULT_SUCCESS.
                         // Any other code leaves the timeline as it was, with no refresh.
                         if (mExpressInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {

@@ -232,7 +232,7 @@ public class LogisticsActivity extends BaseWarmBudActivity implements OnRefreshL
                         } else {
                             refreshLayout.finishLoadMore();
                         }
-                        LogisticsList logisticsList = (LogisticsList) JSONUtils.JsonToObject(s, LogisticsList.class);
+                        LogisticsList logisticsList = JSONUtils.JsonToObject(s, LogisticsList.class);
                         // Only a success code changes the list. Otherwise the indicators still
                         // stop but the rows stay as they were.
                         if (logisticsList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {

@@ -244,7 +244,7 @@ public class LogisticsDetailsActivity extends BaseWarmBudActivity {
                     public void onNext(String json) {
                         dialog.dismiss();
 
-                        ExpressInfo mExpressInfo = (ExpressInfo) JSONUtils.JsonToObject(json, ExpressInfo.class);
+                        ExpressInfo mExpressInfo = JSONUtils.JsonToObject(json, ExpressInfo.class);
                         if (mExpressInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             if (mExpressInfo.getData() != null) {
                                 ExpressInfo.DataBeanX.LastResultBean lastResult = mExpressInfo.getData().getLastResult();
@@ -337,7 +337,7 @@ public class LogisticsDetailsActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String json) {
                         dialog.dismiss();
-                        BaseResponse mBaseResponse = (BaseResponse) JSONUtils.JsonToObject(json, BaseResponse.class);
+                        BaseResponse mBaseResponse = JSONUtils.JsonToObject(json, BaseResponse.class);
                         if (mBaseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             // On success, a local broadcast with the LOGISTICS_BROADCAST action is
                             // sent and the screen closes. Any other code leaves it open and shows the

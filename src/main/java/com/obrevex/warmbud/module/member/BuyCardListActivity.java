@@ -113,7 +113,7 @@ public class BuyCardListActivity extends BaseWarmBudActivity implements OnRefres
                         } else {
                             refreshLayout.finishLoadMore();
                         }
-                        MemberBuyCardOrderList memberLevels = (MemberBuyCardOrderList) JSONUtils.JsonToObject(result, MemberBuyCardOrderList.class);
+                        MemberBuyCardOrderList memberLevels = JSONUtils.JsonToObject(result, MemberBuyCardOrderList.class);
                         // On a non-success code the list is left unchanged, but the adapter is
                         // still notified below.
                         if (memberLevels.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {

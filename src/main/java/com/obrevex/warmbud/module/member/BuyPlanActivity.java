@@ -771,7 +771,7 @@ public class BuyPlanActivity extends BaseWarmBudActivity {
      * outside 0 to max.
      */
     private void initProgressBar(){
-        progressBar.setMax((int) 6000);
+        progressBar.setMax(6000);
         progressBar.setProgress((int) mCustomersLevel.getCustLevelExperience());
     }
 

@@ -99,7 +99,7 @@ public class HistoryIntegralActivity extends BaseWarmBudActivity implements OnRe
                             refreshLayout.finishLoadMore();
                         }
                         isRefresh = true;
-                        PointLogInfo pointLogInfo = (PointLogInfo) JSONUtils.JsonToObject(s, PointLogInfo.class);
+                        PointLogInfo pointLogInfo = JSONUtils.JsonToObject(s, PointLogInfo.class);
                         // Entries are appended only for a success code with non-empty content. An
                         // empty or failed page adds nothing, yet the adapter is still notified, so
                         // a list cleared by refresh shows empty.

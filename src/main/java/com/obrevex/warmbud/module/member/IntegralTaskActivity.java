@@ -176,7 +176,7 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
 
                     @Override
                     public void onNext(String s) {
-                        CustomerInfo info = (CustomerInfo) JSONUtils.JsonToObject(s, CustomerInfo.class);
+                        CustomerInfo info = JSONUtils.JsonToObject(s, CustomerInfo.class);
                         // Only a success code changes mCustomerInfo. Successful data is also
                         // stored through the DAO, and a success with no data uses an empty object.
                         // Any other code keeps the previous value.
@@ -233,7 +233,7 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
 
                     @Override
                     public void onNext(String s) {
-                        SigninDayInfo signinDayInfo = (SigninDayInfo) JSONUtils.JsonToObject(s, SigninDayInfo.class);
+                        SigninDayInfo signinDayInfo = JSONUtils.JsonToObject(s, SigninDayInfo.class);
                         if (signinDayInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             if (signinDayInfo.getData() != null) {
                                 List<SigninDayInfo.DataBean.CustomersPointsLogVOListBean> signList = signinDayInfo.getData().getCustomersPointsLogVOList();
@@ -291,7 +291,7 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
                         // parsed. A task list that fails to parse still ends the refresh.
                         isRefresh = true;
                         refreshLayout.finishRefresh();
-                        PointsTaskInfo taskInfo = (PointsTaskInfo) JSONUtils.JsonToObject(s, PointsTaskInfo.class);
+                        PointsTaskInfo taskInfo = JSONUtils.JsonToObject(s, PointsTaskInfo.class);
                         if (taskInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             if (taskInfo.data != null) {
                                 taskMenus.addAll(taskInfo.data);
@@ -650,7 +650,7 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
                         // A failure code shows the server message, and only success opens the
                         // invite screen.
                         dialog.dismiss();
-                        CustomersLevelsInfo levelsInfo = (CustomersLevelsInfo) JSONUtils.JsonToObject(s, CustomersLevelsInfo.class);
+                        CustomersLevelsInfo levelsInfo = JSONUtils.JsonToObject(s, CustomersLevelsInfo.class);
                         if (levelsInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             MobclickAgent.onEvent(IntegralTaskActivity.this, "IntegralTaskActivity getCustomersLevelsInfo");
                             //进入邀请码
@@ -696,7 +696,7 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        SinginInfo singinInfo = (SinginInfo) JSONUtils.JsonToObject(s, SinginInfo.class);
+                        SinginInfo singinInfo = JSONUtils.JsonToObject(s, SinginInfo.class);
                         if (singinInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             ToastUtils.showOkToast(getString(R.string.tb_singin_success));
                             // After a successful sign-in the whole page reloads so the streak and
@@ -743,7 +743,7 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        HealthInfo info = (HealthInfo) JSONUtils.JsonToObject(s, HealthInfo.class);
+                        HealthInfo info = JSONUtils.JsonToObject(s, HealthInfo.class);
                         if (info.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             MobclickAgent.onEvent(IntegralTaskActivity.this, "IntegralTaskActivity 获取会员健康信息");
                             HealthDataActivity.newInstance(getActivity(), info.getData());

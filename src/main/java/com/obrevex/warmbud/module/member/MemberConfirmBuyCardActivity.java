@@ -298,7 +298,7 @@ public class MemberConfirmBuyCardActivity extends BaseWarmBudActivity {
                     dialog.dismiss();
                 }
 
-                LevelsInfo info = (LevelsInfo) JSONUtils.JsonToObject(s, LevelsInfo.class);
+                LevelsInfo info = JSONUtils.JsonToObject(s, LevelsInfo.class);
 
                 if (info.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                     LevelsInfo.DataBean levelsInfo = info.getData();
@@ -445,7 +445,7 @@ public class MemberConfirmBuyCardActivity extends BaseWarmBudActivity {
             public void onNext(String s) {
                 // Ends the loading dialog that loadLevelsInfo or onActivityResult left open.
                 dialog.dismiss();
-                DefaultAddress defaultAddress = (DefaultAddress) JSONUtils.JsonToObject(s, DefaultAddress.class);
+                DefaultAddress defaultAddress = JSONUtils.JsonToObject(s, DefaultAddress.class);
 
                 if (defaultAddress.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
 
@@ -546,7 +546,7 @@ public class MemberConfirmBuyCardActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String payInfo) {
                         dialog.dismiss();
-                        BuyPlanOrders orders = (BuyPlanOrders) JSONUtils.JsonToObject(payInfo, BuyPlanOrders.class);
+                        BuyPlanOrders orders = JSONUtils.JsonToObject(payInfo, BuyPlanOrders.class);
                         if (orders.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             // Kept so that later confirm taps and the payment request reuse this
                             // order.
@@ -613,7 +613,7 @@ public class MemberConfirmBuyCardActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String payInfo) {
                         dialog.dismiss();
-                        PayWx mPayWx = (PayWx) JSONUtils.JsonToObject(payInfo, PayWx.class);
+                        PayWx mPayWx = JSONUtils.JsonToObject(payInfo, PayWx.class);
 
                         if (mPayWx.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             if (payWay == PayWayEnum.WECHAT.code) {

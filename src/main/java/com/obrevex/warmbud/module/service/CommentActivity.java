@@ -610,7 +610,7 @@ public class CommentActivity extends BaseWarmBudActivity {
                     public void onNext(String o) {
                         // 隐藏进度条
                         dialog.dismiss();
-                        BaseResponse res = (BaseResponse) JSONUtils.JsonToObject(o, BaseResponse.class);
+                        BaseResponse res = JSONUtils.JsonToObject(o, BaseResponse.class);
                         // Success is decided by the response code field; on success the screen
                         // closes.
                         if (getResources().getString(R.string.RESULT_SUCCESS).equals(res.code)) {
@@ -671,7 +671,7 @@ public class CommentActivity extends BaseWarmBudActivity {
                         dialog.dismiss();
                         // Replaces mImages as a whole, dropping the addresses from any earlier
                         // upload.
-                        mImages = (MultifilesImage) JSONUtils.JsonToObject(response, MultifilesImage.class);
+                        mImages = JSONUtils.JsonToObject(response, MultifilesImage.class);
                         if (!mImages.code.equals(getResources().getString(R.string.RESULT_SUCCESS)))
                             showErrToast("图片上传失败");
                     }
@@ -724,7 +724,7 @@ public class CommentActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String response) {
                         dialog.dismiss();
-                        FileImage mFileImage = (FileImage) JSONUtils.JsonToObject(response, FileImage.class);
+                        FileImage mFileImage = JSONUtils.JsonToObject(response, FileImage.class);
                         if (mFileImage.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             List<String> itemImages = new ArrayList<>();
                             itemImages.add(mFileImage.data);

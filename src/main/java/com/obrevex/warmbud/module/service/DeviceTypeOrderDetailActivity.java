@@ -468,7 +468,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                             dialog.dismiss();
                         }
 
-                        mCouponsList = (NewCoupons) JSONUtils.JsonToObject(response, NewCoupons.class);
+                        mCouponsList = JSONUtils.JsonToObject(response, NewCoupons.class);
                         try {
                             if (mCouponsList.code.equals(getString(R.string.RESULT_SUCCESS))) {
                                 if (mCouponsList.getData() != null) {
@@ -538,7 +538,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                             dialog.dismiss();
                         }
 
-                        PackagesAccountInfo info = (PackagesAccountInfo) JSONUtils.JsonToObject(response, PackagesAccountInfo.class);
+                        PackagesAccountInfo info = JSONUtils.JsonToObject(response, PackagesAccountInfo.class);
 
                         if (info.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             mPackagesAccount.addAll(info.getData());
@@ -931,7 +931,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                         // Cleared so the next onResume resets the coupon state.
                         isPayType = 0;
 
-                        payment = (DevicesOrdersPayment) JSONUtils.JsonToObject(response, DevicesOrdersPayment.class);
+                        payment = JSONUtils.JsonToObject(response, DevicesOrdersPayment.class);
 
                         if (payment.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             // When the server says nothing is owed, the service starts at once.
@@ -1029,7 +1029,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                         // plain BaseResponse. Every other reply carries the payment data for the
                         // WeChat, Alipay or UnionPay SDKs.
                         if (number == PayWayEnum.BALANCE.code && !password.equals("")) {
-                            BaseResponse response1 = (BaseResponse) JSONUtils.JsonToObject(response, BaseResponse.class);
+                            BaseResponse response1 = JSONUtils.JsonToObject(response, BaseResponse.class);
 
                             if (response1.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                                 if (mServicePayDialog != null) {
@@ -1052,7 +1052,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                                 }
                             }
                         } else {
-                            PayWx wx = (PayWx) JSONUtils.JsonToObject(response, PayWx.class);
+                            PayWx wx = JSONUtils.JsonToObject(response, PayWx.class);
 
                             if (wx.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                                 if (number == PayWayEnum.WECHAT.code) {
@@ -1129,7 +1129,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
 
                     @Override
                     public void onNext(String response) {
-                        CustomerBalance result = (CustomerBalance) JSONUtils.JsonToObject(response, CustomerBalance.class);
+                        CustomerBalance result = JSONUtils.JsonToObject(response, CustomerBalance.class);
 
                         mPayDialog.setMoney(result.data);
                         mPayDialog.setOrderMoney(mActualPayment);
@@ -1176,7 +1176,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                     public void onNext(String response) {
                         dialog.dismiss();
 
-                        mPassword = (WithdrawPassword) JSONUtils.JsonToObject(response, WithdrawPassword.class);
+                        mPassword = JSONUtils.JsonToObject(response, WithdrawPassword.class);
 
                         if (mPassword.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             if (mPassword.isData()) {

@@ -689,7 +689,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                     // Status reply to cmd 10. switchx 0 means off and 1 means on, while SWITCH
                     // holds the wanted state.
                     if (cmd == 10) {
-                        DeviceStaus status = (DeviceStaus) JSONUtils.JsonToObject(json, DeviceStaus.class);
+                        DeviceStaus status = JSONUtils.JsonToObject(json, DeviceStaus.class);
                         if (status.switchx == 0) {
                             //停止
                             if (SWITCH == 1) {

@@ -454,7 +454,7 @@ public class StartServiceActivity extends BaseWarmBudActivity {
 
                     //设备状态
                     if (cmd == 10) {
-                        DeviceStaus deviceStaus = (DeviceStaus) JSONUtils.JsonToObject(json, DeviceStaus.class);
+                        DeviceStaus deviceStaus = JSONUtils.JsonToObject(json, DeviceStaus.class);
                         isStart = false;
                         if (deviceStaus.switchx == 0) {//          0：停机        1：运行中      2：其他状态
                             // A stopped device may be started. The server is notified first, and
@@ -508,7 +508,7 @@ public class StartServiceActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         //设备信息
-                        mStartBefore = (DevicesOrdersStartBefore) JSONUtils.JsonToObject(s, DevicesOrdersStartBefore.class);
+                        mStartBefore = JSONUtils.JsonToObject(s, DevicesOrdersStartBefore.class);
                         if (mStartBefore.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
 
                             if (mStartBefore.getData() != null) {
@@ -641,7 +641,7 @@ public class StartServiceActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        BaseResponse baseResponse = (BaseResponse) JSONUtils.JsonToObject(s, BaseResponse.class);
+                        BaseResponse baseResponse = JSONUtils.JsonToObject(s, BaseResponse.class);
                         baseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS));
 
                     }
@@ -679,7 +679,7 @@ public class StartServiceActivity extends BaseWarmBudActivity {
 
                     @Override
                     public void onNext(String s) {
-                        BaseResponse baseResponse = (BaseResponse) JSONUtils.JsonToObject(s, BaseResponse.class);
+                        BaseResponse baseResponse = JSONUtils.JsonToObject(s, BaseResponse.class);
                         if (!baseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             isStart = false;
                             showErrToast(baseResponse.message);

@@ -132,7 +132,7 @@ public class ThreeDeviceActivity extends BaseWarmBudActivity implements OnRefres
                         } else {
                             refreshLayout.finishLoadMore();
                         }
-                        RemarkList list = (RemarkList) JSONUtils.JsonToObject(response, RemarkList.class);
+                        RemarkList list = JSONUtils.JsonToObject(response, RemarkList.class);
                         // Only a success code adds rows. Any other code still stops the indicator
                         // and redraws the unchanged list.
                         if (getResources().getString(R.string.RESULT_SUCCESS).equals(list.code)) {

@@ -325,7 +325,7 @@ public class SettingActivity extends BaseWarmBudActivity implements View.OnClick
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        UpdateVersionInfo infoData = (UpdateVersionInfo) JSONUtils.JsonToObject(s, UpdateVersionInfo.class);
+                        UpdateVersionInfo infoData = JSONUtils.JsonToObject(s, UpdateVersionInfo.class);
                         if (infoData.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             UpdateVersionInfo.DataBean data = infoData.getData();
                             if (data != null && data.getSystemVersionse() != null) {
@@ -452,7 +452,7 @@ public class SettingActivity extends BaseWarmBudActivity implements View.OnClick
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        WithdrawPassword passwordData = (WithdrawPassword) JSONUtils.JsonToObject(s, WithdrawPassword.class);
+                        WithdrawPassword passwordData = JSONUtils.JsonToObject(s, WithdrawPassword.class);
                         hintDialog.setStrRight("");
                         if (passwordData.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             hintDialog.setStrContent(getString(R.string.hint_setting_pwd_update));
@@ -508,7 +508,7 @@ public class SettingActivity extends BaseWarmBudActivity implements View.OnClick
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        WithdrawPassword passwordData = (WithdrawPassword) JSONUtils.JsonToObject(s, WithdrawPassword.class);
+                        WithdrawPassword passwordData = JSONUtils.JsonToObject(s, WithdrawPassword.class);
                         if (passwordData.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             MobclickAgent.onEvent(SettingActivity.this, "SettingActivity getWithdrawPassword 判断是否设置提现密码");
                             WithdrawPasswordActivity.newInstance(SettingActivity.this, "", passwordData.isData());

@@ -185,7 +185,7 @@ public class SettingUpdateLoginPwdActivity extends BaseWarmBudActivity {
                     public void onNext(String value) {
                         dialog.dismiss();
                         // Parsed as BindPhone, but only code and message are read.
-                        BaseResponse bindPhone = (BindPhone) JSONUtils.JsonToObject(value, BindPhone.class);
+                        BaseResponse bindPhone = JSONUtils.JsonToObject(value, BindPhone.class);
                         if(bindPhone.code.equals(getResources().getString(R.string.RESULT_SUCCESS))){
                             showOkToast(bindPhone.message);
                             // The screen closes only on success. Otherwise the server message is
@@ -234,7 +234,7 @@ public class SettingUpdateLoginPwdActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String value) {
                         dialog.dismiss();
-                        SMSCode code = (SMSCode) JSONUtils.JsonToObject(value, SMSCode.class);
+                        SMSCode code = JSONUtils.JsonToObject(value, SMSCode.class);
                         if(code.code.equals(getResources().getString(R.string.RESULT_SUCCESS))){
                             // The countdown starts only when the call succeeds and data is true.
                             // Success with data false shows nothing.

@@ -116,7 +116,7 @@ public class AdActivity extends BaseWarmBudActivity {
                     public void onNext(@NotNull String response) {
                         // If data is null, the URL stays empty and the splash drawable serves as
                         // both placeholder and error image.
-                        SplashBean bean = (SplashBean) JSONUtils.JsonToObject(response, SplashBean.class);
+                        SplashBean bean = JSONUtils.JsonToObject(response, SplashBean.class);
                         String url = "";
                         SplashBean.DataBean dataBean = bean.data;
                         if (dataBean != null) {
@@ -191,7 +191,7 @@ public class AdActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String response) {
                         dialog.dismiss();
-                        SplashBean bean = (SplashBean) JSONUtils.JsonToObject(response, SplashBean.class);
+                        SplashBean bean = JSONUtils.JsonToObject(response, SplashBean.class);
                         String url = "";
                         SplashBean.DataBean dataBean = bean.data;
                         if (dataBean != null) {

@@ -116,7 +116,7 @@ public class IntegerLotteryActivity extends BaseWarmBudActivity {
 
                     @Override
                     public void onNext(String response) {
-                        mCustomerInfo = (CustomerInfo) JSONUtils.JsonToObject(response, CustomerInfo.class);
+                        mCustomerInfo = JSONUtils.JsonToObject(response, CustomerInfo.class);
                         //返回成功
                         if (mCustomerInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             if (mCustomerInfo.data != null) {
@@ -169,7 +169,7 @@ public class IntegerLotteryActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String response) {
                         dialog.dismiss();
-                        DefaultAddress defaultAddress = (DefaultAddress) JSONUtils.JsonToObject(response, DefaultAddress.class);
+                        DefaultAddress defaultAddress = JSONUtils.JsonToObject(response, DefaultAddress.class);
                         //获取信息正确
                         if (defaultAddress.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             // A reply without a default keeps the address already held, so an

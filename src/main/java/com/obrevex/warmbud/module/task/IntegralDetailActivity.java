@@ -190,7 +190,7 @@ public class IntegralDetailActivity extends BaseWarmBudActivity {
                         // The dialog is dismissed before parsing, so a response that is not a
                         // success still closes it.
                         dialog.dismiss();
-                        LotteryLogMessageEntity lotteryLogMessageEntity = (LotteryLogMessageEntity) JSONUtils.JsonToObject(s, LotteryLogMessageEntity.class);
+                        LotteryLogMessageEntity lotteryLogMessageEntity = JSONUtils.JsonToObject(s, LotteryLogMessageEntity.class);
                         // The list is only bound on the success code. Any other code leaves the
                         // winner list empty.
                         if (lotteryLogMessageEntity.code.equals(getResources().getString(R.string.RESULT_SUCCESS))){

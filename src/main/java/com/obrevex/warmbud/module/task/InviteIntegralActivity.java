@@ -104,7 +104,7 @@ public class InviteIntegralActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        InviteInfo inviteInfo = (InviteInfo) JSONUtils.JsonToObject(s, InviteInfo.class);
+                        InviteInfo inviteInfo = JSONUtils.JsonToObject(s, InviteInfo.class);
                         if (inviteInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))){
                             String imageUrl;
                             // Same path rule as the lottery detail: "resource/" paths go under the

@@ -104,7 +104,7 @@ public class NewCouponFragment extends BaseHomeFragment implements OnLoadMoreLis
 
                         // Reset before parsing so a later refresh or load-more can start again.
                         isRefresh = true;
-                        NewCoupons newCoupons = (NewCoupons) JSONUtils.JsonToObject(response, NewCoupons.class);
+                        NewCoupons newCoupons = JSONUtils.JsonToObject(response, NewCoupons.class);
                         // Items are appended and the adapter notified only for the success code.
                         // Any other code stops the indicator and steps a load-more page back.
                         if (newCoupons.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
@@ -180,7 +180,7 @@ public class NewCouponFragment extends BaseHomeFragment implements OnLoadMoreLis
                     @Override
                     public void onNext(String response) {
                         dialog.dismiss();
-                        CouponsRangeList list = (CouponsRangeList) JSONUtils.JsonToObject(response, CouponsRangeList.class);
+                        CouponsRangeList list = JSONUtils.JsonToObject(response, CouponsRangeList.class);
                         if (list.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             List<CouponsRangeList.DataBean> data = list.getData();
                             if (data == null || data.size() <= 0) {

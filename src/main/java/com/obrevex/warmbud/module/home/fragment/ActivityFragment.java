@@ -191,7 +191,7 @@ public class ActivityFragment extends BaseHomeFragment implements OnLoadMoreList
 
                     @Override
                     public void onNext(String s) {
-                        CustomersLevelsInfo info = (CustomersLevelsInfo) JSONUtils.JsonToObject(s, CustomersLevelsInfo.class);
+                        CustomersLevelsInfo info = JSONUtils.JsonToObject(s, CustomersLevelsInfo.class);
                         // On success, the level data is stored both globally and in cliDataBean
                         // for item clicks. The news list loads either way.
                         if (info.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
@@ -238,7 +238,7 @@ public class ActivityFragment extends BaseHomeFragment implements OnLoadMoreList
                         // Parse or response errors are only printed; the level lookup and news
                         // list load either way.
                         try {
-                            LotteryHomeInfo mlhInfo = (LotteryHomeInfo) JSONUtils.JsonToObject(s, LotteryHomeInfo.class);
+                            LotteryHomeInfo mlhInfo = JSONUtils.JsonToObject(s, LotteryHomeInfo.class);
                             if (mlhInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                                 mLotteryData = mlhInfo.getData();
                             } else {
@@ -287,7 +287,7 @@ public class ActivityFragment extends BaseHomeFragment implements OnLoadMoreList
                     public void onNext(String s) {
                         isRefresh = true;
                         refreshLayout.finishLoadMore();
-                        News news = (News) JSONUtils.JsonToObject(s, News.class);
+                        News news = JSONUtils.JsonToObject(s, News.class);
                         if (news.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             if (news.getData() != null) {
                                 // Items are added only while the requested page is within

@@ -113,7 +113,7 @@ class BuyPlanClickListener implements View.OnClickListener {
             // If onClick is renamed or its parameters change, getDeclaredMethod throws
             // NoSuchMethodException, which leaves through rethrow.
             if (singleClick == null) {
-                singleClick = (SingleClick) BuyPlanClickListener.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                singleClick = BuyPlanClickListener.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 mAnnotationList = singleClick;
             }
             // SingleClick advice is outermost. The login check runs only if that advice proceeds

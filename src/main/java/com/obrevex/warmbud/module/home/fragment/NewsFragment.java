@@ -141,7 +141,7 @@ public class NewsFragment extends BaseHomeFragment implements OnLoadMoreListener
 
                     @Override
                     public void onNext(String s) {
-                        CustomersLevelsInfo customersLevelsInfo = (CustomersLevelsInfo) JSONUtils
+                        CustomersLevelsInfo customersLevelsInfo = JSONUtils
                                 .JsonToObject(s, CustomersLevelsInfo.class);
                         // On success the level data is kept for item clicks and also copied into
                         // the MyApplication static fields. Whatever the result code is, the news
@@ -191,7 +191,7 @@ public class NewsFragment extends BaseHomeFragment implements OnLoadMoreListener
                     @Override
                     public void onNext(String response) {
                         try {
-                            LotteryHomeInfo lotteryHomeInfo = (LotteryHomeInfo) JSONUtils
+                            LotteryHomeInfo lotteryHomeInfo = JSONUtils
                                     .JsonToObject(response, LotteryHomeInfo.class);
                             // If parsing fails, mLotteryData keeps its previous value, which may
                             // be null, and the chain continues anyway.
@@ -247,7 +247,7 @@ public class NewsFragment extends BaseHomeFragment implements OnLoadMoreListener
                         // response cannot leave loading blocked.
                         refreshLayout.finishLoadMore();
                         isRefresh = true;
-                        News news = (News) JSONUtils.JsonToObject(s, News.class);
+                        News news = JSONUtils.JsonToObject(s, News.class);
                         if (news.code != null) {
                             if ((news.code.equals(getResources().getString(R.string.RESULT_SUCCESS)))) {
                                 if (news.getData() != null) {
@@ -349,7 +349,7 @@ public class NewsFragment extends BaseHomeFragment implements OnLoadMoreListener
 
                     @Override
                     public void onNext(String s) {
-                        StringActionInfo stringActionInfo = (StringActionInfo) JSONUtils
+                        StringActionInfo stringActionInfo = JSONUtils
                                 .JsonToObject(s, StringActionInfo.class);
                         if (stringActionInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             mNews.get(position).setNewThumbUp(stringActionInfo.getData().getActionNum());

@@ -201,7 +201,7 @@ public class AccountFragment extends BaseHomeFragment {
 
                     @Override
                     public void onNext(String result) {
-                        Login login = (Login) JSONUtils.JsonToObject(result, Login.class);
+                        Login login = JSONUtils.JsonToObject(result, Login.class);
                         // Any code other than RESULT_SUCCESS counts as a failed login and shows
                         // the server's message.
                         if (login.code.equals(getActivity().getResources().getString(R.string.RESULT_SUCCESS))) {
@@ -247,7 +247,7 @@ public class AccountFragment extends BaseHomeFragment {
                     @Override
                     public void onNext(String result) {
                         dialog.dismiss();
-                        ValidPhonePassword phonePassword = (ValidPhonePassword) JSONUtils.JsonToObject(result, ValidPhonePassword.class);
+                        ValidPhonePassword phonePassword = JSONUtils.JsonToObject(result, ValidPhonePassword.class);
                         if (phonePassword.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             // Tokens are stored and home is opened first, so the screens below
                             // open on top of home.

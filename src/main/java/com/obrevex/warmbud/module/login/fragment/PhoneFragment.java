@@ -284,7 +284,7 @@ public class PhoneFragment extends BaseHomeFragment {
                         // The dialog closes before parsing, so it goes away whatever the result.
                         dialog.dismiss();
 
-                        Login login = (Login) JSONUtils.JsonToObject(s, Login.class);
+                        Login login = JSONUtils.JsonToObject(s, Login.class);
                         // Success means code equals the RESULT_SUCCESS string resource; any other
                         // value shows the server message.
                         if (login.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
@@ -362,7 +362,7 @@ public class PhoneFragment extends BaseHomeFragment {
 
                         dialog.dismiss();
 
-                        SMSCode smsCode = (SMSCode) JSONUtils.JsonToObject(s, SMSCode.class);
+                        SMSCode smsCode = JSONUtils.JsonToObject(s, SMSCode.class);
                         if (smsCode.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
 
                             // The countdown starts only when data is true. A false data value or a
@@ -440,7 +440,7 @@ public class PhoneFragment extends BaseHomeFragment {
 
                     @Override
                     public void onNext(String s) {
-                        BindPhone bindPhone = (BindPhone) JSONUtils.JsonToObject(s, BindPhone.class);
+                        BindPhone bindPhone = JSONUtils.JsonToObject(s, BindPhone.class);
                         // Package access lets the listener set when the countdown ends call this
                         // method directly.
                         if (bindPhone.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {

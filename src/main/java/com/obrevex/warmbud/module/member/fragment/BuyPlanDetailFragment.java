@@ -258,7 +258,7 @@ public class BuyPlanDetailFragment extends BaseHomeFragment implements OnRefresh
                         } else {
                             refreshLayout.finishLoadMore();
                         }
-                        MemberBuyCardOrderList levelsInfo = (MemberBuyCardOrderList) JSONUtils.JsonToObject(response, MemberBuyCardOrderList.class);
+                        MemberBuyCardOrderList levelsInfo = JSONUtils.JsonToObject(response, MemberBuyCardOrderList.class);
                         // Rows are only appended when the response code matches the success code;
                         // any other code adds nothing.
                         if (levelsInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
@@ -322,7 +322,7 @@ public class BuyPlanDetailFragment extends BaseHomeFragment implements OnRefresh
                         } else {
                             refreshLayout.finishLoadMore();
                         }
-                        RechargeOrderList levelsInfo = (RechargeOrderList) JSONUtils.JsonToObject(response, RechargeOrderList.class);
+                        RechargeOrderList levelsInfo = JSONUtils.JsonToObject(response, RechargeOrderList.class);
                         // Only a success code appends rows.
                         if (levelsInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             rechargeOrderList.addAll(levelsInfo.getData().getContent());

@@ -158,7 +158,7 @@ public class EarningDetailsActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        EarningDetailsInfo info = (EarningDetailsInfo) JSONUtils.JsonToObject(s, EarningDetailsInfo.class);
+                        EarningDetailsInfo info = JSONUtils.JsonToObject(s, EarningDetailsInfo.class);
                         // Views are filled only when the response code equals RESULT_SUCCESS.
                         // Otherwise only the dialog is dismissed, and the screen keeps its layout
                         // defaults.

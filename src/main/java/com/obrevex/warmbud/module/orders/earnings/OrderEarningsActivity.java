@@ -145,7 +145,7 @@ public class OrderEarningsActivity extends BaseWarmBudActivity implements OnRefr
                         // refresh or load-more would run.
                         dialog.dismiss();
                         isRefresh = true;
-                        OrderEarningsList orderEarningsList = (OrderEarningsList) JSONUtils.JsonToObject(s, OrderEarningsList.class);
+                        OrderEarningsList orderEarningsList = JSONUtils.JsonToObject(s, OrderEarningsList.class);
 
                         // Rows are only appended when the code matches RESULT_SUCCESS; otherwise
                         // the list keeps its current rows.

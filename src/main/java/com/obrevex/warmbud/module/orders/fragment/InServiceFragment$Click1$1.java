@@ -28,7 +28,7 @@ class InServiceFragment$Click1$1 implements Consumer<Boolean> {
     public void accept(Boolean granted) throws Exception {
         if (granted) {
             // This starting value is replaced on every countdown path and is unused for type 2.
-            long endTime = (long) bean.getDevOrdQuantity();
+            long endTime = bean.getDevOrdQuantity();
             // Not-started orders open the details screen in the "not started" state instead of a
             // countdown.
             if (outer.fragment.mType == 2) {

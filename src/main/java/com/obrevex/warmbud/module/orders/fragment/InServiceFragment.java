@@ -134,7 +134,7 @@ public class InServiceFragment extends BaseHomeFragment implements OnRefreshList
                         refreshLayout.finishRefresh();
                         mRefresh = true;
                         //请求成功返回数据
-                        InserviceList inserviceList = (InserviceList)
+                        InserviceList inserviceList =
                                 JSONUtils.JsonToObject(s, InserviceList.class);
                         // A null or malformed result throws inside this block and is only printed.
                         // The list then stays as it was.

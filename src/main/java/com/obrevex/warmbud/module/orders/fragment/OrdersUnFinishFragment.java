@@ -163,7 +163,7 @@ public class OrdersUnFinishFragment extends BaseHomeFragment implements OnRefres
                             refreshLayout.finishLoadMore();
                         }
                         mRefresh = true;
-                        OrdersList response = (OrdersList) JSONUtils.JsonToObject(idResponse, OrdersList.class);
+                        OrdersList response = JSONUtils.JsonToObject(idResponse, OrdersList.class);
                         try {
                             // Rows are added only for a success code and a page within totalPages,
                             // so loading past the last page adds nothing. A null response or

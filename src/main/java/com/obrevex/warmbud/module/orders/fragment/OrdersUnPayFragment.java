@@ -198,7 +198,7 @@ public class OrdersUnPayFragment extends BaseHomeFragment implements OnRefreshLi
                 // The flag is reopened before parsing, so an exception below still allows later
                 // requests.
                 mRefresh = true;
-                OrdersList ordersList = (OrdersList) JSONUtils.JsonToObject(s, OrdersList.class);
+                OrdersList ordersList = JSONUtils.JsonToObject(s, OrdersList.class);
                 try {
                     if (ordersList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                         // Rows are appended only while the page is within totalPages. For example,

@@ -71,7 +71,7 @@ public class FreedomFragment extends BaseRegionFragment {
             public void onNext(String response) {
                 // The dialog is dismissed on both the success and error paths.
                 dialog.dismiss();
-                DeviceTypeList list = (DeviceTypeList) JSONUtils.JsonToObject(response, DeviceTypeList.class);
+                DeviceTypeList list = JSONUtils.JsonToObject(response, DeviceTypeList.class);
                 if (list.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                     if (list.getData() != null) {
                         dtData = list.getData();

@@ -992,7 +992,7 @@ public class FristCountDownActivity extends BaseWarmBudActivity implements OnRef
 
                     @Override
                     public void onNext(String s) {
-                        LotteryList lotteryList = (LotteryList) JSONUtils.JsonToObject(s, LotteryList.class);
+                        LotteryList lotteryList = JSONUtils.JsonToObject(s, LotteryList.class);
                         if (lotteryList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             mEntity.lotteryList.addAll(lotteryList.data);
 
@@ -1049,7 +1049,7 @@ public class FristCountDownActivity extends BaseWarmBudActivity implements OnRef
                         } else {
                             refreshLayout.finishLoadMore();
                         }
-                        RemarkList remarkList = (RemarkList) JSONUtils.JsonToObject(s, RemarkList.class);
+                        RemarkList remarkList = JSONUtils.JsonToObject(s, RemarkList.class);
                         if (getResources().getString(R.string.RESULT_SUCCESS).equals(remarkList.code)) {
                             mEntity.contentList.addAll(remarkList.data.content);
                         } else if (mPage > 1) {

@@ -175,7 +175,7 @@ public class FristDeviceTypeActivity extends BaseWarmBudActivity {
 
                     @Override
                     public void onNext(@NonNull String s) {
-                        FrequentlyBean frequentlyBean = (FrequentlyBean) JSONUtils.JsonToObject(s, FrequentlyBean.class);
+                        FrequentlyBean frequentlyBean = JSONUtils.JsonToObject(s, FrequentlyBean.class);
                         // The frequently used list is passed on and completed with package
                         // details, so the packages request always runs after this one.
                         getpPckagesList(frequentlyBean.data != null ? frequentlyBean.data : new ArrayList<FrequentlyBean.DataBean>());
@@ -221,7 +221,7 @@ public class FristDeviceTypeActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(@NonNull String s) {
                         dialog.dismiss();
-                        DeviceTypeList deviceTypeList = (DeviceTypeList) JSONUtils.JsonToObject(s, DeviceTypeList.class);
+                        DeviceTypeList deviceTypeList = JSONUtils.JsonToObject(s, DeviceTypeList.class);
                         if (getResources().getString(R.string.RESULT_SUCCESS).equals(deviceTypeList.code)) {
                             dtData = deviceTypeList.getData();
                             // The top row is built only when both lists are non-empty. Otherwise
@@ -446,7 +446,7 @@ public class FristDeviceTypeActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(@NonNull String s) {
                         dialog.dismiss();
-                        DevicesOrdersPayment devicesOrdersPayment = (DevicesOrdersPayment) JSONUtils.JsonToObject(s, DevicesOrdersPayment.class);
+                        DevicesOrdersPayment devicesOrdersPayment = JSONUtils.JsonToObject(s, DevicesOrdersPayment.class);
                         if (devicesOrdersPayment.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             if (devicesOrdersPayment.getData() != null) {
                                 if (devicesOrdersPayment.getData().getPayAmount() == 0) {

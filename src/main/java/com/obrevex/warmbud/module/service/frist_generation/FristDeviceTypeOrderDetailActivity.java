@@ -200,7 +200,7 @@ public class FristDeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
 
                     @Override
                     public void onNext(String s) {
-                        CustomerBalance balance = (CustomerBalance) JSONUtils.JsonToObject(s, CustomerBalance.class);
+                        CustomerBalance balance = JSONUtils.JsonToObject(s, CustomerBalance.class);
                         // The pay dialog must know balance and order amount before it is shown
                         // from postDevicesOrders.
                         mPayDialog.setMoney(balance.data);
@@ -239,7 +239,7 @@ public class FristDeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        mPassword = (WithdrawPassword) JSONUtils.JsonToObject(s, WithdrawPassword.class);
+                        mPassword = JSONUtils.JsonToObject(s, WithdrawPassword.class);
 
                         if (mPassword.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             // With a password set, the password dialog asks for it. Without one,
@@ -402,7 +402,7 @@ public class FristDeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                             dialog.dismiss();
                         }
                         isPayType = 0;
-                        payment = (DevicesOrdersPayment) JSONUtils.JsonToObject(s, DevicesOrdersPayment.class);
+                        payment = JSONUtils.JsonToObject(s, DevicesOrdersPayment.class);
 
                         if (payment.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             if (payment.getData() != null) {
@@ -489,7 +489,7 @@ public class FristDeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                         // A balance payment with a password returns a plain result. Every other
                         // request returns pay data for the app-pay SDKs.
                         if (position == PayWayEnum.BALANCE.code && !password.equals("")) {
-                            BaseResponse response = (BaseResponse) JSONUtils.JsonToObject(s, BaseResponse.class);
+                            BaseResponse response = JSONUtils.JsonToObject(s, BaseResponse.class);
                             if (response.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
 
                                 if (mServicePayDialog != null) {
@@ -511,7 +511,7 @@ public class FristDeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                                 }
                             }
                         } else {
-                            PayWx payWx = (PayWx) JSONUtils.JsonToObject(s, PayWx.class);
+                            PayWx payWx = JSONUtils.JsonToObject(s, PayWx.class);
                             if (payWx.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                                 if (position == PayWayEnum.WECHAT.code) {
                                     // For WeChat the data is a JSON string whose fields are passed

@@ -133,7 +133,7 @@ public class FristStartServiceActivity extends BaseWarmBudActivity {
                     public void onNext(String response) {
 
 
-                        DeviceStatusInfo deviceStatusInfo = (DeviceStatusInfo) JSONUtils.JsonToObject(response,
+                        DeviceStatusInfo deviceStatusInfo = JSONUtils.JsonToObject(response,
                                 DeviceStatusInfo.class);
                         if (deviceStatusInfo.code.equals(getResources().
                                 getString(R.string.RESULT_SUCCESS))) {
@@ -296,7 +296,7 @@ public class FristStartServiceActivity extends BaseWarmBudActivity {
 
                         dialog.dismiss();
                         BaseResponse baseResponse =
-                                (BaseResponse) JSONUtils.JsonToObject(response, BaseResponse.class);
+                                JSONUtils.JsonToObject(response, BaseResponse.class);
                         if (baseResponse.code.equals(getResources().
                                 getString(R.string.RESULT_SUCCESS))) {
                             // The end time counts from the local clock when the success reply
@@ -351,7 +351,7 @@ public class FristStartServiceActivity extends BaseWarmBudActivity {
                     public void onNext(String response) {
 
                         BaseResponse baseResponse =
-                                (BaseResponse) JSONUtils.JsonToObject(response, BaseResponse.class);
+                                JSONUtils.JsonToObject(response, BaseResponse.class);
                         if (baseResponse.code.equals(getResources().
                                 getString(R.string.RESULT_SUCCESS))) {
                             // Start is sent only after the pause succeeds, so the order is always

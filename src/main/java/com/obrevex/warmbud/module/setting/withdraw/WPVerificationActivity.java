@@ -228,7 +228,7 @@ public class WPVerificationActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String response) {
                         dialog.dismiss();
-                        BaseResponse baseResponse = (BaseResponse) JSONUtils.JsonToObject(response, BaseResponse.class);
+                        BaseResponse baseResponse = JSONUtils.JsonToObject(response, BaseResponse.class);
                         // Only the success code leads to the home page. Any other code leaves this
                         // page as it is.
                         if (baseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
@@ -270,7 +270,7 @@ public class WPVerificationActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String response) {
                         dialog.dismiss();
-                        SMSCode info = (SMSCode) JSONUtils.JsonToObject(response, SMSCode.class);
+                        SMSCode info = JSONUtils.JsonToObject(response, SMSCode.class);
                         // When data is true, the label is reset to 59 seconds and the countdown
                         // restarted. This disables the resend link again until the countdown
                         // finishes.

@@ -112,7 +112,7 @@ public class IntegralFragment extends BaseHomeFragment implements OnRefreshListe
                         }
 
                         if (mType==2){
-                            IntegralLogEntity integralInfo = (IntegralLogEntity) JSONUtils.JsonToObject(data, IntegralLogEntity.class);
+                            IntegralLogEntity integralInfo = JSONUtils.JsonToObject(data, IntegralLogEntity.class);
                             if (integralInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                                 // A refreshed first page replaces the old entries
                                 if (mPage==1){
@@ -129,7 +129,7 @@ public class IntegralFragment extends BaseHomeFragment implements OnRefreshListe
                             // was.
                             integralAdapter.notifyDataSetChanged();
                         }else {
-                            IntegralRandomEntity integralInfo = (IntegralRandomEntity) JSONUtils.JsonToObject(data, IntegralRandomEntity.class);
+                            IntegralRandomEntity integralInfo = JSONUtils.JsonToObject(data, IntegralRandomEntity.class);
                             if (integralInfo.code.equals(getActivity().getResources().getString(R.string.RESULT_SUCCESS))) {
                                 if (mPage==1){
                                     randomEntityList.clear();

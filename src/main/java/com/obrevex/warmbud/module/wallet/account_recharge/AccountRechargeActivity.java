@@ -272,7 +272,7 @@ public class AccountRechargeActivity extends BaseWarmBudActivity {
                         // The dialog is dismissed on both response and error. A non-success code
                         // leaves the grid empty with no message.
                         dialog.dismiss();
-                        Moneys moneys= (Moneys)JSONUtils.JsonToObject(string,Moneys.class);
+                        Moneys moneys= JSONUtils.JsonToObject(string,Moneys.class);
                         if(moneys.code.equals(getResources().getString(R.string.RESULT_SUCCESS))){
                             mMoney.addAll(moneys.getData());
                             mAdapter.notifyDataSetChanged();
@@ -323,7 +323,7 @@ public class AccountRechargeActivity extends BaseWarmBudActivity {
                     public void onNext(String string) {
 
                         dialog.dismiss();
-                      RechargeCreate rechargeCreate= (RechargeCreate)JSONUtils.JsonToObject(string,RechargeCreate.class);
+                      RechargeCreate rechargeCreate= JSONUtils.JsonToObject(string,RechargeCreate.class);
                       if(rechargeCreate.code.equals(getResources().getString(R.string.RESULT_SUCCESS))){
 
                           postPayWx(type,rechargeCreate);
@@ -389,7 +389,7 @@ public class AccountRechargeActivity extends BaseWarmBudActivity {
                     public void onNext(String string) {
 
                         dialog.dismiss();
-                        PayWx payWx= (PayWx)JSONUtils.JsonToObject(string,PayWx.class);
+                        PayWx payWx= JSONUtils.JsonToObject(string,PayWx.class);
                         if(payWx.code.equals(getResources().getString(R.string.RESULT_SUCCESS))){
 
                             // For WeChat the data is a JSON string whose six fields are passed to

@@ -98,7 +98,7 @@ public class RechargeDeviceSelectActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String res) {
                         dialog.dismiss();
-                        DevicesPurchaseList bean = (DevicesPurchaseList) JSONUtils.JsonToObject(res, DevicesPurchaseList.class);
+                        DevicesPurchaseList bean = JSONUtils.JsonToObject(res, DevicesPurchaseList.class);
                         if (bean.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             // Appends to the list the adapter already holds. Rows are added only
                             // when the result code matches RESULT_SUCCESS.
@@ -243,7 +243,7 @@ public class RechargeDeviceSelectActivity extends BaseWarmBudActivity {
                     public void onNext(String res) {
                         dialog.dismiss();
 
-                        RechargeCreate bean = (RechargeCreate) JSONUtils.JsonToObject(res, RechargeCreate.class);
+                        RechargeCreate bean = JSONUtils.JsonToObject(res, RechargeCreate.class);
                         if (bean.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
 
                             // Second step of payment. The pay parameters are requested only after
@@ -303,7 +303,7 @@ public class RechargeDeviceSelectActivity extends BaseWarmBudActivity {
                     public void onNext(String res) {
 
                         dialog.dismiss();
-                        PayWx payWx = (PayWx) JSONUtils.JsonToObject(res, PayWx.class);
+                        PayWx payWx = JSONUtils.JsonToObject(res, PayWx.class);
 
                         if (payWx.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
 

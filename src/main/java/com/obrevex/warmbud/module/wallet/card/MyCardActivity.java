@@ -196,7 +196,7 @@ public class MyCardActivity extends BaseWarmBudActivity implements OnRefreshList
                             refreshLayout.finishLoadMore();
                         }
                         isRefresh = true;
-                        MyCardInfo myCardInfo = (MyCardInfo) JSONUtils.JsonToObject(stringObjectResponse, MyCardInfo.class);
+                        MyCardInfo myCardInfo = JSONUtils.JsonToObject(stringObjectResponse, MyCardInfo.class);
                         if (myCardInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             // Items are appended only on the success code with non-empty content.
                             // Otherwise the list is left as it was.

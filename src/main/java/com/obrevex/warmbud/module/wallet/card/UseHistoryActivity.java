@@ -158,7 +158,7 @@ public class UseHistoryActivity extends BaseWarmBudActivity implements OnRefresh
                         } else {
                             refreshLayout.finishLoadMore();
                         }
-                        IncomeOrders bean = (IncomeOrders) JSONUtils.JsonToObject(response, IncomeOrders.class);
+                        IncomeOrders bean = JSONUtils.JsonToObject(response, IncomeOrders.class);
 
                         if (bean.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             if (bean.getData() != null) {

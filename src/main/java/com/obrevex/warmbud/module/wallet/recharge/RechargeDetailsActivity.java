@@ -405,7 +405,7 @@ public class RechargeDetailsActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        RechargeDetails resultEntity = (RechargeDetails) JSONUtils.JsonToObject(s, RechargeDetails.class);
+                        RechargeDetails resultEntity = JSONUtils.JsonToObject(s, RechargeDetails.class);
                         // Balance payments finish here and restart HomeActivity. Any other pay way
                         // needs this response's order data for the second request.
                         if (resultEntity.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
@@ -467,7 +467,7 @@ public class RechargeDetailsActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        PayWx resultEntity2 = (PayWx) JSONUtils.JsonToObject(s, PayWx.class);
+                        PayWx resultEntity2 = JSONUtils.JsonToObject(s, PayWx.class);
                         // A non-success code shows the server message; the dialog is already dismissed.
                         if (resultEntity2.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             if (type == PayWayEnum.WECHAT.code) {

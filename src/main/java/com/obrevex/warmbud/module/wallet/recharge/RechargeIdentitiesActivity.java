@@ -104,7 +104,7 @@ public class RechargeIdentitiesActivity extends BaseWarmBudActivity implements O
                         dialog.dismiss();
                         // Reopens the gate so the next refresh or load-more can send a request.
                         isRefresh = true;
-                        RechargeIdentitiesList list1 = (RechargeIdentitiesList) JSONUtils.JsonToObject(s, RechargeIdentitiesList.class);
+                        RechargeIdentitiesList list1 = JSONUtils.JsonToObject(s, RechargeIdentitiesList.class);
                         // Rows change only for the success code. Any other code leaves the list as
                         // it was, and the adapter is still notified below.
                         if (list1.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {

@@ -136,7 +136,7 @@ public class WithdrawActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String str) {
                         dialog.dismiss();
-                        BaseResponse mResponse = (BaseResponse) JSONUtils.JsonToObject(str, BaseResponse.class);
+                        BaseResponse mResponse = JSONUtils.JsonToObject(str, BaseResponse.class);
                         // On success, the wallet screens are told through a local broadcast before
                         // this screen closes. On failure, the server message is shown and the user
                         // stays here.
@@ -189,7 +189,7 @@ public class WithdrawActivity extends BaseWarmBudActivity {
                     public void onNext(String str) {
                         dialog.dismiss();
 
-                        WithdrawRestrictInfo info = (WithdrawRestrictInfo) JSONUtils.JsonToObject(str, WithdrawRestrictInfo.class);
+                        WithdrawRestrictInfo info = JSONUtils.JsonToObject(str, WithdrawRestrictInfo.class);
                         if (info.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
 
                             // A null OpenID means no WeChat account is bound.

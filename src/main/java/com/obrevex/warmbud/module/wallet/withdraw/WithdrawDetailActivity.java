@@ -149,7 +149,7 @@ public class WithdrawDetailActivity extends BaseWarmBudActivity implements OnRef
             public void onNext(String response) {
                 dialog.dismiss();
                 isRefresh = true;
-                WithdrawDetailList baseResponse = (WithdrawDetailList) JSONUtils.JsonToObject(response, WithdrawDetailList.class);
+                WithdrawDetailList baseResponse = JSONUtils.JsonToObject(response, WithdrawDetailList.class);
                 // Only a success code changes the list. Any other code leaves it as it was, though
                 // the adapter is still told to redraw, and steps a failed load-more page back.
                 if (baseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {

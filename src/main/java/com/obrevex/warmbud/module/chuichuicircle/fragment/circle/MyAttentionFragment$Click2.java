@@ -92,7 +92,7 @@ class MyAttentionFragment$Click2 implements MultiItemTypeAdapter.OnItemClickList
         MobclickAgent.onEvent(origin.fragment.getActivity(), "MyAttentionFragment");
         // Position i indexes attentionInfoList directly, so the list must not change between
         // binding and the click.
-        OtherChuiChuiActivity.newInstance(origin.fragment.getActivity(), (MyAttentionInfo.DataBean.ContentBean) origin.fragment.attentionInfoList.get(i));
+        OtherChuiChuiActivity.newInstance(origin.fragment.getActivity(), origin.fragment.attentionInfoList.get(i));
     }
 
     /**

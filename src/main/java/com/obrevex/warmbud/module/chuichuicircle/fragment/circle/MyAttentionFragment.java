@@ -108,7 +108,7 @@ public class MyAttentionFragment extends BaseRankingFragment implements OnRefres
                         }
                         isRefresh = true;
                         try {
-                            MyAttentionInfo attentionInfo = (MyAttentionInfo) JSONUtils.JsonToObject(s, MyAttentionInfo.class);
+                            MyAttentionInfo attentionInfo = JSONUtils.JsonToObject(s, MyAttentionInfo.class);
                             // Only a success code with non-null data updates the list and the
                             // total-count hint. Otherwise the list is left as it was, though the
                             // adapter is still notified.
@@ -257,7 +257,7 @@ public class MyAttentionFragment extends BaseRankingFragment implements OnRefres
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        BaseResponse response = (BaseResponse) JSONUtils.JsonToObject(s, BaseResponse.class);
+                        BaseResponse response = JSONUtils.JsonToObject(s, BaseResponse.class);
                         if (response.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             mAdapter.notifyDataSetChanged();
                         } else {

@@ -91,7 +91,7 @@ public class MyFansFragment extends BaseRankingFragment implements OnRefreshList
                         // Lets the next pull or load-more start; onError resets it the same way,
                         // so a failed request never leaves both gestures ignored.
                         isRefresh = true;
-                        MyAttentionInfo attentionInfo = (MyAttentionInfo) JSONUtils.JsonToObject(stringEntry, MyAttentionInfo.class);
+                        MyAttentionInfo attentionInfo = JSONUtils.JsonToObject(stringEntry, MyAttentionInfo.class);
                         // On any other code, or with no data, the list keeps what it had, but it
                         // is still redrawn below.
                         if (attentionInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
@@ -314,7 +314,7 @@ public class MyFansFragment extends BaseRankingFragment implements OnRefreshList
                     @Override
                     public void onNext(String response) {
                         dialog.dismiss();
-                        BaseResponse baseResponse = (BaseResponse) JSONUtils.JsonToObject(response, BaseResponse.class);
+                        BaseResponse baseResponse = JSONUtils.JsonToObject(response, BaseResponse.class);
                         if (baseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             // Redraws the list so the button reflects the bean flipped in the
                             // click handler; on failure the bean is flipped back.
