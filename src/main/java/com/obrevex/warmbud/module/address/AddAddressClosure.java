@@ -15,7 +15,6 @@ public class AddAddressClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         AddAddressClickListener.dispatchOnClick((AddAddressClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -14,7 +14,6 @@ public class NewAddressActivity$9$AjcClosure3 extends AroundClosure {
     public Object run(Object[] args) {
         // Unpacks {listener, view, join point} in the order set in the listener's onClick, then
         // applies the login filter.
-        Object[] state = this.state;
         NewAddressActivity$9.runLoginFilteredClick((NewAddressActivity$9) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -14,7 +14,6 @@ public class NewAddressActivity$Click4$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // Unpacks {listener, view, join point} in the order set in the listener's onClick, then
         // runs the delete call.
-        Object[] state = this.state;
         NewAddressActivity$Click4.runDeleteAddress((NewAddressActivity$Click4) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -14,7 +14,6 @@ public class OtherChuiChuiActivity$ChuiChuiCircleAdapter$1$UnsubscribeClosure ex
     public Object run(Object[] args) {
         // State holds the listener, the view and the join point in that order; run ignores its own
         // arguments and returns null.
-        Object[] state = this.state;
         OtherChuiChuiActivity$ChuiChuiCircleAdapter$1.unsubscribeAndPostAttention((OtherChuiChuiActivity$ChuiChuiCircleAdapter$1) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

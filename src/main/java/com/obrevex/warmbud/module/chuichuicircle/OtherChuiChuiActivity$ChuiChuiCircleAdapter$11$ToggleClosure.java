@@ -14,7 +14,6 @@ public class OtherChuiChuiActivity$ChuiChuiCircleAdapter$11$ToggleClosure extend
     public Object run(Object[] args) {
         // State holds the listener, the view and the join point in that order; run ignores its own
         // arguments and returns null.
-        Object[] state = this.state;
         OtherChuiChuiActivity$ChuiChuiCircleAdapter$11.toggleSubscribeAndPostAttention((OtherChuiChuiActivity$ChuiChuiCircleAdapter$11) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class OtherChuiChuiActivity$ChuiChuiCircleAdapter$6$AjcClosure3 extends A
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // The state indices must match the array onClick builds: listener first, then view, then
         // join point.
         OtherChuiChuiActivity$ChuiChuiCircleAdapter$6.dispatchOnClick((OtherChuiChuiActivity$ChuiChuiCircleAdapter$6) state[0], (View) state[1], (JoinPoint) state[2]);

@@ -16,7 +16,6 @@ public class OtherChuiChuiActivity$ChuiChuiCircleAdapter$7$AjcClosure3 extends A
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // The array must hold the listener at index 0, the view at 1 and the join point at 2,
         // matching these casts.
         OtherChuiChuiActivity$ChuiChuiCircleAdapter$7.onClickAdvised((OtherChuiChuiActivity$ChuiChuiCircleAdapter$7) state[0], (View) state[1], (JoinPoint) state[2]);

@@ -16,7 +16,6 @@ public class OtherChuiChuiActivity$ChuiChuiCircleAdapter$7$ClickClosure extends 
 
     @Override // org.aspectj.runtime.internal.AroundClosure
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OtherChuiChuiActivity$ChuiChuiCircleAdapter$7.onClickAdvised((OtherChuiChuiActivity$ChuiChuiCircleAdapter$7) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

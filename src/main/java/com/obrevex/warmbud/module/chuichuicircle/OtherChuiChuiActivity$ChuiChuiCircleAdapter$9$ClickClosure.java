@@ -16,7 +16,6 @@ public class OtherChuiChuiActivity$ChuiChuiCircleAdapter$9$ClickClosure extends 
 
     @Override // org.aspectj.runtime.internal.AroundClosure
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OtherChuiChuiActivity$ChuiChuiCircleAdapter$9.onClickAdvised((OtherChuiChuiActivity$ChuiChuiCircleAdapter$9) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

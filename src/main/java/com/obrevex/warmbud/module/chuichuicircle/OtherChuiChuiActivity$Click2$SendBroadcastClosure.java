@@ -14,7 +14,6 @@ public class OtherChuiChuiActivity$Click2$SendBroadcastClosure extends AroundClo
     public Object run(Object[] args) {
         // State is the listener, the view and the join point, in the order onClick builds it; the
         // run arguments are unused.
-        Object[] state = this.state;
         OtherChuiChuiActivity$Click2.sendBroadcastAndFinish((OtherChuiChuiActivity$Click2) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -15,9 +15,8 @@ public class AfterSalesActivity$Click7$AjcClosure1 extends AroundClosure {
     }
 
     @Override
-    public Object run(Object[] state) {
-        Object[] objArr = this.state;
-        AfterSalesActivity$Click7.closeActivity((AfterSalesActivity$Click7) objArr[0], (View) objArr[1], (JoinPoint) objArr[2]);
+    public Object run(Object[] args) {
+        AfterSalesActivity$Click7.closeActivity((AfterSalesActivity$Click7) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -15,7 +15,6 @@ public class AfterSalesOrderActivity$Click2$AjcClosure1 extends AroundClosure {
   public Object run(Object[] args) {
     // The state array must be ordered as listener, view, join point, matching the args built in
     // onClick.
-    Object[] state = this.state;
     AfterSalesOrderActivity$Click2.finishActivity((AfterSalesOrderActivity$Click2) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;
   }

@@ -14,7 +14,6 @@ public class CustomerActivity$Click1$AjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         CustomerActivity$Click1.copyAddress((CustomerActivity$Click1)state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -14,7 +14,6 @@ public class CustomerActivity$Click2$AjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         CustomerActivity$Click2.openOpinion((CustomerActivity$Click2)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -14,7 +14,6 @@ public class CustomerActivity$Click3$AjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         CustomerActivity$Click3.callPhone((CustomerActivity$Click3)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -11,8 +11,7 @@ public class FamilyAccountActivity$Click1$AjcClosure1 extends AroundClosure { pu
     public Object run(Object[] args) {
         
         // Runs the listener body. state holds the listener, view and join point, in that order.
-        FamilyAccountActivity$Click1.showBindPhoneDialog((FamilyAccountActivity$Click1)state[0],(View) state
- [1],(JoinPoint)state[2]);
+        FamilyAccountActivity$Click1.showBindPhoneDialog((FamilyAccountActivity$Click1)state[0],(View) state[1],(JoinPoint)state[2]);
         return null;
     }
 }

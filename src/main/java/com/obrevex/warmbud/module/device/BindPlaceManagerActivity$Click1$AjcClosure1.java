@@ -14,7 +14,6 @@ public class BindPlaceManagerActivity$Click1$AjcClosure1 extends AroundClosure {
   }
   
   public Object run(Object[] args) {
-    Object[] state = this.state;
     // Unpacks the array built in onClick, in its order (listener, view, join point), and runs the
     // back action.
     BindPlaceManagerActivity$Click1.onBackClicked((BindPlaceManagerActivity$Click1) state[0], (View) state[1], (JoinPoint) state [2]);

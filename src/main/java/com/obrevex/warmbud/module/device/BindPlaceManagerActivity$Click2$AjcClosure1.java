@@ -14,7 +14,6 @@ public class BindPlaceManagerActivity$Click2$AjcClosure1 extends AroundClosure {
   }
   
   public Object run(Object[] args) {
-    Object[] state = this.state;
     // Unpacks the array built in onClick, in its order (listener, view, join point), and runs the
     // submit action.
     BindPlaceManagerActivity$Click2.onSubmitClicked((BindPlaceManagerActivity$Click2) state[0], (View) state[1], (JoinPoint) state [2]);

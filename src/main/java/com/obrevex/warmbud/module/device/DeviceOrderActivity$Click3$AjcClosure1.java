@@ -17,7 +17,6 @@ public class DeviceOrderActivity$Click3$AjcClosure1 extends AroundClosure {
         super(args); 
     } 
     public Object run(Object[] args) { 
-        Object[] state = this.state;
         // Slot order must match the array built in onItemClick: listener, view, holder, boxed
         // position, join point.
         DeviceOrderActivity$Click3.openOrderDetail((DeviceOrderActivity$Click3) state[0],(View) state[1],(RecyclerView.ViewHolder) state[2],Conversions.intValue( state[3]),(JoinPoint) state[4]);

@@ -13,7 +13,6 @@ public class DeviceOrderActivity$Click4$AjcClosure1 extends AroundClosure {
         super(args); 
     } 
     public Object run(Object[] args) { 
-        Object[] state = this.state;
         // Slot order must match the array built in onClick: listener, view, join point.
         DeviceOrderActivity$Click4.finishActivity((DeviceOrderActivity$Click4) state[0],(View) state[1],(JoinPoint) state[2]);
         return null;

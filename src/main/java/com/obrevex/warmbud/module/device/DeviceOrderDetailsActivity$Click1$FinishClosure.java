@@ -16,7 +16,6 @@ public class DeviceOrderDetailsActivity$Click1$FinishClosure extends AroundClosu
   }
   @Override
   public Object run(Object[] args) {
-    Object[] state = this.state;
     // Ignores args and finishes the outer activity through finishActivity.
     DeviceOrderDetailsActivity$Click1.finishActivity((DeviceOrderDetailsActivity$Click1) state[0],
         (View) state[1], (JoinPoint) state[2]);

@@ -12,7 +12,6 @@ public class DevicesManagerActivity$Click5$FinishActivityClosure extends AroundC
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         DevicesManagerActivity$Click5.finishActivity((DevicesManagerActivity$Click5) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -12,7 +12,6 @@ public class HealthDataActivity$Click1$PostHealthUpdateClosure extends AroundClo
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         HealthDataActivity$Click1.runPostHealthUpdate((HealthDataActivity$Click1) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

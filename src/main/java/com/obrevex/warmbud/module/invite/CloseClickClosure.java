@@ -17,7 +17,6 @@ public class CloseClickClosure extends AroundClosure {
     public Object run(Object[] args) {
         // The state order (listener, view, join point) must match the array built in
         // CloseInviteClickListener.onClick.
-        Object[] state = this.state;
         CloseInviteClickListener.closeInviteActivity((CloseInviteClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -13,7 +13,6 @@ public class InviteEarningActivity$Click1$AjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-            Object[] state = this.state;
             // state holds listener, view and join point in the order the click listener put them.
             InviteEarningActivity$Click1.finishActivity((InviteEarningActivity$Click1) state[0], (View) state[1], (JoinPoint) state[2]);
             return null;

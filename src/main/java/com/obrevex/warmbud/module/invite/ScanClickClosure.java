@@ -17,7 +17,6 @@ public class ScanClickClosure extends AroundClosure {
     public Object run(Object[] args) {
         // The state order (listener, view, join point) must match the array built in
         // RequestScanPermissionsClickListener.onClick.
-        Object[] state = this.state;
         RequestScanPermissionsClickListener.
                 requestScanPermissions((RequestScanPermissionsClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;

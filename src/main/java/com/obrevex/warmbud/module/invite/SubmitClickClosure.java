@@ -17,7 +17,6 @@ public class SubmitClickClosure extends AroundClosure {
     public Object run(Object[] args) {
         // The state order (listener, view, join point) must match the array built in
         // SubmitInviteClickListener.onClick.
-        Object[] state = this.state;
         SubmitInviteClickListener.submitInviteCode((SubmitInviteClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -17,7 +17,6 @@ public class AccountBindPhoneActivity$Click1$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // Slots 0, 1 and 2 hold listener, view and join point, in the order onClick builds the
         // array.
-        Object[] state = this.state;
         AccountBindPhoneActivity$Click1.checkPhoneThenValidate((AccountBindPhoneActivity$Click1) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class BindPhoneActivity$4$AjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         BindPhoneActivity$4.openPrivacyPolicy((BindPhoneActivity$4) state[0], ((View) state[1]), (JoinPoint) state[2]);
         return null;
     }

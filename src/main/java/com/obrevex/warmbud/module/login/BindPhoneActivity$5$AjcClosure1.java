@@ -16,7 +16,6 @@ public class BindPhoneActivity$5$AjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         BindPhoneActivity$5.toggleChecked((BindPhoneActivity$5) state[0], ((View) state[1]), (JoinPoint) state[2]);
         return null;
     }

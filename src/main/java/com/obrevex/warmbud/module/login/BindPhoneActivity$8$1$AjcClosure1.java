@@ -16,7 +16,6 @@ public class BindPhoneActivity$8$1$AjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         BindPhoneActivity$8$1.runResendAction((BindPhoneActivity$8$1) state[0], ((View) state[1]), (JoinPoint) state[2]);
         return null;
     }

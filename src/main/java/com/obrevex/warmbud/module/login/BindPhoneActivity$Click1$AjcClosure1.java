@@ -16,7 +16,6 @@ public class BindPhoneActivity$Click1$AjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         BindPhoneActivity$Click1.runGetCodeAction((BindPhoneActivity$Click1) state[0], ((View) state[1]), (JoinPoint) state[2]);
         return null;
     }

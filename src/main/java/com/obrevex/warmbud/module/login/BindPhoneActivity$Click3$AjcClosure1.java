@@ -16,7 +16,6 @@ public class BindPhoneActivity$Click3$AjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         BindPhoneActivity$Click3.openUserProtocol((BindPhoneActivity$Click3) state[0], ((View) state[1]), (JoinPoint) state[2]);
         return null;
     }

@@ -15,7 +15,6 @@ super(args);
 }
 @Override
 public Object run(Object[] args) {
-Object[] state = this.state;
 VerificationActivity$5.runPostLogin((VerificationActivity$5)state[0],(View)state[1], (JoinPoint)state[2]);
 return null;
 }

@@ -15,7 +15,6 @@ super(args);
 }
 @Override
 public Object run(Object[] args) {
-Object[] state = this.state;
 VerificationActivity$Click1$1.runPostWechatValidPhone((VerificationActivity$Click1$1)state[0],(View)state[1], (JoinPoint)state[2]);
 return null;
 }

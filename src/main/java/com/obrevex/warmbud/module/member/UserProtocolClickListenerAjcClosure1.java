@@ -12,7 +12,6 @@ import org.aspectj.runtime.internal.AroundClosure;
 public class UserProtocolClickListenerAjcClosure1 extends AroundClosure { public UserProtocolClickListenerAjcClosure1(Object[] args) { super(args); }
                     @Override
                     public Object run(Object[] args) {
-                        Object[] state = this.state;
                         UserProtocolClickListener.runInitRadioButton((UserProtocolClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
                         return null;
                     } }

@@ -13,7 +13,6 @@ public class NewCountDownActivity$Click3$AjcClosure3 extends AroundClosure {
 	@Override
 	public Object run(Object[] args) {
 		// state holds the listener, the view and the join point, in the order onClick packs them.
-		Object[] state = this.state;
 		NewCountDownActivity$Click3.proceedWithLoginFilter((NewCountDownActivity$Click3) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;
 	}

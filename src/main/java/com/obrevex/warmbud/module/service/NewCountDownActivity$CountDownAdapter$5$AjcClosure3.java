@@ -14,7 +14,6 @@ public class NewCountDownActivity$CountDownAdapter$5$AjcClosure3 extends AroundC
 	public Object run(Object[] args) {
 		// state holds the listener, the view and the join point, in the same order that onClick
 		// packs them.
-		Object[] state = this.state;
 		NewCountDownActivity$CountDownAdapter$5.proceedWithLoginFilter((NewCountDownActivity$CountDownAdapter$5) state[0], (View) state[1],
 				(JoinPoint) state[2]);
 		return null;

@@ -16,8 +16,7 @@ public class ThreeDeviceActivity$Click2$AjcClosure3 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] objArr = this.state;
-        ThreeDeviceActivity$Click2.invokeOnClickAdvice((ThreeDeviceActivity$Click2) objArr[0], (View) objArr[1], (JoinPoint) objArr[2]);
+        ThreeDeviceActivity$Click2.invokeOnClickAdvice((ThreeDeviceActivity$Click2) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -18,16 +18,7 @@ public class WebNewsActivity$Click3$AjcClosure3 extends AroundClosure {
     @Override
     public Object run(Object[] args) {
 
-        Object[] closureState = this.state;
-
-        Object listener = closureState[0];
-        closureState = this.state;
-
-        Object view = closureState[1];
-        closureState = this.state;
-
-        Object point = closureState[2];
-        WebNewsActivity$Click3.dispatchOnClickAdvice((WebNewsActivity$Click3) listener, (View) view, (JoinPoint) point);
+        WebNewsActivity$Click3.dispatchOnClickAdvice((WebNewsActivity$Click3) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
 
     }

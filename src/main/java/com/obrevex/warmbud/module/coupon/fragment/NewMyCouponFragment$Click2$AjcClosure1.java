@@ -20,7 +20,6 @@ public class NewMyCouponFragment$Click2$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // Slot order must match the array built in onItemClick: listener, view, holder, boxed
         // position, join point.
-        Object[] state = this.state;
         NewMyCouponFragment$Click2.sendCouponAndFinish((NewMyCouponFragment$Click2) state[0], (View) state[1], (RecyclerView.ViewHolder) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
         return null;
     }

@@ -16,7 +16,6 @@ public class InServiceClickListener$AjcClosure3 extends AroundClosure{
     @Override
     public Object run(Object[] objects) {
         // The slots are read in the order onClick packed them: listener, view, join point.
-        Object[] state = this.state;
         InServiceClickListener.runLoginFilter((InServiceClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

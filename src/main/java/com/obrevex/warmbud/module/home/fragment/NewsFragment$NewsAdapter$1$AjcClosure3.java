@@ -16,7 +16,6 @@ public class NewsFragment$NewsAdapter$1$AjcClosure3 extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // The indexes must match the array order built in onClick: listener, view, join point.
-        Object[] state = this.state;
         NewsFragment$NewsAdapter$1.onClickAdvice((NewsFragment$NewsAdapter$1)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }

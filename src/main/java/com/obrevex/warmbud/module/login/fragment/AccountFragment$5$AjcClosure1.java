@@ -14,7 +14,6 @@ public class AccountFragment$5$AjcClosure1 extends AroundClosure {
   public Object run(Object[] args) {
     // Unpacks state in the order onClick packed it (span, view, join point) and then opens the
     // privacy page.
-    Object[] state = this.state;
     AccountFragment$5 span = (AccountFragment$5) state[0];
     View widget = (View) state[1];
     JoinPoint thisJoinPoint = (JoinPoint) state[2];

@@ -14,7 +14,6 @@ public class AccountFragment$6$AjcClosure1 extends AroundClosure {
   public Object run(Object[] args) {
     // Unpacks state in the order onClick packed it (listener, view, join point) and then toggles
     // the agreement flag.
-    Object[] state = this.state;
     AccountFragment$6 listener = (AccountFragment$6) state[0];
     View v = (View) state[1];
     JoinPoint thisJoinPoint = (JoinPoint) state[2];

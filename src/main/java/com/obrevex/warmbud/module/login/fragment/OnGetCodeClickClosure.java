@@ -16,7 +16,6 @@ public class OnGetCodeClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // Slot order matches the state array built in onClick: listener, view, join point.
-        Object[] state = this.state;
         PhoneFragment$6$1.onGetCodeClick((PhoneFragment$6$1) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class OnUserProtocolClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // Slots follow the state array in PhoneFragment$7.onClick: span, view, join point.
-        Object[] state = this.state;
         PhoneFragment$7.onUserProtocolClick((PhoneFragment$7) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

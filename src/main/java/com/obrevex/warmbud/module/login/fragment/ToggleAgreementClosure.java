@@ -16,7 +16,6 @@ public class ToggleAgreementClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // Slots follow the state array in PhoneFragment$9.onClick: listener, view, join point.
-        Object[] state = this.state;
         PhoneFragment$9.toggleAgreement((PhoneFragment$9) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

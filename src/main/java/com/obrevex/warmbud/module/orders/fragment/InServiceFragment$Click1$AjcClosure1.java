@@ -21,7 +21,6 @@ public class InServiceFragment$Click1$AjcClosure1 extends AroundClosure {
      * The handler is void, so run returns null.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         InServiceFragment$Click1.requestPermissionsThenOpen((InServiceFragment$Click1) state[0], (View) state[1], (RecyclerView.ViewHolder) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
         return null;
     }

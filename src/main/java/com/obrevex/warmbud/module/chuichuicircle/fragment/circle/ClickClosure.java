@@ -15,7 +15,6 @@ public class ClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // These indexes follow the state array built in onClick: listener, view, join point.
         MyAttentionFragment$MyAttentionAdapter$1.dispatchAdvisedClick((MyAttentionFragment$MyAttentionAdapter$1) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
