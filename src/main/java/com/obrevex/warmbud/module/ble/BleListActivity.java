@@ -340,9 +340,9 @@ public class BleListActivity extends BaseWarmBudActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request 1 is the enable-Bluetooth prompt. Result 0 (RESULT_CANCELED) closes the screen,
         // and -1 (RESULT_OK) starts scanning without the GPS check.
-        if (requestCode == 1 && resultCode == 0) {
+        if (requestCode == 1 && resultCode == RESULT_CANCELED) {
             finish();
-        } else if (requestCode == 1 && resultCode == -1) {
+        } else if (requestCode == 1 && resultCode == RESULT_OK) {
             Ble.getInstance().startScan(scanCallback);
         } else if (requestCode == REQUEST_GPS) {
             checkGpsStatus();

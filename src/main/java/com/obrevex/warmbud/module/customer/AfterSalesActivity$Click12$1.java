@@ -2,6 +2,7 @@ package com.obrevex.warmbud.module.customer;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import com.calletec.framework.base.aoparms.annotation.SingleClick;
@@ -36,7 +37,7 @@ class AfterSalesActivity$Click12$1 implements View.OnClickListener {
         // AfterSalesActivity$Click12. Each text is trimmed and followed by a newline: name, phone, then
         // address. A clip label of null is allowed.
         String cat = listener.observer.activity.tv_name_company.getText().toString().trim() + "\n" + listener.observer.activity.tv_phone_company.getText().toString().trim() + "\n" + listener.observer.activity.tv_company_address.getText().toString().trim() + "\n";
-        ((ClipboardManager) listener.observer.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(null, cat));
+        ((ClipboardManager) listener.observer.activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, cat));
         // Confirms the copy with a toast; the clipboard's previous content has been replaced.
         listener.observer.activity.showToast(listener.observer.activity.getString(R.string.hint_address_copy_success));
     }

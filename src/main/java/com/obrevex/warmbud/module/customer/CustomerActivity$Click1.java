@@ -2,6 +2,7 @@ package com.obrevex.warmbud.module.customer;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import com.calletec.framework.base.aoparms.annotation.SingleClick;
@@ -43,7 +44,7 @@ class CustomerActivity$Click1 implements View.OnClickListener {
         
         String content = new StringBuilder(instance.this$0.tvName.getText().toString().trim()).append("\n").append(instance.this$0.tvPhone.getText().toString().trim()).append("\n").append(instance.this$0.tvAddress.getText().toString().trim()).append("\n").toString();
 //获取剪贴板管理器：
-        ClipboardManager cm = (ClipboardManager) instance.this$0.getSystemService("clipboard");
+        ClipboardManager cm = (ClipboardManager) instance.this$0.getSystemService(Context.CLIPBOARD_SERVICE);
         // The clip has a null label, and the text is plain.
         ClipData mClipData = ClipData.newPlainText(null, content);
 // Set it as the ClipData

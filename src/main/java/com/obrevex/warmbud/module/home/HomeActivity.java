@@ -172,7 +172,7 @@ public class HomeActivity extends BaseWarmBudActivity {
             mFragmentContainerHelper.handlePageSelected(viewPager);
             switchPages(viewPager);
         }else {
-            if (requestCode == 1 && resultCode == 0) {
+            if (requestCode == 1 && resultCode == RESULT_CANCELED) {
                 if (Ble.getInstance().isBleEnable()) {
                     RxPermissions rxPermissions = new RxPermissions(this);
                     rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)

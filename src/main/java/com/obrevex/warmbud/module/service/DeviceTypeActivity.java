@@ -289,7 +289,7 @@ public class DeviceTypeActivity extends BaseWarmBudActivity {
     public void checkGpsStatus() {
         // On API 23 and up, the user is sent to location settings when GPS is off, and no scan
         // starts. Request code 4 marks the return from that screen.
-        if (Build.VERSION.SDK_INT >= 23 && !BleUtils.isGpsOpen(this)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !BleUtils.isGpsOpen(this)) {
             new AlertDialog.Builder(this)
                     .setTitle("提示")
                     .setMessage("为了更精确的扫描到Bluetooth LE设备,请打开GPS定位")

@@ -1219,7 +1219,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
      */
     @Override
     public void checkGpsStatus() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!BleUtils.isGpsOpen(DeviceTypeOrderDetailActivity.this)) {
                 new AlertDialog.Builder(DeviceTypeOrderDetailActivity.this)
                         .setTitle("提示")

@@ -923,7 +923,7 @@ public class StartServiceActivity extends BaseWarmBudActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1 && resultCode == 0) {
+        if (requestCode == 1 && resultCode == RESULT_CANCELED) {
             mBle.isBleEnable();
         }
     }
