@@ -24,8 +24,7 @@ public class TimesUtils {
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar ca = Calendar.getInstance();
         ca.setTimeInMillis(time);
-        String date = format.format(ca.getTime());
-        return date;
+        return format.format(ca.getTime());
     }
 
     /**
@@ -34,8 +33,7 @@ public class TimesUtils {
     public static String lTimedateYYMMDDHHMMSS(long time) {
         SimpleDateFormat dateFormat;
         dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String timeStamp = dateFormat.format(new Date(time));
-        return timeStamp;
+        return dateFormat.format(new Date(time));
     }
 
     /**
@@ -77,8 +75,7 @@ public class TimesUtils {
         DateFormat format = new SimpleDateFormat("yyyy-MM");
         Calendar ca = Calendar.getInstance();
         ca.setTimeInMillis(millions);
-        String date = format.format(ca.getTime());
-        return date;
+        return format.format(ca.getTime());
     }
 
     /**

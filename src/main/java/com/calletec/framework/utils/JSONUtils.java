@@ -8,7 +8,6 @@ public class JSONUtils {
    */
   public static <T> T JsonToObject(String jsonStr,Class<T> mModel) {
         final Gson gson = new Gson();
-        T model = gson.fromJson(jsonStr, mModel);
-        return model;
+        return gson.fromJson(jsonStr, mModel);
     }
 }

@@ -265,8 +265,7 @@ public class ImageUtil{
 
 			@Override
 			protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-				Bitmap transformNull = toTransform;
-				return transformNull;
+				return toTransform;
 			}
 		});
 		Glide.with(context)

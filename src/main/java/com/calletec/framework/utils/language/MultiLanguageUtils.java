@@ -252,7 +252,6 @@ public class MultiLanguageUtils {
         // inside the app.
         Resources system = Resources.getSystem();
         Configuration configuration = system.getConfiguration();
-        LocaleListCompat locales = ConfigurationCompat.getLocales(configuration);
-        return locales;
+        return ConfigurationCompat.getLocales(configuration);
     }
 }
