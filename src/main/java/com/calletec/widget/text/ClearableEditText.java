@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -62,7 +63,7 @@ public class ClearableEditText extends EditText implements View.OnFocusChangeLis
 		attributes.recycle();
 		
 		// 129: 文本密码输入类型
-		if(getInputType() == 129) {
+		if(getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
 			setTypeface(Typeface.DEFAULT);
 			setTransformationMethod(new PasswordTransformationMethod()); // 密码显示字符形式
 		}

@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannedString;
@@ -108,7 +109,7 @@ public class LineDrawableFF6012EditText extends AppCompatEditText implements Vie
         addListeners();
         setCompoundDrawablesWithIntrinsicBounds(left, null, null, null);// 左侧显示图片
         // 将该EditText的密码显示去处，令其显示成*
-        if (getInputType() == 129) {
+        if (getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
             setTransformationMethod(new AsteriskPasswordTransformationMethod());
             // Puts the cursor after the last character once the masking is in place.
             setSelection(getText().length());

@@ -178,7 +178,7 @@ public class ImageUtil{
 			htmlUrl = new URL(url);
 			connection = (HttpURLConnection) htmlUrl
 					.openConnection();
-			if (connection.getResponseCode() == 200) {
+			if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
 				inStream = connection.getInputStream();
 			}
 		} catch (MalformedURLException e) {
