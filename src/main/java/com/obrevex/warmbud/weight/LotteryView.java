@@ -102,15 +102,13 @@ public class LotteryView extends View {
     private void acquireCustomAttValues(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LotteryView);
 
-        // The indices are positions in the R.styleable.LotteryView array and must follow its
-        // attribute order.
-        mSmallCircleBlueColor = typedArray.getColor(3, Color.TRANSPARENT);
-        mSmallCircleYellowColor = typedArray.getColor(2, Color.TRANSPARENT);
-        mLotteryInvalidateTimes = typedArray.getInt(1, 0);
+        mSmallCircleBlueColor = typedArray.getColor(R.styleable.LotteryView_luckyRingColorB, Color.TRANSPARENT);
+        mSmallCircleYellowColor = typedArray.getColor(R.styleable.LotteryView_luckyRingColorA, Color.TRANSPARENT);
+        mLotteryInvalidateTimes = typedArray.getInt(R.styleable.LotteryView_luckyInvalidateTimes, 0);
         // The factor read here applies to this view only; DEFAULT_SIZE_FACTOR is used when the
         // attribute is absent.
-        mSizeFactor = typedArray.getFloat(4, DEFAULT_SIZE_FACTOR);
-        mInnerCardDefaultColor = typedArray.getColor(0, Color.parseColor("#ffffff"));
+        mSizeFactor = typedArray.getFloat(R.styleable.LotteryView_luckySizeFactor, DEFAULT_SIZE_FACTOR);
+        mInnerCardDefaultColor = typedArray.getColor(R.styleable.LotteryView_luckyCardColor, Color.parseColor("#ffffff"));
 
         typedArray.recycle();
     }
