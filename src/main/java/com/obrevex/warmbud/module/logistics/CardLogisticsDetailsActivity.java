@@ -102,7 +102,7 @@ public class CardLogisticsDetailsActivity extends BaseWarmBudActivity {
     /**
      * 获取物流信息
      */
-    private void getGoodsOrderInfo() {
+    private void getExpressInfo() {
         // Reads logistic without a null check. It comes from the "logistic" extra read in
         // initVariable.
         final String url = getResources().getString(R.string.app_express_info);
@@ -125,36 +125,36 @@ public class CardLogisticsDetailsActivity extends BaseWarmBudActivity {
                         // The dialog is dismissed on both the success and the error path, so the
                         // request never leaves it showing.
                         dialog.dismiss();
-                        ExpressInfo mExpressInfo = JSONUtils.JsonToObject(response, ExpressInfo.class);
+                        ExpressInfo expressInfo = JSONUtils.JsonToObject(response, ExpressInfo.class);
                         // The list is touched only when the response code equals RESULT_SUCCESS.
                         // Any other code leaves the timeline as it was, with no refresh.
-                        if (mExpressInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
-                            if (mExpressInfo.getData() != null) {
-                                String lastName;
-                                ExpressInfo.DataBeanX.LastResultBean lastResult = mExpressInfo.getData().getLastResult();
+                        if (expressInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                            if (expressInfo.getData() != null) {
+                                String logisticsStatus;
+                                ExpressInfo.DataBeanX.LastResultBean lastResult = expressInfo.getData().getLastResult();
                                 if (lastResult != null) {
                                     if (LogisticsStatusEnums.PASSAGE.code == lastResult.getState()) {
-                                        lastName = LogisticsStatusEnums.PASSAGE.msg;
+                                        logisticsStatus = LogisticsStatusEnums.PASSAGE.msg;
                                     } else if (LogisticsStatusEnums.PULL_GOODS.code == lastResult.getState()) {
-                                        lastName = LogisticsStatusEnums.PULL_GOODS.msg;
+                                        logisticsStatus = LogisticsStatusEnums.PULL_GOODS.msg;
                                     } else if (LogisticsStatusEnums.PUZZLE.code == lastResult.getState()) {
-                                        lastName = LogisticsStatusEnums.PUZZLE.msg;
+                                        logisticsStatus = LogisticsStatusEnums.PUZZLE.msg;
                                     } else if (LogisticsStatusEnums.SIGN_IN.code == lastResult.getState()) {
-                                        lastName = LogisticsStatusEnums.SIGN_IN.msg;
+                                        logisticsStatus = LogisticsStatusEnums.SIGN_IN.msg;
                                     } else if (LogisticsStatusEnums.BACK_SIGN.code == lastResult.getState()) {
-                                        lastName = LogisticsStatusEnums.BACK_SIGN.msg;
+                                        logisticsStatus = LogisticsStatusEnums.BACK_SIGN.msg;
                                     } else if (LogisticsStatusEnums.DELIVERY.code == lastResult.getState()) {
-                                        lastName = LogisticsStatusEnums.DELIVERY.msg;
+                                        logisticsStatus = LogisticsStatusEnums.DELIVERY.msg;
                                     } else if (LogisticsStatusEnums.BACK.code == lastResult.getState()) {
-                                        lastName = LogisticsStatusEnums.BACK.msg;
+                                        logisticsStatus = LogisticsStatusEnums.BACK.msg;
                                     } else if (LogisticsStatusEnums.FORWARD.code == lastResult.getState()) {
-                                        lastName = LogisticsStatusEnums.FORWARD.msg;
+                                        logisticsStatus = LogisticsStatusEnums.FORWARD.msg;
                                     }
 
                                     // Entries are appended in the order the server returns them,
                                     // and the timeline draws them in that order.
-                                    if (mExpressInfo.getData().getLastResult().getData() != null) {
-                                        mLogisticsList.addAll(mExpressInfo.getData().getLastResult().getData());
+                                    if (expressInfo.getData().getLastResult().getData() != null) {
+                                        mLogisticsList.addAll(expressInfo.getData().getLastResult().getData());
                                     }
 
                                 }
@@ -211,7 +211,7 @@ public class CardLogisticsDetailsActivity extends BaseWarmBudActivity {
                 // the non-first branch.
                 int position = parent.getChildAdapterPosition(view);
                 RecyclerView.Adapter adapter = parent.getAdapter();
-                int weizhi = adapter.getItemCount();
+                int itemCount = adapter.getItemCount();
                 //判断是第一位
                 if (position != 0) {
                     outRect.bottom = 0;
@@ -293,12 +293,12 @@ public class CardLogisticsDetailsActivity extends BaseWarmBudActivity {
 
     @Override
     protected void initData() {
-        getGoodsOrderInfo();
+        getExpressInfo();
     }
 
     @Override
     protected void initVariable() {
-        // Null if the activity was started without this extra. initTopInfo and getGoodsOrderInfo
+        // Null if the activity was started without this extra. initTopInfo and getExpressInfo
         // then fail on it.
         logistic = (LogisticsList.DataBean.ContentBean) getIntent().getParcelableExtra("logistic");
     }
@@ -366,9 +366,9 @@ public class CardLogisticsDetailsActivity extends BaseWarmBudActivity {
             String context = "";
             // A null description becomes an empty string, and runs of two spaces are removed
             // before phone-number detection.
-            String str = item.getContext() == null ? context : item.getContext().replace("  ", "");
-            final String phoneNumber = PhoneFormatUtils.getPhone(str);
-            final SpannableString spannableString = PhoneFormatUtils.showRequestFailInviteRecord(CardLogisticsDetailsActivity.this, str, phoneNumber);
+            String message = item.getContext() == null ? context : item.getContext().replace("  ", "");
+            final String phoneNumber = PhoneFormatUtils.getPhone(message);
+            final SpannableString spannableString = PhoneFormatUtils.showRequestFailInviteRecord(CardLogisticsDetailsActivity.this, message, phoneNumber);
 
             AppCompatTextView title = (AppCompatTextView) holder.getView(R.id.text_timeline_title);
             // The auto-link mask applies only on the next setText, so it must be set before the

@@ -121,7 +121,7 @@ public class LogisticsDetailsActivity extends BaseWarmBudActivity {
 
     @Override
     protected void initData() {
-        getGoodsOrderInfo();
+        getExpressInfo();
     }
 
     private void initBar() {
@@ -221,7 +221,7 @@ public class LogisticsDetailsActivity extends BaseWarmBudActivity {
         return R.layout.activity_logistics_details;
     }
 
-    private void getGoodsOrderInfo() {
+    private void getExpressInfo() {
         String url = getResources().getString(R.string.app_express_info);
         Map<String, Object> urlParams = new HashMap<>();
         // The courier company code and tracking number are the only two query params. Either may
@@ -244,10 +244,10 @@ public class LogisticsDetailsActivity extends BaseWarmBudActivity {
                     public void onNext(String json) {
                         dialog.dismiss();
 
-                        ExpressInfo mExpressInfo = JSONUtils.JsonToObject(json, ExpressInfo.class);
-                        if (mExpressInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
-                            if (mExpressInfo.getData() != null) {
-                                ExpressInfo.DataBeanX.LastResultBean lastResult = mExpressInfo.getData().getLastResult();
+                        ExpressInfo expressInfo = JSONUtils.JsonToObject(json, ExpressInfo.class);
+                        if (expressInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                            if (expressInfo.getData() != null) {
+                                ExpressInfo.DataBeanX.LastResultBean lastResult = expressInfo.getData().getLastResult();
                                 if (lastResult != null) {
                                     // Compares the returned state with each enum code in turn and
                                     // shows the matching message. A state that matches none of the
@@ -255,11 +255,11 @@ public class LogisticsDetailsActivity extends BaseWarmBudActivity {
                                     String logisticsStatus = LogisticsStatusEnums.PASSAGE.code == lastResult.getState() ? LogisticsStatusEnums.PASSAGE.msg : LogisticsStatusEnums.PULL_GOODS.code == lastResult.getState() ? LogisticsStatusEnums.PULL_GOODS.msg : LogisticsStatusEnums.PUZZLE.code == lastResult.getState() ? LogisticsStatusEnums.PUZZLE.msg : LogisticsStatusEnums.SIGN_IN.code == lastResult.getState() ? LogisticsStatusEnums.SIGN_IN.msg : LogisticsStatusEnums.BACK_SIGN.code == lastResult.getState() ? LogisticsStatusEnums.BACK_SIGN.msg : LogisticsStatusEnums.DELIVERY.code == lastResult.getState() ? LogisticsStatusEnums.DELIVERY.msg : LogisticsStatusEnums.BACK.code == lastResult.getState() ? LogisticsStatusEnums.BACK.msg : LogisticsStatusEnums.FORWARD.code == lastResult.getState() ? LogisticsStatusEnums.FORWARD.msg : "";
                                     tvLogisticsStatus.setText(logisticsStatus);
 
-                                    if (mExpressInfo.getData().getLastResult().getData()!=null) {
+                                    if (expressInfo.getData().getLastResult().getData()!=null) {
                                         // Appends to the same list object the adapter was built
                                         // on, without clearing it first. Only the notify below is
                                         // needed for the rows to show.
-                                        mLogisticsList.addAll(mExpressInfo.getData().getLastResult().getData());
+                                        mLogisticsList.addAll(expressInfo.getData().getLastResult().getData());
                                     }
                                 }
                             }
@@ -301,10 +301,10 @@ public class LogisticsDetailsActivity extends BaseWarmBudActivity {
             // Every pair of spaces is removed, so four spaces between words become none and three
             // become one. A null context becomes an empty string.
             String message = item.getContext() == null ? "" : item.getContext().replace("  ", "");
-            String PhoneFromContext = PhoneFormatUtils.getPhone(message);
+            String phoneNumber = PhoneFormatUtils.getPhone(message);
             // The phone number found in the message is passed along with it to build the displayed
             // text.
-            SpannableString spannableString = PhoneFormatUtils.showRequestFailInviteRecord(LogisticsDetailsActivity.this, message, PhoneFromContext);
+            SpannableString spannableString = PhoneFormatUtils.showRequestFailInviteRecord(LogisticsDetailsActivity.this, message, phoneNumber);
             AppCompatTextView timelineTitle = holder.getView(R.id.text_timeline_title);
             // The mask must be set before setText, because TextView applies auto links when the
             // text is set.
@@ -337,8 +337,8 @@ public class LogisticsDetailsActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String json) {
                         dialog.dismiss();
-                        BaseResponse mBaseResponse = JSONUtils.JsonToObject(json, BaseResponse.class);
-                        if (mBaseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                        BaseResponse baseResponse = JSONUtils.JsonToObject(json, BaseResponse.class);
+                        if (baseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             // On success, a local broadcast with the LOGISTICS_BROADCAST action is
                             // sent and the screen closes. Any other code leaves it open and shows the
                             // server message.
@@ -346,7 +346,7 @@ public class LogisticsDetailsActivity extends BaseWarmBudActivity {
                             LocalBroadcastManager.getInstance(LogisticsDetailsActivity.this).sendBroadcast(intent);
                             finish();
                         } else {
-                            showErrToast(mBaseResponse.message);
+                            showErrToast(baseResponse.message);
                         }
                     }
 
