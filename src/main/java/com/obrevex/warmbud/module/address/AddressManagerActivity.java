@@ -81,7 +81,7 @@ public class AddressManagerActivity extends BaseWarmBudActivity {
      * Reloads the list when another screen sends the address-manager broadcast, so edits made
      * elsewhere show up here.
      */
-    private BroadcastReceiver mItemViewListClickReceiver = new BroadcastReceiver() {
+    private BroadcastReceiver mAddressChangedReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals(getResources().getString(R.string.ACTION_ADDRESS_MANAGER_BROADCAST))) {
@@ -220,7 +220,7 @@ public class AddressManagerActivity extends BaseWarmBudActivity {
             IntentFilter localIntentFilter = new IntentFilter();
             localIntentFilter.addAction(getResources().getString(R.string.ACTION_ADDRESS_MANAGER_BROADCAST));
             // Paired with the unregister in onDestroy, which runs only while mReceiverTag is true.
-            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mItemViewListClickReceiver, localIntentFilter);
+            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mAddressChangedReceiver, localIntentFilter);
         }
     }
 
@@ -434,7 +434,7 @@ public class AddressManagerActivity extends BaseWarmBudActivity {
         // nothing.
         if (mReceiverTag) {
             mReceiverTag = false;
-            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mItemViewListClickReceiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mAddressChangedReceiver);
         }
     }
 }

@@ -80,7 +80,7 @@ public class LogisticsActivity extends BaseWarmBudActivity implements OnRefreshL
     RecyclerView recycler;
 
 
-    private BroadcastReceiver mItemViewListClickReceiver = new BroadcastReceiver() {
+    private BroadcastReceiver mLogisticsChangedReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Only this action is registered in initView, so the check just confirms it.
@@ -116,7 +116,7 @@ public class LogisticsActivity extends BaseWarmBudActivity implements OnRefreshL
         filter.addAction(getResources().getString(R.string.LOGISTICS_BROADCAST));
         // Registered here and unregistered in onDestroy. Moving one without the other leaks the
         // receiver or unregisters one that was never registered.
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mItemViewListClickReceiver, filter);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mLogisticsChangedReceiver, filter);
         initBar();
         initAdapter();
     }
@@ -203,13 +203,13 @@ public class LogisticsActivity extends BaseWarmBudActivity implements OnRefreshL
     }
 
     private void getOrderList() {
-        String STOCKOUT = getResources().getString(R.string.customers_orders_stockout);
+        String url = getResources().getString(R.string.customers_orders_stockout);
 
 
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put(getResources().getString(R.string.page), mPage);
         RxRestClient.create()
-                .url(STOCKOUT)
+                .url(url)
                 .params(hashMap)
                 .build()
                 .get()
@@ -283,6 +283,6 @@ public class LogisticsActivity extends BaseWarmBudActivity implements OnRefreshL
     protected void onDestroy() {
         super.onDestroy();
         // Pairs with the registration in initView.
-        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mItemViewListClickReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mLogisticsChangedReceiver);
     }
 }
