@@ -206,10 +206,10 @@ public class NewAddressActivity extends BaseWarmBudActivity {
         // appended to the address path, and the body map is empty.
         dialog.show();
         String url = getResources().getString(R.string.address) + mAddressData.getCustAddrID();
-        HashMap<String, Object> deleteAddress = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         RxRestClient.create()
                 .url(url)
-                .params(deleteAddress)
+                .params(params)
                 .build()
                 .delete()
                 .subscribeOn(Schedulers.io())
@@ -280,19 +280,19 @@ public class NewAddressActivity extends BaseWarmBudActivity {
         // Creation posts to the address path followed by the shipping-address type code. Update
         // and delete append the record ID instead.
         String url = getResources().getString(R.string.address) + AddrTypeEnum.SHIPPING_ADDRESS.code;
-        HashMap<String, Object> postNewAddress = new HashMap<>();
-        postNewAddress.put(getResources().getString(R.string.custAddrName), etAddressee.getText().toString().trim());
-        postNewAddress.put(getResources().getString(R.string.custAddrMobile), etPhone.getText().toString().trim());
-        postNewAddress.put(getResources().getString(R.string.custAddrProvince), custAddrProvince);
-        postNewAddress.put(getResources().getString(R.string.custAddrCity), custAddrCity);
-        postNewAddress.put(getResources().getString(R.string.custAddrRegion), custAddrRegion);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put(getResources().getString(R.string.custAddrName), etAddressee.getText().toString().trim());
+        params.put(getResources().getString(R.string.custAddrMobile), etPhone.getText().toString().trim());
+        params.put(getResources().getString(R.string.custAddrProvince), custAddrProvince);
+        params.put(getResources().getString(R.string.custAddrCity), custAddrCity);
+        params.put(getResources().getString(R.string.custAddrRegion), custAddrRegion);
         // Street is always sent as an empty string.
-        postNewAddress.put(getResources().getString(R.string.custAddrStreet), "");
-        postNewAddress.put(getResources().getString(R.string.custAddrDetail), etDetailedAddress.getText().toString().trim());
-        postNewAddress.put(getResources().getString(R.string.isDefault), (mIsChecked) ? 1 : 0);
+        params.put(getResources().getString(R.string.custAddrStreet), "");
+        params.put(getResources().getString(R.string.custAddrDetail), etDetailedAddress.getText().toString().trim());
+        params.put(getResources().getString(R.string.isDefault), (mIsChecked) ? 1 : 0);
         RxRestClient.create()
                 .url(url)
-                .params(postNewAddress)
+                .params(params)
                 .build()
                 .post()
                 .subscribeOn(Schedulers.io())
@@ -354,18 +354,18 @@ public class NewAddressActivity extends BaseWarmBudActivity {
         dialog.show();
         // Updates target the record's ID, with the same body fields as creation.
         String url = getResources().getString(R.string.address) + mAddressData.getCustAddrID();
-        HashMap<String, Object> putNewAddress = new HashMap<>();
-        putNewAddress.put(getResources().getString(R.string.custAddrName), etAddressee.getText().toString().trim());
-        putNewAddress.put(getResources().getString(R.string.custAddrMobile), etPhone.getText().toString().trim());
-        putNewAddress.put(getResources().getString(R.string.custAddrProvince), custAddrProvince);
-        putNewAddress.put(getResources().getString(R.string.custAddrCity), custAddrCity);
-        putNewAddress.put(getResources().getString(R.string.custAddrRegion), custAddrRegion);
-        putNewAddress.put(getResources().getString(R.string.custAddrStreet), "");
-        putNewAddress.put(getResources().getString(R.string.custAddrDetail), etDetailedAddress.getText().toString().trim());
-        putNewAddress.put(getResources().getString(R.string.isDefault), (mIsChecked) ? 1 : 0);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put(getResources().getString(R.string.custAddrName), etAddressee.getText().toString().trim());
+        params.put(getResources().getString(R.string.custAddrMobile), etPhone.getText().toString().trim());
+        params.put(getResources().getString(R.string.custAddrProvince), custAddrProvince);
+        params.put(getResources().getString(R.string.custAddrCity), custAddrCity);
+        params.put(getResources().getString(R.string.custAddrRegion), custAddrRegion);
+        params.put(getResources().getString(R.string.custAddrStreet), "");
+        params.put(getResources().getString(R.string.custAddrDetail), etDetailedAddress.getText().toString().trim());
+        params.put(getResources().getString(R.string.isDefault), (mIsChecked) ? 1 : 0);
         RxRestClient.create()
                 .url(url)
-                .params(putNewAddress)
+                .params(params)
                 .build()
                 .put()
                 .subscribeOn(Schedulers.io())
