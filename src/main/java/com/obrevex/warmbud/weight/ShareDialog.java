@@ -127,7 +127,7 @@ public class ShareDialog extends Dialog {
             CircleImageView image = holder.getView(R.id.iv_circle);
             // Glide loads a Drawable here; zwt covers both the loading and the failed state.
             Glide.with(mContext)
-                    .load(shareInfo.url)
+                    .load(shareInfo.icon)
                     .apply(new RequestOptions().placeholder(R.drawable.zwt)
                             .error(R.drawable.zwt)
                             .dontAnimate()
@@ -141,31 +141,28 @@ public class ShareDialog extends Dialog {
         void onConfirm(boolean isWxFriendCircle);
     }
 
-    /**
-     * url holds a Drawable, not an address.
-     */
     private class ShareInfo {
-        private Drawable url;
+        private Drawable icon;
         private String title;
 
         public String getTitle() {
             return title;
         }
 
-        public Drawable getUrl() {
-            return url;
+        public Drawable getIcon() {
+            return icon;
         }
 
         public void setTitle(String title) {
             this.title = title;
         }
 
-        public void setUrl(Drawable url) {
-            this.url = url;
+        public void setIcon(Drawable icon) {
+            this.icon = icon;
         }
 
-        public ShareInfo(Drawable url, String title) {
-            this.url = url;
+        public ShareInfo(Drawable icon, String title) {
+            this.icon = icon;
             this.title = title;
         }
 

@@ -208,8 +208,8 @@ public class WebNewsActivity extends BaseWarmBudActivity {
         final ShareDialog shareDialog=new ShareDialog(this);
         shareDialog.setonOnConfirmListener(new ShareDialog.ConfirmListener() {
             @Override
-            public void onConfirm(boolean flag) {
-                postShare(flag);
+            public void onConfirm(boolean isWxFriendCircle) {
+                postShare(isWxFriendCircle);
             }
         });
         btnShare.setOnClickListener(new View.OnClickListener() {
@@ -292,7 +292,7 @@ public class WebNewsActivity extends BaseWarmBudActivity {
      * Reports a share to the server, then opens the WeChat share with the page URL. The title
      * becomes empty when null, and the brief falls back to a fixed invitation text when null.
      */
-    private void postShare(final boolean flag) {
+    private void postShare(final boolean isWxFriendCircle) {
         String url="";
         if (mType==0){
             url=getResources().getString(R.string.news_information_shared)+mNews.getNewID();
@@ -320,7 +320,7 @@ public class WebNewsActivity extends BaseWarmBudActivity {
 
                         // The WeChat share opens on any server reply, whatever its code. Only the
                         // share counter depends on success.
-                        if (flag){
+                        if (isWxFriendCircle){
                             WxShareAndLoginUtils.WxUrlShare(getActivity(),mUrl,mNews.getNewTitle()==null?"":mNews.getNewTitle(),mNews.getNewBrief()==null?"暖芽邀请您参加热门活动":mNews.getNewBrief(),bitmap,WxShareAndLoginUtils.WECHAT_MOMENT);
                         }else {
                             WxShareAndLoginUtils.WxUrlShare(getActivity(),mUrl,mNews.getNewTitle()==null?"":mNews.getNewTitle(),mNews.getNewBrief()==null?"暖芽邀请您参加热门活动":mNews.getNewBrief(),bitmap,WxShareAndLoginUtils.WECHAT_FRIEND);
