@@ -300,10 +300,10 @@ public class MessageDetailsActivity extends BaseWarmBudActivity implements
                 });
     }
 
-    private void getMessagesInfo(MessageDetailsList.DataBean.ContentBean actionBean) {
+    private void getMessagesInfo(MessageDetailsList.DataBean.ContentBean message) {
         String url = getResources().getString(R.string.news_messages_info);
         HashMap<String, Object> map = new HashMap<>();
-        map.put(getResources().getString(R.string.msgID), actionBean.getMsgID());
+        map.put(getResources().getString(R.string.msgID), message.getMsgID());
 
         RxRestClient.create().url(url).params(map).build().get()
                 .subscribeOn(Schedulers.io())
@@ -322,7 +322,7 @@ public class MessageDetailsActivity extends BaseWarmBudActivity implements
                             refreshLayout.autoRefresh();
                             // Navigation happens only when the info call succeeds. The message
                             // text is passed on because DEVICE routing depends on it.
-                            goActivity(actionBean.getMsgContent());
+                            goActivity(message.getMsgContent());
                         } else {
                             showErrToast(baseResponse.message);
                         }

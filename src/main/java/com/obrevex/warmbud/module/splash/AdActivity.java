@@ -301,9 +301,9 @@ public class AdActivity extends BaseWarmBudActivity {
      */
     private void initDialog() {
         mDialog = new PrivateUsersDialog(this);
-        StringBuffer ssb1 = new StringBuffer();
-        ssb1.append(getResources().getString(R.string.title_user_protocol)).append(getString(R.string.str_and)).append(getResources().getString(R.string.title_privacy_policy));
-        mDialog.setStrTitle(ssb1.toString());
+        StringBuffer title = new StringBuffer();
+        title.append(getResources().getString(R.string.title_user_protocol)).append(getString(R.string.str_and)).append(getResources().getString(R.string.title_privacy_policy));
+        mDialog.setStrTitle(title.toString());
         String content = getString(R.string.dialog_content_private_user);
         // The 《》-wrapped strings are the keys in clickableWords, colorMap and listenerMap. If one
         // is renamed, all three must match.
