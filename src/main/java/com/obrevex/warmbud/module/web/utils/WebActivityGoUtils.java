@@ -68,10 +68,10 @@ public class WebActivityGoUtils {
 
     /**
      * Only this constructor sets dialog, wxapi, mCustomerInfo and mLotteryHome, so the
-     * "open_camera" and "app1" paths need it. dialog1 must be non-null because it is used at once.
+     * "open_camera" and "app1" paths need it. dialog must be non-null because it is used at once.
      */
-    public WebActivityGoUtils(Context mContext, MyLoading dialog1, CustomersLevelsInfo.DataBean cliDataBean, LotteryHomeInfo.DataBean mLotteryHome) {
-        this.dialog = dialog1;
+    public WebActivityGoUtils(Context mContext, MyLoading dialog, CustomersLevelsInfo.DataBean cliDataBean, LotteryHomeInfo.DataBean mLotteryHome) {
+        this.dialog = dialog;
         dialog.setCountDown(false);
         this.mContext = mContext;
         this.cliDataBean = cliDataBean;
@@ -83,16 +83,16 @@ public class WebActivityGoUtils {
 
     private IWXAPI wxapi;
 
-    private void goActivity(String ac) {
+    private void goActivity(String className) {
 
         Class cls = null;
         try {
-            cls = Class.forName(ac);
+            cls = Class.forName(className);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Intent inten = new Intent(mContext, cls);
-        mContext.startActivity(inten);
+        Intent intent = new Intent(mContext, cls);
+        mContext.startActivity(intent);
     }
 
 
