@@ -11,6 +11,7 @@ import android.webkit.JavascriptInterface;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.Target;
 import com.calletec.framework.base.view.MyLoading;
 import com.calletec.sqlitedate.db.BaseDaoFactory;
 import com.just.agentweb.AgentWeb;
@@ -195,15 +196,14 @@ public class WebActivityGoUtils {
             public void run() {
                 Bitmap bitmap = null;
                 try {
-                    // Caches are skipped so the image is always fetched again. Integer.MIN_VALUE
-                    // is Glide's original-size marker, and imageUrl is a path appended to the
-                    // fixed host.
+                    // Caches are skipped so the image is always fetched again, at its original
+                    // size, and imageUrl is a path appended to the fixed host.
                     bitmap = Glide.with(mContext).
                             asBitmap().
                             skipMemoryCache(true).
                             diskCacheStrategy(DiskCacheStrategy.NONE).
                             load("https://app.shop.example" + imageUrl).
-                            submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                            submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
