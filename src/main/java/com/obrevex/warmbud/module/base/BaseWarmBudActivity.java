@@ -108,8 +108,8 @@ public abstract class BaseWarmBudActivity extends ZgBaseActivity {
      */
     public boolean isJSON(String json) {
         try {
-            DeviceSeventeen device201 = JSONUtils.JsonToObject(json, DeviceSeventeen.class);
-            if (device201.cmd == 17) {
+            DeviceSeventeen device = JSONUtils.JsonToObject(json, DeviceSeventeen.class);
+            if (device.cmd == 17) {
                 this.json = "";
                 return false;
             }
