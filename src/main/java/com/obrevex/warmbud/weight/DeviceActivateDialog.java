@@ -83,10 +83,10 @@ public class DeviceActivateDialog extends Dialog {
         });
     }
 
-    public DeviceActivateDialog setContent(String content1) {
-        this.content = content1;
+    public DeviceActivateDialog setContent(String content) {
+        this.content = content;
         if (tvContent != null) {
-            tvContent.setText(content1);
+            tvContent.setText(content);
         }
         return this;
     }

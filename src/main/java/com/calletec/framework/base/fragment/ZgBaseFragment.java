@@ -44,16 +44,16 @@ public abstract class ZgBaseFragment extends BaseFragment {
      *
      * @param activity     要统一设置toolbar和状态栏颜色的activity
      * @param toolbar      要设置颜色的toolbar
-     * @param flag         判断是否设置透明
+     * @param isImmersive  判断是否设置透明
      * @param color        要设置的色值
      * @param isBackground 参数同上
      * @param isLight      参数同上
      */
-    public void initToolbar(Activity activity, Toolbar toolbar, boolean flag, int color, boolean isBackground, boolean isLight) {
+    public void initToolbar(Activity activity, Toolbar toolbar, boolean isImmersive, int color, boolean isBackground, boolean isLight) {
         if (toolbar != null) {
             toolbar.setTitle("");
             toolbar.setBackgroundColor(color);
-            StatusBarUtils.setImmersiveStatusBar(activity, flag, color, isBackground, isLight);
+            StatusBarUtils.setImmersiveStatusBar(activity, isImmersive, color, isBackground, isLight);
         }
     }
 

@@ -27,20 +27,20 @@ public class AliPushUtils {
         return mInstance;
     }
 
-    public void pushBindAccess(final Context context, String s) {
+    public void pushBindAccess(final Context context, String account) {
         final String deviceId = mPushService.getDeviceId();
         try {
             // Binding is skipped for an empty device id; a null id throws here and is swallowed by
             // the catch below.
             if (!deviceId.equals("")) {
-                mPushService.bindAccount(s, new CommonCallback() {
+                mPushService.bindAccount(account, new CommonCallback() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String response) {
                         SharedPreferencesUtils.setRegisterPush(context);
                     }
 
                     @Override
-                    public void onFailed(String s, String s1) {
+                    public void onFailed(String errorCode, String errorMessage) {
                         // A failed bind clears stored push state rather than marking it
                         // registered.
                         SharedPreferencesUtils.clearAliPush(context);
@@ -62,14 +62,14 @@ public class AliPushUtils {
         try {
             mPushService.unbindAccount(new CommonCallback() {
                 @Override
-                public void onSuccess(String s) {
+                public void onSuccess(String response) {
                     // Stored push state is cleared only after a confirmed unbind; on failure it is
                     // kept.
                     SharedPreferencesUtils.clearAliPush(context);
                 }
 
                 @Override
-                public void onFailed(String s, String s1) {
+                public void onFailed(String errorCode, String errorMessage) {
 
                 }
             });
