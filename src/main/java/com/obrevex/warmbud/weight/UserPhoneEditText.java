@@ -150,9 +150,9 @@ public class UserPhoneEditText extends RelativeLayout {
                         // tvPosition is 0 while the label rests as the hint and 1 while it is
                         // raised.
                         tvPosition = 0;
-                        float v1 = position1[0] - position2[0];
-                        float v2 = position1[1] - position2[1];
-                        startAnim(0, v1, 0, v2, fonts[1], fonts[0]);
+                        float dx = position1[0] - position2[0];
+                        float dy = position1[1] - position2[1];
+                        startAnim(0, dx, 0, dy, fonts[1], fonts[0]);
                         tvToMessage.setText(hint);
                     }
                 } else if (text.length() >= 1 && tvPosition == 0) {
@@ -161,9 +161,9 @@ public class UserPhoneEditText extends RelativeLayout {
                         tvToMessage.setVisibility(View.INVISIBLE);
                     } else {
                         tvPosition = 1;
-                        float v1 = position1[0] - position2[0];
-                        float v2 = position1[1] - position2[1];
-                        startAnim(v1, 0, v2, 0, fonts[0], fonts[1]);
+                        float dx = position1[0] - position2[0];
+                        float dy = position1[1] - position2[1];
+                        startAnim(dx, 0, dy, 0, fonts[0], fonts[1]);
                         tvToMessage.setText(topMessage);
                     }
                 }
@@ -186,12 +186,12 @@ public class UserPhoneEditText extends RelativeLayout {
     /**
      * 生成动画
      */
-    private void startAnim(float X1, float X2, float Y1, float Y2, int font1, int font2) {
+    private void startAnim(float fromX, float toX, float fromY, float toY, int fromFont, int toFont) {
         AnimatorSet set = new AnimatorSet();
         set.playTogether(
-                ObjectAnimator.ofFloat(tvToMessage, "TranslationX", X1, X2),
-                ObjectAnimator.ofFloat(tvToMessage, "TranslationY", Y1, Y2),
-                ObjectAnimator.ofFloat(tvToMessage, "TextSize", font1, font2)
+                ObjectAnimator.ofFloat(tvToMessage, "TranslationX", fromX, toX),
+                ObjectAnimator.ofFloat(tvToMessage, "TranslationY", fromY, toY),
+                ObjectAnimator.ofFloat(tvToMessage, "TextSize", fromFont, toFont)
         );
         set.setDuration(duration).start();
     }
