@@ -53,7 +53,7 @@ public class LineDrawableFF6012EditText extends AppCompatEditText implements Vie
      */
     private Drawable del_btn_down = getResources().getDrawable(R.drawable.ic_clear_ff6012);
     private Paint mPaint;
-    private int color_2;
+    private int lineColor;
     Drawable left = null;
     private boolean hasFocus = false;
     private int xUp = 0;
@@ -96,7 +96,7 @@ public class LineDrawableFF6012EditText extends AppCompatEditText implements Vie
         }
         mPaint = new Paint();
         mPaint.setStrokeWidth(3);//画笔宽度
-        color_2 = mContext.getResources().getColor(R.color.bg_D6D7DC);//下滑线颜色
+        lineColor = mContext.getResources().getColor(R.color.bg_D6D7DC);//下滑线颜色
         // Must run before the setCompoundDrawablesWithIntrinsicBounds call below, because it is
         // what loads the unfocused drawable into left.
         setStatus(status);
@@ -118,10 +118,10 @@ public class LineDrawableFF6012EditText extends AppCompatEditText implements Vie
     }
 
     /**
-     * color_2 is shared by the underline in onDraw and the text color, so both change together.
+     * lineColor is shared by the underline in onDraw and the text color, so both change together.
      */
     private void setColor(int color) {
-        color_2 = color;
+        lineColor = color;
         setTextColor(color);
         invalidate();
     }
@@ -192,7 +192,7 @@ public class LineDrawableFF6012EditText extends AppCompatEditText implements Vie
     protected void onDraw(Canvas canvas) {
 
         super.onDraw(canvas);
-        mPaint.setColor(color_2);
+        mPaint.setColor(lineColor);
         // Draws 3px above the bottom edge, which matches the stroke width of 3.
         int paddingBottom = getHeight() - 3;
         // The canvas is translated by the scroll offset, so adding scrollX keeps the line reaching
