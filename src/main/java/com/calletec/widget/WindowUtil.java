@@ -13,9 +13,9 @@ public class WindowUtil {
 	/** 这是个窗口旋转标志，当值为1、3时为横屏 **/
 	public static int WINDOW_ROTATION;
 
-	private final static int UI_DESIGN_PORTRAIT_SIZE = 1280;
+	private final static int UI_DESIGN_LONG_SIDE = 1280;
 
-	private final static int UI_DESIGN_LANDSCAPE_SIZE = 720;
+	private final static int UI_DESIGN_SHORT_SIDE = 720;
 
 	/** 横向和纵向哪一个的缩放比例为缩放标准 **/
 	public static float SCALE_RATIO;
@@ -78,20 +78,19 @@ public class WindowUtil {
 			return;
 		}
 
-		// The short side is scaled against 720 and the long side against 1280, whatever the
-		// constant names say.
-		int uiDesignSize = UI_DESIGN_LANDSCAPE_SIZE;
-		int uiDesignSize2 = UI_DESIGN_PORTRAIT_SIZE;
+		// The short side is scaled against 720 and the long side against 1280.
+		int designWidth = UI_DESIGN_SHORT_SIDE;
+		int designHeight = UI_DESIGN_LONG_SIDE;
 
 		if (width > height) {
-			uiDesignSize = UI_DESIGN_PORTRAIT_SIZE;
-			uiDesignSize2 = UI_DESIGN_LANDSCAPE_SIZE;
+			designWidth = UI_DESIGN_LONG_SIDE;
+			designHeight = UI_DESIGN_SHORT_SIDE;
 		}
 
 		// e.g. a 1080x2340 portrait screen gives scaleX 1.5 and scaleY about 1.83, with ratio
 		// about 2.17.
-		float scaleX = width / (float) uiDesignSize;
-		float scaleY = height / (float) uiDesignSize2;
+		float scaleX = width / (float) designWidth;
+		float scaleY = height / (float) designHeight;
 		// The smaller scale is taken so both axes fit; in portrait that is scaleX when height over
 		// width is 16:9 or more.
 		if (scaleX <= scaleY) {
