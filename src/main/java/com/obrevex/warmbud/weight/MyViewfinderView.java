@@ -59,22 +59,21 @@ public class MyViewfinderView extends View {
         mPaint.setColor(FRAME_COLOR);
         int length = (int) (18 * mDensity);
         int thick = (int) (3 * mDensity);
-        Rect f = mFrame;
-        canvas.drawRect(f.left, f.top, f.left + length, f.top + thick, mPaint);
-        canvas.drawRect(f.left, f.top, f.left + thick, f.top + length, mPaint);
-        canvas.drawRect(f.right - length, f.top, f.right, f.top + thick, mPaint);
-        canvas.drawRect(f.right - thick, f.top, f.right, f.top + length, mPaint);
-        canvas.drawRect(f.left, f.bottom - thick, f.left + length, f.bottom, mPaint);
-        canvas.drawRect(f.left, f.bottom - length, f.left + thick, f.bottom, mPaint);
-        canvas.drawRect(f.right - length, f.bottom - thick, f.right, f.bottom, mPaint);
-        canvas.drawRect(f.right - thick, f.bottom - length, f.right, f.bottom, mPaint);
+        canvas.drawRect(mFrame.left, mFrame.top, mFrame.left + length, mFrame.top + thick, mPaint);
+        canvas.drawRect(mFrame.left, mFrame.top, mFrame.left + thick, mFrame.top + length, mPaint);
+        canvas.drawRect(mFrame.right - length, mFrame.top, mFrame.right, mFrame.top + thick, mPaint);
+        canvas.drawRect(mFrame.right - thick, mFrame.top, mFrame.right, mFrame.top + length, mPaint);
+        canvas.drawRect(mFrame.left, mFrame.bottom - thick, mFrame.left + length, mFrame.bottom, mPaint);
+        canvas.drawRect(mFrame.left, mFrame.bottom - length, mFrame.left + thick, mFrame.bottom, mPaint);
+        canvas.drawRect(mFrame.right - length, mFrame.bottom - thick, mFrame.right, mFrame.bottom, mPaint);
+        canvas.drawRect(mFrame.right - thick, mFrame.bottom - length, mFrame.right, mFrame.bottom, mPaint);
 
         int margin = (int) (6 * mDensity);
-        canvas.drawRect(f.left + margin, mScanLineTop, f.right - margin, mScanLineTop + mDensity * 2, mPaint);
+        canvas.drawRect(mFrame.left + margin, mScanLineTop, mFrame.right - margin, mScanLineTop + mDensity * 2, mPaint);
         mScanLineTop += (int) (3 * mDensity);
-        if (mScanLineTop >= f.bottom - margin) {
-            mScanLineTop = f.top + margin;
+        if (mScanLineTop >= mFrame.bottom - margin) {
+            mScanLineTop = mFrame.top + margin;
         }
-        postInvalidateDelayed(FRAME_DELAY_MS, f.left, f.top, f.right, f.bottom);
+        postInvalidateDelayed(FRAME_DELAY_MS, mFrame.left, mFrame.top, mFrame.right, mFrame.bottom);
     }
 }
