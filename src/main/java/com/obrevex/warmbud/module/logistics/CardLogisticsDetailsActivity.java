@@ -109,9 +109,8 @@ public class CardLogisticsDetailsActivity extends BaseWarmBudActivity {
         final HashMap<String, Object> params = new HashMap<>();
         params.put(getResources().getString(R.string.company),logistic.getStoExpress());
         params.put(getResources().getString(R.string.number),logistic.getStoExpressNo());
-        io.reactivex.Observable<String> data = RxRestClient.create().
-                url(url).params(params).build().get();
-        data.
+        RxRestClient.create().
+                url(url).params(params).build().get().
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<String>() {
