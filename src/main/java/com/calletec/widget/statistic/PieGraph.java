@@ -355,17 +355,15 @@ public class PieGraph extends View {
                 continue;
             }
 
-            float valueFormat = dataHolder.mValue;
-
-            int format = 0;
+            int decimals = 0;
             if (dataHolder.mAccuracy != 0) {
-                format = dataHolder.mAccuracy;
+                decimals = dataHolder.mAccuracy;
             }
 
             // mAccuracy gives the number of decimals. For example, 2 gives "%.02f" and 3.14159
             // shows as "3.14". 0 gives "%.00f", a whole number. The default locale is used.
             String value =
-                String.format("%.0" + format + "f", valueFormat);
+                String.format("%.0" + decimals + "f", dataHolder.mValue);
             String radio = "";
 
             // Ratio text is built only when pie_show_radio is false. Otherwise an empty string is
@@ -826,11 +824,11 @@ public class PieGraph extends View {
         String maxLenStr = "";
         // 获取比例线漂移量
         for (PieDataHolder dataHolder : pieDataHolders) {
-            int format = 0;
+            int decimals = 0;
             if (dataHolder.mAccuracy != 0) {
-                format = dataHolder.mAccuracy;
+                decimals = dataHolder.mAccuracy;
             }
-            String currentValue = String.format("%.0" + format + "f", dataHolder.mValue);
+            String currentValue = String.format("%.0" + decimals + "f", dataHolder.mValue);
             if (currentValue.length() > maxLenStr.length()) {
                 maxLenStr = currentValue;
             }
