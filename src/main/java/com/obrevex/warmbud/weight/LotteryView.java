@@ -373,13 +373,13 @@ public class LotteryView extends View {
                 String giftText = lotteryEntiry.title;
                 // 计算文字高度
                 RectF rectTxt =  mRectsBottom.get(i);
-                Paint.FontMetrics fontMetrics2 = mRectBottomPaint.getFontMetrics();
-                float fontHeight2 = fontMetrics2.bottom - fontMetrics2.top;
+                Paint.FontMetrics fontMetrics = mRectBottomPaint.getFontMetrics();
+                float fontHeight = fontMetrics.bottom - fontMetrics.top;
                 // Moves the baseline so the text is centered vertically in the strip. Example: top
                 // -30, bottom 8 gives 38 / 2 - 8 = 11 below centerY.
-                float textBaseY2 = fontHeight2 / 2 - fontMetrics2.bottom;
-                float priceTextPointY2 = rectTxt.centerY() + textBaseY2;
-                canvas.drawText(giftText, rectTxt.centerX(), priceTextPointY2, mRectBottomPaint);
+                float textBaseY = fontHeight / 2 - fontMetrics.bottom;
+                float textY = rectTxt.centerY() + textBaseY;
+                canvas.drawText(giftText, rectTxt.centerX(), textY, mRectBottomPaint);
             }
         }
     }
@@ -410,7 +410,7 @@ public class LotteryView extends View {
     private void drawOuterDecorateSmallCircle(Canvas canvas) {
         final int SMALL_CIRCLE_AVAILABLE_NUM = 10;
         final int SMALL_CIRCLE_GAP_NUM = SMALL_CIRCLE_AVAILABLE_NUM - 1;
-        int mTotalLeftAvailableWidth = mSelfTotalWidth - mOuterCircleWidth * 2 - getPaddingLeft() - getPaddingRight();
+        int totalAvailableWidth = mSelfTotalWidth - mOuterCircleWidth * 2 - getPaddingLeft() - getPaddingRight();
 
         //画上面一横排小圈
         for (int i = 0; i < SMALL_CIRCLE_AVAILABLE_NUM; i++) {
@@ -419,7 +419,7 @@ public class LotteryView extends View {
             } else {
                 mSmallCirclePaint.setColor(mSmallCircleBlueColor);
             }
-            int tempCircleX = getPaddingLeft() + mOuterCircleWidth + ((mTotalLeftAvailableWidth - mSmallCircleRadius * 2 * SMALL_CIRCLE_GAP_NUM) / (SMALL_CIRCLE_GAP_NUM)) * i + mSmallCircleRadius * 2 * i;
+            int tempCircleX = getPaddingLeft() + mOuterCircleWidth + ((totalAvailableWidth - mSmallCircleRadius * 2 * SMALL_CIRCLE_GAP_NUM) / (SMALL_CIRCLE_GAP_NUM)) * i + mSmallCircleRadius * 2 * i;
             int tempCircleY = getPaddingTop() + (mOuterCircleWidth - mSmallCircleRadius * 2) / 2 + mSmallCircleRadius;
             canvas.drawCircle(tempCircleX, tempCircleY, mSmallCircleRadius, mSmallCirclePaint);
 
@@ -431,7 +431,7 @@ public class LotteryView extends View {
             } else {
                 mSmallCirclePaint.setColor(mSmallCircleBlueColor);
             }
-            int tempCircleX = getPaddingLeft() + mOuterCircleWidth + ((mTotalLeftAvailableWidth - mSmallCircleRadius * 2 * SMALL_CIRCLE_GAP_NUM) / (SMALL_CIRCLE_GAP_NUM)) * i + mSmallCircleRadius * 2 * i;
+            int tempCircleX = getPaddingLeft() + mOuterCircleWidth + ((totalAvailableWidth - mSmallCircleRadius * 2 * SMALL_CIRCLE_GAP_NUM) / (SMALL_CIRCLE_GAP_NUM)) * i + mSmallCircleRadius * 2 * i;
             int tempCircleY = mSelfTotalWidth - mOuterCircleWidth + (mOuterCircleWidth - mSmallCircleRadius * 2) / 2 + mSmallCircleRadius - getPaddingBottom();
             canvas.drawCircle(tempCircleX, tempCircleY, mSmallCircleRadius, mSmallCirclePaint);
         }
@@ -444,7 +444,7 @@ public class LotteryView extends View {
                 mSmallCirclePaint.setColor(mSmallCircleBlueColor);
             }
             int tempCircleX = mOuterCircleWidth / 2 + getPaddingLeft();
-            int tempCircleY = mOuterCircleWidth * 2 + ((mTotalLeftAvailableWidth - mSmallCircleRadius * 2 * SMALL_CIRCLE_GAP_NUM) / (SMALL_CIRCLE_GAP_NUM)) * i + mSmallCircleRadius * 2 * i + getPaddingTop();
+            int tempCircleY = mOuterCircleWidth * 2 + ((totalAvailableWidth - mSmallCircleRadius * 2 * SMALL_CIRCLE_GAP_NUM) / (SMALL_CIRCLE_GAP_NUM)) * i + mSmallCircleRadius * 2 * i + getPaddingTop();
 
             canvas.drawCircle(tempCircleX, tempCircleY, mSmallCircleRadius, mSmallCirclePaint);
         }
@@ -456,7 +456,7 @@ public class LotteryView extends View {
                 mSmallCirclePaint.setColor(mSmallCircleBlueColor);
             }
             int tempCircleX = mSelfTotalWidth - mOuterCircleWidth / 2 - getPaddingRight();
-            int tempCircleY = mOuterCircleWidth * 2 + ((mTotalLeftAvailableWidth - mSmallCircleRadius * 2 * SMALL_CIRCLE_GAP_NUM) / (SMALL_CIRCLE_GAP_NUM)) * i + mSmallCircleRadius * 2 * i + getPaddingTop();
+            int tempCircleY = mOuterCircleWidth * 2 + ((totalAvailableWidth - mSmallCircleRadius * 2 * SMALL_CIRCLE_GAP_NUM) / (SMALL_CIRCLE_GAP_NUM)) * i + mSmallCircleRadius * 2 * i + getPaddingTop();
             canvas.drawCircle(tempCircleX, tempCircleY, mSmallCircleRadius, mSmallCirclePaint);
         }
     }
@@ -499,14 +499,14 @@ public class LotteryView extends View {
 
                 mPaint.setColor(getContext().getColor(R.color.color_FF6217));
                 // mPaint is a stroke paint, so this adds a second outline 2 px inside the frame.
-                RectF rectRect = new RectF();
+                RectF innerRect = new RectF();
 
-                rectRect.left = rectF.left+2;
-                rectRect.right = rectF.right-2;
-                rectRect.top = rectF.top+2;
-                rectRect.bottom = rectF.bottom-2;
+                innerRect.left = rectF.left+2;
+                innerRect.right = rectF.right-2;
+                innerRect.top = rectF.top+2;
+                innerRect.bottom = rectF.bottom-2;
 
-                canvas.drawRect(rectRect, mPaint);
+                canvas.drawRect(innerRect, mPaint);
 
 
             }
