@@ -105,9 +105,7 @@ public class MemberLevelProgressView extends View {
      * is centred there.
      */
     public float getTextWidth(String text) {
-        float textWidth = 0;
-        textWidth = mTvPaint.measureText(text) / 2;
-        return textWidth;
+        return mTvPaint.measureText(text) / 2;
     }
 
     @SuppressLint("DrawAllocation")
@@ -132,9 +130,9 @@ public class MemberLevelProgressView extends View {
             for (int i = 0; i < 5; i++) {
                 Drawable d = getResources().getDrawable(R.drawable.icon_normal_level_1);
                 Bitmap bitmap = Bitmap.createBitmap(circleOutRadius, circleOutRadius, Bitmap.Config.ARGB_8888);
-                Canvas canvas2 = new Canvas(bitmap);
+                Canvas iconCanvas = new Canvas(bitmap);
                 d.setBounds(0, 0, circleOutRadius, circleOutRadius);  // 设置显示区域
-                d.draw(canvas2);  // 将Drawable绘制到Canvas中，这样就能将Drawable保存到Bitmap中
+                d.draw(iconCanvas);  // 将Drawable绘制到Canvas中，这样就能将Drawable保存到Bitmap中
                 // Icon left edge for slot i. With stitch 60, slot 0 gives 20 + 0 + 80 + 0 - 26 =
                 // 74 and slot 1 gives 20 + 160 + 80 + 60 - 26 = 294. The top is viewHeight / 2 -
                 // 26.
@@ -180,9 +178,9 @@ public class MemberLevelProgressView extends View {
                 if (dataBean.getSysValOrder() == 1) {
                     Drawable d = getResources().getDrawable(R.drawable.icon_normal_level_1);
                     bitmap = Bitmap.createBitmap(circleOutRadius, circleOutRadius, Bitmap.Config.ARGB_8888);
-                    Canvas canvas2 = new Canvas(bitmap);
+                    Canvas iconCanvas = new Canvas(bitmap);
                     d.setBounds(0, 0, circleOutRadius, circleOutRadius);  // 设置显示区域
-                    d.draw(canvas2);  // 将Drawable绘制到Canvas中，这样就能将Drawable保存到Bitmap中
+                    d.draw(iconCanvas);  // 将Drawable绘制到Canvas中，这样就能将Drawable保存到Bitmap中
 
                     if (mProgress > Integer.valueOf(mGradeList.get(i).getSysValLabel())
                             && mProgress <= Integer.valueOf(mGradeList.get(i + 1).getSysValLabel())) {
@@ -195,9 +193,9 @@ public class MemberLevelProgressView extends View {
                 } else if (dataBean.getSysValOrder() == 2) {
                     Drawable d = getResources().getDrawable(R.drawable.icon_normal_level_2);
                     bitmap = Bitmap.createBitmap(circleOutRadius, circleOutRadius, Bitmap.Config.ARGB_8888);
-                    Canvas canvas2 = new Canvas(bitmap);
+                    Canvas iconCanvas = new Canvas(bitmap);
                     d.setBounds(0, 0, circleOutRadius, circleOutRadius);  // 设置显示区域
-                    d.draw(canvas2);  // 将Drawable绘制到Canvas中，这样就能将Drawable保存到Bitmap中
+                    d.draw(iconCanvas);  // 将Drawable绘制到Canvas中，这样就能将Drawable保存到Bitmap中
 
 
                     if (mProgress > Integer.valueOf(mGradeList.get(i).getSysValLabel())
@@ -212,9 +210,9 @@ public class MemberLevelProgressView extends View {
                 } else if (dataBean.getSysValOrder() == 3) {
                     Drawable d = getResources().getDrawable(R.drawable.icon_normal_level_3);
                     bitmap = Bitmap.createBitmap(circleOutRadius, circleOutRadius, Bitmap.Config.ARGB_8888);
-                    Canvas canvas2 = new Canvas(bitmap);
+                    Canvas iconCanvas = new Canvas(bitmap);
                     d.setBounds(0, 0, circleOutRadius, circleOutRadius);  // 设置显示区域
-                    d.draw(canvas2);  // 将Drawable绘制到Canvas中，这样就能将Drawable保存到Bitmap中
+                    d.draw(iconCanvas);  // 将Drawable绘制到Canvas中，这样就能将Drawable保存到Bitmap中
 
                     if (mProgress > Integer.valueOf(mGradeList.get(i).getSysValLabel())
                             && mProgress <= Integer.valueOf(mGradeList.get(i + 1).getSysValLabel())) {
@@ -224,9 +222,9 @@ public class MemberLevelProgressView extends View {
                 } else if (dataBean.getSysValOrder() == 4) {
                     Drawable d = getResources().getDrawable(R.drawable.icon_normal_level_4);
                     bitmap = Bitmap.createBitmap(circleOutRadius, circleOutRadius, Bitmap.Config.ARGB_8888);
-                    Canvas canvas2 = new Canvas(bitmap);
+                    Canvas iconCanvas = new Canvas(bitmap);
                     d.setBounds(0, 0, circleOutRadius, circleOutRadius);  // 设置显示区域
-                    d.draw(canvas2);  // 将Drawable绘制到Canvas中，这样就能将Drawable保存到Bitmap中
+                    d.draw(iconCanvas);  // 将Drawable绘制到Canvas中，这样就能将Drawable保存到Bitmap中
 
 
                     if (mProgress > Integer.valueOf(mGradeList.get(i).getSysValLabel())
@@ -237,9 +235,9 @@ public class MemberLevelProgressView extends View {
                 } else if (dataBean.getSysValOrder() == 5) {
                     Drawable d = getResources().getDrawable(R.drawable.icon_normal_level_5);
                     bitmap = Bitmap.createBitmap(circleOutRadius, circleOutRadius, Bitmap.Config.ARGB_8888);
-                    Canvas canvas2 = new Canvas(bitmap);
+                    Canvas iconCanvas = new Canvas(bitmap);
                     d.setBounds(0, 0, circleOutRadius, circleOutRadius);  // 设置显示区域
-                    d.draw(canvas2);  // 将Drawable绘制到Canvas中，这样就能将Drawable保存到Bitmap中
+                    d.draw(iconCanvas);  // 将Drawable绘制到Canvas中，这样就能将Drawable保存到Bitmap中
 
                     // The last level has no upper bound. Any score above its label fills the bar
                     // to its full length.
@@ -265,9 +263,9 @@ public class MemberLevelProgressView extends View {
                 // the same highlighted icon is reused for every level reached
                 Drawable d = getResources().getDrawable(R.drawable.icon_height_level_1);
                 Bitmap bitmap = Bitmap.createBitmap(circleOutRadius, circleOutRadius, Bitmap.Config.ARGB_8888);
-                Canvas canvas2 = new Canvas(bitmap);
+                Canvas iconCanvas = new Canvas(bitmap);
                 d.setBounds(0, 0, circleOutRadius, circleOutRadius);  // 设置显示区域
-                d.draw(canvas2);  // 将Drawable绘制到Canvas中，这样就能将Drawable保存到Bitmap中
+                d.draw(iconCanvas);  // 将Drawable绘制到Canvas中，这样就能将Drawable保存到Bitmap中
                 canvas.drawBitmap(bitmap, margin + 1 * circleOutRadius + 0 * stitch - circleOutRadius / 3, viewHeight / 2 - circleOutRadius / 3, null);
                 // Icons light up at progress above 0, 500, 700, 1500 and 4500. These steps are
                 // separate from the bands used for the bar above.
@@ -303,9 +301,9 @@ public class MemberLevelProgressView extends View {
                     if (dataBean.getSysValOrder() == 1) {
                         d = getResources().getDrawable(R.drawable.icon_height_level_1);
                         bitmap = Bitmap.createBitmap(circleOutRadius, circleOutRadius, Bitmap.Config.ARGB_8888);
-                        Canvas canvas2 = new Canvas(bitmap);
+                        Canvas iconCanvas = new Canvas(bitmap);
                         d.setBounds(0, 0, circleOutRadius, circleOutRadius);  // 设置显示区域
-                        d.draw(canvas2);  // 将Drawable绘制到Canvas中，这样就能将Drawable保存到Bitmap中
+                        d.draw(iconCanvas);  // 将Drawable绘制到Canvas中，这样就能将Drawable保存到Bitmap中
                         canvas.drawBitmap(bitmap, margin + 1 * circleOutRadius + 0 * stitch - circleOutRadius / 3, viewHeight / 2 - circleOutRadius / 3, null);
                         if (mProgress <= Integer.valueOf(dataBean.getSysValLabel()))
                             return;
@@ -315,9 +313,9 @@ public class MemberLevelProgressView extends View {
                     } else if (dataBean.getSysValOrder() == 2) {
                         d = getResources().getDrawable(R.drawable.icon_height_level_2);
                         bitmap = Bitmap.createBitmap(circleOutRadius, circleOutRadius, Bitmap.Config.ARGB_8888);
-                        Canvas canvas2 = new Canvas(bitmap);
+                        Canvas iconCanvas = new Canvas(bitmap);
                         d.setBounds(0, 0, circleOutRadius, circleOutRadius);  // 设置显示区域
-                        d.draw(canvas2);  // 将Drawable绘制到Canvas中，这样就能将Drawable保存到Bitmap中
+                        d.draw(iconCanvas);  // 将Drawable绘制到Canvas中，这样就能将Drawable保存到Bitmap中
                         canvas.drawBitmap(bitmap, margin + 3 * circleOutRadius + stitch * 1 - circleOutRadius / 3, viewHeight / 2 - circleOutRadius / 3, null);
                         if (mProgress <= Integer.valueOf(dataBean.getSysValLabel()))
                             return;
@@ -325,9 +323,9 @@ public class MemberLevelProgressView extends View {
                     } else if (dataBean.getSysValOrder() == 3) {
                         d = getResources().getDrawable(R.drawable.icon_height_level_3);
                         bitmap = Bitmap.createBitmap(circleOutRadius, circleOutRadius, Bitmap.Config.ARGB_8888);
-                        Canvas canvas2 = new Canvas(bitmap);
+                        Canvas iconCanvas = new Canvas(bitmap);
                         d.setBounds(0, 0, circleOutRadius, circleOutRadius);  // 设置显示区域
-                        d.draw(canvas2);  // 将Drawable绘制到Canvas中，这样就能将Drawable保存到Bitmap中
+                        d.draw(iconCanvas);  // 将Drawable绘制到Canvas中，这样就能将Drawable保存到Bitmap中
                         canvas.drawBitmap(bitmap, margin + 5 * circleOutRadius + stitch * 2 - circleOutRadius / 3, viewHeight / 2 - circleOutRadius / 3, null);
                         if (mProgress <= Integer.valueOf(dataBean.getSysValLabel()))
                             return;
@@ -335,9 +333,9 @@ public class MemberLevelProgressView extends View {
                     } else if (dataBean.getSysValOrder() == 4) {
                         d = getResources().getDrawable(R.drawable.icon_height_level_4);
                         bitmap = Bitmap.createBitmap(circleOutRadius, circleOutRadius, Bitmap.Config.ARGB_8888);
-                        Canvas canvas2 = new Canvas(bitmap);
+                        Canvas iconCanvas = new Canvas(bitmap);
                         d.setBounds(0, 0, circleOutRadius, circleOutRadius);  // 设置显示区域
-                        d.draw(canvas2);  // 将Drawable绘制到Canvas中，这样就能将Drawable保存到Bitmap中
+                        d.draw(iconCanvas);  // 将Drawable绘制到Canvas中，这样就能将Drawable保存到Bitmap中
                         canvas.drawBitmap(bitmap, margin + 7 * circleOutRadius + stitch * 3 - circleOutRadius / 3, viewHeight / 2 - circleOutRadius / 3, null);
                         if (mProgress <= Integer.valueOf(dataBean.getSysValLabel()))
                             return;
@@ -345,9 +343,9 @@ public class MemberLevelProgressView extends View {
                     } else if (dataBean.getSysValOrder() == 5) {
                         d = getResources().getDrawable(R.drawable.icon_height_level_5);
                         bitmap = Bitmap.createBitmap(circleOutRadius, circleOutRadius, Bitmap.Config.ARGB_8888);
-                        Canvas canvas2 = new Canvas(bitmap);
+                        Canvas iconCanvas = new Canvas(bitmap);
                         d.setBounds(0, 0, circleOutRadius, circleOutRadius);  // 设置显示区域
-                        d.draw(canvas2);  // 将Drawable绘制到Canvas中，这样就能将Drawable保存到Bitmap中
+                        d.draw(iconCanvas);  // 将Drawable绘制到Canvas中，这样就能将Drawable保存到Bitmap中
                         canvas.drawBitmap(bitmap, margin + 9 * circleOutRadius + stitch * 4 - circleOutRadius / 3, viewHeight / 2 - circleOutRadius / 3, null);
                         if (mProgress <= Integer.valueOf(dataBean.getSysValLabel()))
                             return;
