@@ -101,8 +101,8 @@ public class MyProgressView extends View {
      * Returns half the measured width, so subtracting it from an x centers the text on that x.
      * Example: an 80px text returns 40.
      */
-    public float getTextWidth(String str) {
-        return mTvPaint.measureText(str)/2;
+    public float getTextWidth(String text) {
+        return mTvPaint.measureText(text)/2;
     }
     @Override
     protected void onDraw(Canvas canvas) {
