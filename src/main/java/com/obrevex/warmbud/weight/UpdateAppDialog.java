@@ -126,7 +126,7 @@ public class UpdateAppDialog extends Dialog {
      * Always hides the skip button and applies the given visibility to the update button. Before
      * onCreate this does nothing.
      */
-    public UpdateAppDialog setNowUpdateVisible(int isVisibility) {
+    public UpdateAppDialog setNowUpdateVisible(int visibility) {
         if (linearBtn != null) {
             linearBtn.setVisibility(View.VISIBLE);
         }
@@ -135,7 +135,7 @@ public class UpdateAppDialog extends Dialog {
             btnNoUpdate.setVisibility(View.GONE);
         }
         if (btnNowUpdate != null) {
-            btnNowUpdate.setVisibility(isVisibility);
+            btnNowUpdate.setVisibility(visibility);
         }
         return this;
     }
