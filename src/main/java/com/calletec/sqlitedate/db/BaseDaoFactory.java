@@ -24,7 +24,7 @@ public class BaseDaoFactory {
 
     private SQLiteDatabase sqLiteDatabase;
 
-    private String mSqliteDatabasePath;
+    private String mDatabaseName;
 
     protected BaseDaoFactory() {
     }
@@ -74,13 +74,13 @@ public class BaseDaoFactory {
 
 
     protected BaseDaoFactory(Context context, String databaseName) {
-        this.mSqliteDatabasePath = databaseName;
+        this.mDatabaseName = databaseName;
         // Only the parent directory is created here; openOrCreateDatabase creates the file itself.
-        File databaseFile = context.getDatabasePath(databaseName).getParentFile();
-        if (!databaseFile.exists()) {
-            databaseFile.mkdirs();
+        File databaseDir = context.getDatabasePath(databaseName).getParentFile();
+        if (!databaseDir.exists()) {
+            databaseDir.mkdirs();
         }
-        String path = databaseFile.getPath();
+        String path = databaseDir.getPath();
         // 数据库的实现
         sqLiteDatabase = SQLiteDatabase.openOrCreateDatabase(path
                 + File.separator + databaseName, null);

@@ -30,7 +30,7 @@ public class BaseDaoSubFactory extends BaseDaoFactory {
         return ourInstance;
     }
 
-    private String mPath;
+    private String mDatabaseName;
 
     /*
      * 通过dao对象操作， 不必理会context，SQLiteDatabase，tableName等
@@ -67,7 +67,7 @@ public class BaseDaoSubFactory extends BaseDaoFactory {
 
     protected BaseDaoSubFactory(Context context, String databaseName) {
         super(context, databaseName);
-        this.mPath = databaseName;
+        this.mDatabaseName = databaseName;
     }
 
 }
