@@ -24,62 +24,62 @@ public class DialogUtils {
     /**
      * 简单的dialog，左右点击事件
      */
-    public static void AlertDialog(Activity activity, String msg, int negativeText, int positiveText, DialogInterface.OnClickListener mListener) {
-        // Only the negative button runs mListener; the positive button has no listener and just
+    public static void AlertDialog(Activity activity, String msg, int negativeText, int positiveText, DialogInterface.OnClickListener listener) {
+        // Only the negative button runs listener; the positive button has no listener and just
         // closes the dialog.
-        AlertDialog.Builder mBuilder = new AlertDialog.Builder(activity);
-        mBuilder.setTitle(msg);
-        mBuilder.setCancelable(true);
-        mBuilder.setNegativeButton(negativeText, mListener);
-        mBuilder.setPositiveButton(positiveText, null);
-        mBuilder.show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle(msg);
+        builder.setCancelable(true);
+        builder.setNegativeButton(negativeText, listener);
+        builder.setPositiveButton(positiveText, null);
+        builder.show();
     }
 
     /**
      * 简单的dialog
      */
-    public static void AlertDialog(Activity activity, String msg, DialogInterface.OnClickListener mListener) {
-        AlertDialog.Builder mBuilder = new AlertDialog.Builder(activity);
-        mBuilder.setTitle(msg);
-        mBuilder.setCancelable(true);
-        // The single OK button sits in the negative slot, so mListener receives BUTTON_NEGATIVE as
+    public static void AlertDialog(Activity activity, String msg, DialogInterface.OnClickListener listener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle(msg);
+        builder.setCancelable(true);
+        // The single OK button sits in the negative slot, so listener receives BUTTON_NEGATIVE as
         // its which argument.
-        mBuilder.setNegativeButton(activity.getResources().getString(R.string.ok), mListener);
-        mBuilder.show();
+        builder.setNegativeButton(activity.getResources().getString(R.string.ok), listener);
+        builder.show();
     }
     /**
      * 简单的dialog
      */
     public static void AlertDialog(Activity activity, String msg, boolean cancelabel, DialogInterface.OnClickListener negativeListener, DialogInterface.OnClickListener positiveListener) {
-        AlertDialog.Builder mBuilder = new AlertDialog.Builder(activity);
-        mBuilder.setTitle(msg);
-        mBuilder.setCancelable(cancelabel);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle(msg);
+        builder.setCancelable(cancelabel);
         // Listeners follow the button slot, not the label: negativeListener fires for the
         // R.string.ok button.
-        mBuilder.setNegativeButton(R.string.ok, negativeListener);
-        mBuilder.setPositiveButton(R.string.cancel, positiveListener);
-        mBuilder.show();
+        builder.setNegativeButton(R.string.ok, negativeListener);
+        builder.setPositiveButton(R.string.cancel, positiveListener);
+        builder.show();
     }
     /**
      * 简单的dialog
      */
-    public static void AlertDialog(Activity activity, String msg,boolean cancelabel,String mNegativeBtnText, DialogInterface.OnClickListener negativeListener,String mPositiveBtnText, DialogInterface.OnClickListener positiveListener) {
-        AlertDialog.Builder mBuilder = new AlertDialog.Builder(activity);
-        mBuilder.setTitle(msg);
-        mBuilder.setCancelable(cancelabel);
-        mBuilder.setNegativeButton(mNegativeBtnText, negativeListener);
-        mBuilder.setPositiveButton(mPositiveBtnText, positiveListener);
-        mBuilder.show();
+    public static void AlertDialog(Activity activity, String msg,boolean cancelabel,String negativeBtnText, DialogInterface.OnClickListener negativeListener,String positiveBtnText, DialogInterface.OnClickListener positiveListener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle(msg);
+        builder.setCancelable(cancelabel);
+        builder.setNegativeButton(negativeBtnText, negativeListener);
+        builder.setPositiveButton(positiveBtnText, positiveListener);
+        builder.show();
     }
 
     /**
      * 自定义的dialog
      */
-    public static void MsgDialog(Activity context, String title, boolean cancelabel, String mNegativeBtnText, View.OnClickListener negativeListener, String mPositiveBtnText, View.OnClickListener positiveListener) {
+    public static void MsgDialog(Activity context, String title, boolean cancelabel, String negativeBtnText, View.OnClickListener negativeListener, String positiveBtnText, View.OnClickListener positiveListener) {
         MsgDialog dlg = new MsgDialog(context);
         dlg.setTitle(title);
         dlg.setCancelable(cancelabel);
-        dlg.set(title, mPositiveBtnText, mNegativeBtnText, positiveListener, negativeListener);
+        dlg.set(title, positiveBtnText, negativeBtnText, positiveListener, negativeListener);
         dlg.show();
     }
 
@@ -122,9 +122,9 @@ public class DialogUtils {
                             @Override
                             public void accept(@io.reactivex.annotations.NonNull Boolean granted) throws Exception {
                                 if (granted) {
-                                    Intent it = new Intent(Intent.ACTION_CALL, Uri
+                                    Intent intent = new Intent(Intent.ACTION_CALL, Uri
                                             .parse("tel:" + phone));
-                                    activity.startActivity(it);
+                                    activity.startActivity(intent);
                                 } else {
                                     // On denial nothing is dialed and the dialog stays open.
                                     ToastUtils.showErrToast("请开启拨打电话的权限");
@@ -175,9 +175,9 @@ public class DialogUtils {
                             @Override
                             public void accept(@io.reactivex.annotations.NonNull Boolean granted) throws Exception {
                                 if (granted) {
-                                    Intent it = new Intent(Intent.ACTION_CALL, Uri
+                                    Intent intent = new Intent(Intent.ACTION_CALL, Uri
                                             .parse("tel:" + phone));
-                                    activity.startActivity(it);
+                                    activity.startActivity(intent);
                                 } else {
                                     ToastUtils.showErrToast("请开启拨打电话的权限");
                                 }
