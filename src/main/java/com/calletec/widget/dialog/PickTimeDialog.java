@@ -31,7 +31,7 @@ public class PickTimeDialog extends Dialog {
     private final int MINHOUR = 8;
     private final int STEP = 1;
     private ConfirmListener mConfirmListener;
-    WheelView1 wheelViewCity, wheelViewProvince;
+    WheelView1 wheelViewTime, wheelViewDay;
     Button btnOk, btnCancel;
 
     public PickTimeDialog(Context context) {
@@ -46,8 +46,8 @@ public class PickTimeDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_select_get_time);
-        wheelViewCity = findViewById(R.id.wheel_view_city);
-        wheelViewProvince = findViewById(R.id.wheel_view_province);
+        wheelViewTime = findViewById(R.id.wheel_view_city);
+        wheelViewDay = findViewById(R.id.wheel_view_province);
         btnOk = findViewById(R.id.btn_ok);
         btnCancel = findViewById(R.id.btn_cancel);
         getWindow().setWindowAnimations(R.style.dialoganimation);
@@ -71,33 +71,33 @@ public class PickTimeDialog extends Dialog {
         if (hour < MAXHOUR) {
             //判断今天
             days.add("今天");
-            List<String> nowToday = new ArrayList<>();
+            List<String> todayTimes = new ArrayList<>();
             while (hour < MAXHOUR) {
-                nowToday.add(hour + ":00-" + ((++hour > MAXHOUR) ? MAXHOUR : hour) + ":00");
+                todayTimes.add(hour + ":00-" + ((++hour > MAXHOUR) ? MAXHOUR : hour) + ":00");
             }
-            times.add(nowToday);
+            times.add(todayTimes);
         }
         // days and times are filled in the same order, so the same index selects a day and its
         // slot list.
         days.add("明天");
-        List<String> dload = new ArrayList<>();
+        List<String> tomorrowTimes = new ArrayList<>();
         // The post-increment builds 8:00-9:00 through 20:00-21:00, which is 13 slots.
         for (int s = MINHOUR; s < MAXHOUR; ) {
-            dload.add(s++ + ":00-" + s + ":00");
+            tomorrowTimes.add(s++ + ":00-" + s + ":00");
         }
-        times.add(dload);
-        wheelViewProvince.setAdapter(new DialogWheelAdapter(days));
+        times.add(tomorrowTimes);
+        wheelViewDay.setAdapter(new DialogWheelAdapter(days));
         mTimeAdapter = new DialogWheelAdapter(times.get(0));
-        wheelViewCity.setAdapter(mTimeAdapter);
+        wheelViewTime.setAdapter(mTimeAdapter);
 
-        wheelViewProvince.setScrollListener(new ScrollableView.ScrollListener() {
+        wheelViewDay.setScrollListener(new ScrollableView.ScrollListener() {
             @Override
             public void onScrollEnd(View view) {
                 // The slot lists differ in length between days. The adapter is rebuilt and the
                 // selection is reset to 0 so the index stays inside the new list.
-                mTimeAdapter = new DialogWheelAdapter(times.get(wheelViewProvince.getCurrentItemIndex()));
-                wheelViewCity.setAdapter(mTimeAdapter);
-                wheelViewCity.select(0);
+                mTimeAdapter = new DialogWheelAdapter(times.get(wheelViewDay.getCurrentItemIndex()));
+                wheelViewTime.setAdapter(mTimeAdapter);
+                wheelViewTime.select(0);
                 mTimeAdapter.notifyChanged();
             }
         });
@@ -116,7 +116,7 @@ public class PickTimeDialog extends Dialog {
                     String date;
                     // Matches on the label rather than the index, because index 0 is tomorrow
                     // whenever today was left out.
-                    if (days.get(wheelViewProvince.getCurrentItemIndex()).equals("今天")) {
+                    if (days.get(wheelViewDay.getCurrentItemIndex()).equals("今天")) {
                         date = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DATE);
                     } else {
                         // A copy of the captured calendar one day on gives tomorrow's date, for
@@ -126,7 +126,7 @@ public class PickTimeDialog extends Dialog {
                         tomorrow.add(Calendar.DATE, 1);
                         date = tomorrow.get(Calendar.YEAR) + "-" + (tomorrow.get(Calendar.MONTH) + 1) + "-" + tomorrow.get(Calendar.DATE);
                     }
-                    String timeperiod = times.get(wheelViewProvince.getCurrentItemIndex()).get(wheelViewCity.getCurrentItemIndex());
+                    String timeperiod = times.get(wheelViewDay.getCurrentItemIndex()).get(wheelViewTime.getCurrentItemIndex());
                     mConfirmListener.onConfirm(date, timeperiod);
                     dismiss();
                 }
