@@ -161,33 +161,33 @@ public class FreeRadioGroup extends RadioGroup {
                 setAlpha(1f);
                 myCountDownTimer.cancel();
                 if (moveable) {
-                    ViewGroup.MarginLayoutParams lp2 = (MarginLayoutParams) getLayoutParams();
+                    ViewGroup.MarginLayoutParams lp = (MarginLayoutParams) getLayoutParams();
                 /* 取得点下去时的坐标 */
                     currentX = ev.getRawX();
                     currentY = ev.getRawY();
                 /* 记载当前view 的左边距和上边距 */
-                    currentLeft = lp2.leftMargin;
-                    currentTop = lp2.topMargin;
+                    currentLeft = lp.leftMargin;
+                    currentTop = lp.topMargin;
                 }
                 break;
             case MotionEvent.ACTION_UP:
                 myCountDownTimer.start();
                 if (moveable) {
                     if (autoBack) {
-                        ViewGroup.MarginLayoutParams lp3 = (MarginLayoutParams) getLayoutParams();
-                        int oldL = lp3.leftMargin;
+                        ViewGroup.MarginLayoutParams lp = (MarginLayoutParams) getLayoutParams();
+                        int oldLeftMargin = lp.leftMargin;
                     /* 判断在左边还是右边 */
                         if (getLeft() < parentWidth - getLeft() - viewWidth) {
-                            lp3.leftMargin = minLeftMargin;
+                            lp.leftMargin = minLeftMargin;
                         } else {
-                            lp3.leftMargin = maxLeftMargin;
+                            lp.leftMargin = maxLeftMargin;
                         }
                         Wrapper wrapper = new Wrapper(this);
                         // ObjectAnimator finds setLeftMargin and getLeftMargin on Wrapper by
                         // reflection from the name "leftMargin", so renaming those methods stops
-                        // the animation. lp3 already holds the target value, and the animator
-                        // moves the margin from oldL to it over 500 ms.
-                        ObjectAnimator leftAnim = ObjectAnimator.ofInt(wrapper, "leftMargin", oldL, lp3.leftMargin);
+                        // the animation. lp already holds the target value, and the animator
+                        // moves the margin from oldLeftMargin to it over 500 ms.
+                        ObjectAnimator leftAnim = ObjectAnimator.ofInt(wrapper, "leftMargin", oldLeftMargin, lp.leftMargin);
                         leftAnim.setDuration(500);
                         leftAnim.start();
                     }
@@ -209,10 +209,10 @@ public class FreeRadioGroup extends RadioGroup {
                 /* 下边的临界判断 */
                     currentTop = currentTop + viewHight + topPadding + bottomDistance > parentHeight ? maxTopMargin : currentTop;
                 /* 给左边，上面赋值 */
-                    ViewGroup.MarginLayoutParams lp1 = (MarginLayoutParams) getLayoutParams();
-                    lp1.leftMargin = currentLeft;
-                    lp1.topMargin = currentTop;
-                    setLayoutParams(lp1);
+                    ViewGroup.MarginLayoutParams lp = (MarginLayoutParams) getLayoutParams();
+                    lp.leftMargin = currentLeft;
+                    lp.topMargin = currentTop;
+                    setLayoutParams(lp);
                     // The reference point is reset so that the next move adds only its own
                     // increment.
                     currentX = ev.getRawX();
