@@ -77,8 +77,8 @@ public class InputDialog extends Dialog {
         });
     }
 
-    public  InputDialog setInputException(InputException InputException){
-        mInputException = InputException;
+    public  InputDialog setInputException(InputException inputException){
+        mInputException = inputException;
         return  this;
     }
 
