@@ -69,14 +69,14 @@ public class ImageUtil{
 			double widthRatio = 0;
 			double heightRatio = 0;
 
-			// Despite the names, widthRatio is source height over h and heightRatio is source
-			// width over w. beX and beY carry them on. For example, a 4000x3000 source with h = w
-			// = 200 gives beX = 15 and beY = 20.
-			widthRatio = (double) (opts.outHeight) * 1.0 / (double) h;
-			heightRatio = (double) (opts.outWidth) * 1.0 / (double) w;
+			// beX takes the height ratio (source height over h) and beY the width ratio (source
+			// width over w). For example, a 4000x3000 source with h = w = 200 gives beX = 15 and
+			// beY = 20.
+			heightRatio = (double) (opts.outHeight) * 1.0 / (double) h;
+			widthRatio = (double) (opts.outWidth) * 1.0 / (double) w;
 
-			beX = widthRatio;
-			beY = heightRatio;
+			beX = heightRatio;
+			beY = widthRatio;
 
 			// Crop takes the smaller ratio so both sides stay at or above the target, and fit
 			// takes the larger. The cast truncates, giving 15 or 20 here.
