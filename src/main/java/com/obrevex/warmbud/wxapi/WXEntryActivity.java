@@ -26,6 +26,7 @@ import com.obrevex.warmbud.module.home.HomeActivity;
 import com.obrevex.warmbud.module.login.BindPhoneActivity;
 import com.obrevex.warmbud.module.login.entity.Login;
 import com.obrevex.warmbud.module.wallet.entity.WechatUserInfo;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -52,7 +53,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * onResp compares this against resp.getType(), and any other type is handled as a share
      * result. It is public and not final, so assigning it changes that routing.
      */
-    public static int WX_LOGIN = 1;
+    public static int WX_LOGIN = ConstantsAPI.COMMAND_SENDAUTH;
     /**
      * Auth code from the last successful login response, or empty until one arrives.
      */
