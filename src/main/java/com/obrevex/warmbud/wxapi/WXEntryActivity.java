@@ -71,9 +71,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * The auth code is appended to the wechat_code URL and sent as a GET with no params. Any
      * parsed response finishes the activity.
      */
-    private void getCustomersWechat(String data) {
+    private void getCustomersWechat(String authCode) {
         dialog.show();
-        String href = getResources().getString(R.string.wechat_code)+data;
+        String href = getResources().getString(R.string.wechat_code)+authCode;
         HashMap<String, Object> map = new HashMap<>();
 
         RxRestClient.create()
@@ -92,11 +92,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        WechatUserInfo wechatLoginReturn = JSONUtils.JsonToObject(s, WechatUserInfo.class);
+                        WechatUserInfo wechatUserInfo = JSONUtils.JsonToObject(s, WechatUserInfo.class);
                         // Only a bound account replaces the global value.
-                        if(wechatLoginReturn.code.equals(getResources().getString(R.string.RESULT_SUCCESS))
-                                && wechatLoginReturn.getData() != null) {
-                            MyApplication.mAppWechatUserInfo = wechatLoginReturn;
+                        if(wechatUserInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))
+                                && wechatUserInfo.getData() != null) {
+                            MyApplication.mAppWechatUserInfo = wechatUserInfo;
                         }
                         finish();
                     }
