@@ -81,10 +81,10 @@ public class MultiLanguageUtils {
             //存储中记录的Locale和当前Resources使用的Locale不同，则替换成保存的Locale
             if (!TextUtils.isEmpty(language)
                     && !isSameWithSetting(activity)) {
-                Locale lo = new Locale(language, country);
+                Locale locale = new Locale(language, country);
                 // False, because the locale was just read from storage and saving it again would
                 // change nothing.
-                changeAppLanguage(activity, lo, false);
+                changeAppLanguage(activity, locale, false);
             }
         }
 
