@@ -50,14 +50,14 @@ public class TimesUtils {
             hour = "0" + hour;
         }
         //余数
-        long syTime = time % 3600;
+        long remainder = time % 3600;
 
-        String minute = String.valueOf(syTime / 60);
+        String minute = String.valueOf(remainder / 60);
         if (minute.length() == 1) {
             minute = "0" + minute;
         }
 
-        long finalTime = syTime % 60;
+        long finalTime = remainder % 60;
 
         String second = String.valueOf(finalTime);
         if (second.length() == 1) {
@@ -71,10 +71,10 @@ public class TimesUtils {
     /**
      * 显示日期
      */
-    public static String lTimedateYYMM(long millions) {
+    public static String lTimedateYYMM(long millis) {
         DateFormat format = new SimpleDateFormat("yyyy-MM");
         Calendar ca = Calendar.getInstance();
-        ca.setTimeInMillis(millions);
+        ca.setTimeInMillis(millis);
         return format.format(ca.getTime());
     }
 
@@ -164,14 +164,14 @@ public class TimesUtils {
     /**
      * 将中国时间转换为long时间
      *
-     * @param Data yyyy-MM-dd HH:mm:ss
+     * @param data yyyy-MM-dd HH:mm:ss
      */
-    public static long TimeZLong(String Data) {
+    public static long TimeZLong(String data) {
         Date date = null;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         try {
-            date = simpleDateFormat.parse(Data);
+            date = simpleDateFormat.parse(data);
         } catch (ParseException e) {
             throw new IllegalArgumentException(e);
         }
