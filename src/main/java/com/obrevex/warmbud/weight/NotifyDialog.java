@@ -45,7 +45,7 @@ public class NotifyDialog extends Dialog {
         // Notification channels exist from API 26; on older versions mNotificationManager and
         // mChannel stay null.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            mNotificationManager = (NotificationManager) mContext.getSystemService(mContext.NOTIFICATION_SERVICE);
+            mNotificationManager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
             mChannel = mNotificationManager.getNotificationChannel("chat");
         }
         ivImage = findViewById(R.id.iv_image);
