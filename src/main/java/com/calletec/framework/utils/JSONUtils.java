@@ -4,10 +4,10 @@ import com.google.gson.Gson;
 
 public class JSONUtils {
   /**
-   * Gson returns null for null or empty input; the result has the type that mModel names.
+   * Gson returns null for null or empty input; the result has the type that modelClass names.
    */
-  public static <T> T JsonToObject(String jsonStr,Class<T> mModel) {
+  public static <T> T JsonToObject(String jsonStr,Class<T> modelClass) {
         final Gson gson = new Gson();
-        return gson.fromJson(jsonStr, mModel);
+        return gson.fromJson(jsonStr, modelClass);
     }
 }
