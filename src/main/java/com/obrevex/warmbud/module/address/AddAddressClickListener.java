@@ -26,14 +26,14 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class AddAddressClickListener implements View.OnClickListener {
 
-    private static Annotation clickAnnotation;
-    private static JoinPoint.StaticPart clickJoinPoint = null;
+    private static Annotation singleClickAnnotation;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
 
     final AddressManagerActivity activity;
 
     static {
         // The static join-point part must exist before any onClick builds a join point from it.
-        preClinit();
+        initJoinPoints();
     }
 
     AddAddressClickListener(AddressManagerActivity activity) {
@@ -47,9 +47,9 @@ class AddAddressClickListener implements View.OnClickListener {
         onClickAdvice(widget, source, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
-    private static void preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("AddressManagerActivity.java", AddAddressClickListener.class);
-        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.address.AddAddressClickListener", "android.view.View", "v", "", "void"), 224);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.address.AddAddressClickListener", "android.view.View", "v", "", "void"), 224);
     }
 
     /**
@@ -116,16 +116,16 @@ class AddAddressClickListener implements View.OnClickListener {
     @LoginFilter(userDefine = 1)
     public void onClick(View v) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = {this, v, joinPoint};
             ProceedingJoinPoint proceedingJoinPoint = new AddAddressClosure(state).linkClosureAndJoinPoint(69648);
             // The SingleClick annotation is found by reflection once, then cached in a static
             // field.
-            Annotation annotation = clickAnnotation;
+            Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
                 annotation = AddAddressClickListener.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
-                clickAnnotation = annotation;
+                singleClickAnnotation = annotation;
             }
             aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {

@@ -25,7 +25,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class NewAddressActivity$9 implements View.OnClickListener {
     private static Annotation singleClickAnnotation;
-    private static JoinPoint.StaticPart joinPoint = null;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
     final NewAddressActivity activity;
 
     static {
@@ -45,7 +45,7 @@ class NewAddressActivity$9 implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("NewAddressActivity.java", NewAddressActivity$9.class);
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.address.NewAddressActivity$9", "android.view.View", "v", "", "void"), 327);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.address.NewAddressActivity$9", "android.view.View", "v", "", "void"), 327);
     }
 
     /**
@@ -110,7 +110,7 @@ class NewAddressActivity$9 implements View.OnClickListener {
         // The closureState order must match the closure's run method. The static join point and
         // the cached annotation are not rebuilt on each click.
         try {
-            JoinPoint clickJoinPoint = Factory.makeJP(joinPoint, this, this, v);
+            JoinPoint clickJoinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] closureState = {this, v, clickJoinPoint};
             ProceedingJoinPoint proceedingJoinPoint = new NewAddressActivity$9$AjcClosure3(closureState).linkClosureAndJoinPoint(69648);

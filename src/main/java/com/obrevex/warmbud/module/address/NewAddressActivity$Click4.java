@@ -20,7 +20,7 @@ class NewAddressActivity$Click4 implements View.OnClickListener {
     /**
      * Built once in the static initializer and shared by every click on this listener.
      */
-    private static JoinPoint.StaticPart joinPoint = null;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
     final NewAddressActivity activity;
 
     static {
@@ -40,7 +40,7 @@ class NewAddressActivity$Click4 implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("NewAddressActivity.java", NewAddressActivity$Click4.class);
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.address.NewAddressActivity$Click4", "android.view.View", "v", "", "void"), 126);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.address.NewAddressActivity$Click4", "android.view.View", "v", "", "void"), 126);
     }
 
     // The click is routed through SingleClickAspect, which decides whether the body runs.
@@ -50,7 +50,7 @@ class NewAddressActivity$Click4 implements View.OnClickListener {
         try {
             // The element order in closureState must match the indexes read in the closure's run
             // method.
-            JoinPoint clickJoinPoint = Factory.makeJP(joinPoint, this, this, view);
+            JoinPoint clickJoinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] closureState = {this, view, clickJoinPoint};
             ProceedingJoinPoint proceedingJoinPoint = new NewAddressActivity$Click4$AjcClosure1(closureState).linkClosureAndJoinPoint(69648);

@@ -17,16 +17,16 @@ import org.aspectj.runtime.reflect.Factory;
  * when SingleClickAspect lets the click proceed.
  */
 class AfterSalesActivity$Click1 implements View.OnClickListener {
-    private static Annotation ajc$anno$0;
+    private static Annotation singleClickAnnotation;
     /**
      * Static part of the join point, built once in the static initializer and reused for every
      * click.
      */
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
     final AfterSalesActivity activity;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     AfterSalesActivity$Click1(AfterSalesActivity afterSalesActivity) {
@@ -38,25 +38,25 @@ class AfterSalesActivity$Click1 implements View.OnClickListener {
         new RxPermissions(listener.activity).request("android.permission.CAMERA").subscribe(new AfterSalesActivity$Click1$1(listener));
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("AfterSalesActivity.java", AfterSalesActivity$Click1.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.AfterSalesActivity$Click1", "android.view.View", "v", "", "void"), 179);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.AfterSalesActivity$Click1", "android.view.View", "v", "", "void"), 179);
     }
 
     @Override
     @SingleClick
     public void onClick(View v) {
         try {
-            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint makeJP = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
             Object[] objArr = new Object[]{this, v, makeJP};
             ProceedingJoinPoint linkClosureAndJoinPoint = new AfterSalesActivity$Click1$AjcClosure1(objArr).linkClosureAndJoinPoint(69648);
             // The SingleClick annotation is looked up by reflection on the first click and then
             // cached.
-            Annotation annotation = ajc$anno$0;
+            Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
                 annotation = AfterSalesActivity$Click1.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
-                ajc$anno$0 = annotation;
+                singleClickAnnotation = annotation;
             }
             // The aspect decides whether the click proceeds into requestCameraAndScan.
             aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);

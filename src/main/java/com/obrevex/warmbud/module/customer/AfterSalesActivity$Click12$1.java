@@ -20,12 +20,12 @@ import org.aspectj.runtime.reflect.Factory;
  * SingleClickAspect lets the click proceed.
  */
 class AfterSalesActivity$Click12$1 implements View.OnClickListener {
-    private static Annotation ajc$anno$0;
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static Annotation singleClickAnnotation;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
     final AfterSalesActivity$Click12 observer;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     AfterSalesActivity$Click12$1(AfterSalesActivity$Click12 observer) {
@@ -42,25 +42,25 @@ class AfterSalesActivity$Click12$1 implements View.OnClickListener {
         listener.observer.activity.showToast(listener.observer.activity.getString(R.string.hint_address_copy_success));
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("AfterSalesActivity.java", AfterSalesActivity$Click12$1.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.AfterSalesActivity$Click12$1", "android.view.View", "v", "", "void"), 709);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.AfterSalesActivity$Click12$1", "android.view.View", "v", "", "void"), 709);
     }
 
     @Override
     @SingleClick
     public void onClick(View v) {
         try {
-            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint makeJP = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
             Object[] objArr = new Object[]{this, v, makeJP};
             ProceedingJoinPoint linkClosureAndJoinPoint = new AfterSalesActivity$Click12$1$AjcClosure1(objArr).linkClosureAndJoinPoint(69648);
             // The SingleClick annotation is looked up by reflection on the first click and then
             // cached.
-            Annotation annotation = ajc$anno$0;
+            Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
                 annotation = AfterSalesActivity$Click12$1.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
-                ajc$anno$0 = annotation;
+                singleClickAnnotation = annotation;
             }
             aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
         } catch (Throwable thrown) {

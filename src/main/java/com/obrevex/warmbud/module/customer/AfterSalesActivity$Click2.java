@@ -17,12 +17,12 @@ import org.aspectj.runtime.reflect.Factory;
  * when SingleClickAspect lets the click proceed.
  */
 class AfterSalesActivity$Click2 implements View.OnClickListener {
-    private static Annotation ajc$anno$0;
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static Annotation singleClickAnnotation;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
     final AfterSalesActivity activity;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     AfterSalesActivity$Click2(AfterSalesActivity afterSalesActivity) {
@@ -33,16 +33,16 @@ class AfterSalesActivity$Click2 implements View.OnClickListener {
     @SingleClick
     public void onClick(View v) {
         try {
-            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint makeJP = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
             Object[] objArr = new Object[]{this, v, makeJP};
             ProceedingJoinPoint linkClosureAndJoinPoint = new AfterSalesActivity$Click2$AjcClosure1(objArr).linkClosureAndJoinPoint(69648);
             // The SingleClick annotation is looked up by reflection on the first click and then
             // cached.
-            Annotation annotation = ajc$anno$0;
+            Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
                 annotation = AfterSalesActivity$Click2.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
-                ajc$anno$0 = annotation;
+                singleClickAnnotation = annotation;
             }
             aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
         } catch (Throwable thrown) {
@@ -50,9 +50,9 @@ class AfterSalesActivity$Click2 implements View.OnClickListener {
         }
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("AfterSalesActivity.java", AfterSalesActivity$Click2.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.AfterSalesActivity$Click2", "android.view.View", "v", "", "void"), 195);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.AfterSalesActivity$Click2", "android.view.View", "v", "", "void"), 195);
     }
 
     /**

@@ -16,12 +16,12 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class AfterSalesOrderActivity$Click2 implements View.OnClickListener {
 
-  private static Annotation ajc$anno$0;
-  private static JoinPoint.StaticPart ajc$tjp_0 = null;
+  private static Annotation singleClickAnnotation;
+  private static JoinPoint.StaticPart joinPointStaticPart = null;
   final AfterSalesOrderActivity activity;
 
   static {
-    ajc$preClinit();
+    initJoinPoints();
   }
 
   AfterSalesOrderActivity$Click2(AfterSalesOrderActivity activity) {
@@ -36,25 +36,25 @@ class AfterSalesOrderActivity$Click2 implements View.OnClickListener {
     inst.activity.finish();
   }
 
-  private static void ajc$preClinit() {
+  private static void initJoinPoints() {
     Factory factory = new Factory("AfterSalesOrderActivity.java", AfterSalesOrderActivity$Click2.class);
-    ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.AfterSalesOrderActivity$Click2", "android.view.View", "v", "", "void"), 123);
+    joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.AfterSalesOrderActivity$Click2", "android.view.View", "v", "", "void"), 123);
   }
 
   @Override
   @SingleClick
   public void onClick(View param1) {
     try {
-      JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, param1);
+      JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, param1);
       SingleClickAspect aspect = SingleClickAspect.aspectOf();
       // The order here must match the unpacking in AfterSalesOrderActivity$Click2$AjcClosure1.run.
       Object[] args = {this, param1, joinPoint};
       ProceedingJoinPoint proceedingJoinPoint = new AfterSalesOrderActivity$Click2$AjcClosure1(args).linkClosureAndJoinPoint(69648);
       // Look up the @SingleClick annotation once and cache it
-      Annotation annotation = ajc$anno$0;
+      Annotation annotation = singleClickAnnotation;
       if (annotation == null) {
         annotation = AfterSalesOrderActivity$Click2.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
-        ajc$anno$0 = annotation;
+        singleClickAnnotation = annotation;
       }
       // The aspect decides whether to proceed; skipped clicks never reach finishActivity.
       aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);

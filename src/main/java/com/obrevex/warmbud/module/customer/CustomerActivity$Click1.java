@@ -20,16 +20,16 @@ import org.aspectj.runtime.reflect.Factory;
  * whether a click runs it.
  */
 class CustomerActivity$Click1 implements View.OnClickListener {
-    private static Annotation ajc$anno$0;
+    private static Annotation singleClickAnnotation;
     /**
      * Describes onClick for the join point. It is built once, when the class loads.
      */
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
     final com.obrevex.warmbud.module.customer.CustomerActivity this$0;
 
     static {
         Factory factory = new Factory("CustomerActivity.java", CustomerActivity$Click1.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.CustomerActivity$Click1", "android.view.View", "v", "", "void"), 107);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.CustomerActivity$Click1", "android.view.View", "v", "", "void"), 107);
     }
 
     CustomerActivity$Click1(com.obrevex.warmbud.module.customer.CustomerActivity activity) {
@@ -57,18 +57,18 @@ class CustomerActivity$Click1 implements View.OnClickListener {
     public void onClick(View view) {
         // The click only runs copyAddress if SingleClickAspect lets it through
         try {
-            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[]{this, view, point};
             // The state order must match what CustomerActivity$Click1$AjcClosure1.run unpacks: 0 is the
             // listener, 1 the view, 2 the join point.
             ProceedingJoinPoint proceedingPoint = new CustomerActivity$Click1$AjcClosure1(state).linkClosureAndJoinPoint(69648);
-            Annotation annotation = ajc$anno$0;
+            Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
                 // The SingleClick annotation is read by reflection on the first click and cached
                 // in the static field for later clicks.
                 annotation = CustomerActivity$Click1.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
-                ajc$anno$0 = annotation;
+                singleClickAnnotation = annotation;
             }
             aspect.doSingleClickMethod(proceedingPoint, (SingleClick) annotation);
         } catch (Throwable undeclared$) {

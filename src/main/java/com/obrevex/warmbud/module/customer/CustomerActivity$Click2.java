@@ -16,13 +16,13 @@ import org.aspectj.runtime.reflect.Factory;
  * click runs it.
  */
 class CustomerActivity$Click2 implements View.OnClickListener {
-    private static Annotation ajc$anno$0;
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static Annotation singleClickAnnotation;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
     final com.obrevex.warmbud.module.customer.CustomerActivity this$0;
 
     static {
         Factory factory = new Factory("CustomerActivity.java", CustomerActivity$Click2.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.CustomerActivity$Click2", "android.view.View", "v", "", "void"), 123);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.CustomerActivity$Click2", "android.view.View", "v", "", "void"), 123);
     }
 
     CustomerActivity$Click2(com.obrevex.warmbud.module.customer.CustomerActivity activity) {
@@ -39,18 +39,18 @@ class CustomerActivity$Click2 implements View.OnClickListener {
     public void onClick(View view) {
         // The click only runs openOpinion if SingleClickAspect lets it through
         try {
-            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[]{this, view, point};
             // The state order must match what CustomerActivity$Click2$AjcClosure1.run unpacks:
             // listener, view, join point.
             ProceedingJoinPoint proceedingPoint = new CustomerActivity$Click2$AjcClosure1(state).linkClosureAndJoinPoint(69648);
-            Annotation annotation = ajc$anno$0;
+            Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
                 // The annotation is looked up once by reflection and then reused from the static
                 // field.
                 annotation = CustomerActivity$Click2.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
-                ajc$anno$0 = annotation;
+                singleClickAnnotation = annotation;
             }
             aspect.doSingleClickMethod(proceedingPoint, (SingleClick) annotation);
         } catch (Throwable undeclared$) {

@@ -17,13 +17,13 @@ import org.aspectj.runtime.reflect.Factory;
  * click runs it.
  */
 class CustomerActivity$Click3 implements View.OnClickListener {
-    private static Annotation ajc$anno$0;
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static Annotation singleClickAnnotation;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
     final com.obrevex.warmbud.module.customer.CustomerActivity this$0;
 
     static {
         Factory factory = new Factory("CustomerActivity.java", CustomerActivity$Click3.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.CustomerActivity$Click3", "android.view.View", "v", "", "void"), 131);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.CustomerActivity$Click3", "android.view.View", "v", "", "void"), 131);
     }
 
     CustomerActivity$Click3(com.obrevex.warmbud.module.customer.CustomerActivity activity) {
@@ -42,17 +42,17 @@ class CustomerActivity$Click3 implements View.OnClickListener {
     public void onClick(View view) {
         // The click only runs callPhone if SingleClickAspect lets it through
         try {
-            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[]{this, view, point};
             // The state order must match what CustomerActivity$Click3$AjcClosure1.run unpacks:
             // listener, view, join point.
             ProceedingJoinPoint proceedingPoint = new CustomerActivity$Click3$AjcClosure1(state).linkClosureAndJoinPoint(69648);
-            Annotation annotation = ajc$anno$0;
+            Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
                 // The annotation is read by reflection on the first click only, then cached.
                 annotation = CustomerActivity$Click3.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
-                ajc$anno$0 = annotation;
+                singleClickAnnotation = annotation;
             }
             aspect.doSingleClickMethod(proceedingPoint, (SingleClick) annotation);
         } catch (Throwable undeclared$) {

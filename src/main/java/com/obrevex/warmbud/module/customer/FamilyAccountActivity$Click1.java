@@ -16,8 +16,8 @@ import org.aspectj.runtime.reflect.Factory;
  * whether showBindPhoneDialog runs.
  */
 class FamilyAccountActivity$Click1 implements View.OnClickListener {
-    private static Annotation ajc$anno$0;
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static Annotation singleClickAnnotation;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
     final /* synthetic */ FamilyAccountActivity activity;
     
     FamilyAccountActivity$Click1(final FamilyAccountActivity activity) {
@@ -28,16 +28,16 @@ class FamilyAccountActivity$Click1 implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         try {
-            final JoinPoint joinPoint = Factory.makeJP(FamilyAccountActivity$Click1.ajc$tjp_0, (Object)this, (Object)this, (Object)view);
+            final JoinPoint joinPoint = Factory.makeJP(FamilyAccountActivity$Click1.joinPointStaticPart, (Object)this, (Object)this, (Object)view);
             final SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
             // The order here must match the casts in FamilyAccountActivity$Click1$AjcClosure1.run.
             final Object[] state = { this, view, joinPoint };
             final ProceedingJoinPoint proceedingJoinPoint = new FamilyAccountActivity$Click1$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             // the annotation is looked up once and cached
-            Annotation annotation = FamilyAccountActivity$Click1.ajc$anno$0;
+            Annotation annotation = FamilyAccountActivity$Click1.singleClickAnnotation;
             if (annotation == null) {
                 annotation = FamilyAccountActivity$Click1.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
-                FamilyAccountActivity$Click1.ajc$anno$0 = annotation;
+                FamilyAccountActivity$Click1.singleClickAnnotation = annotation;
             }
             aspectOf.doSingleClickMethod(proceedingJoinPoint, (SingleClick)annotation);
         } catch (Throwable thrown) {
@@ -54,9 +54,9 @@ class FamilyAccountActivity$Click1 implements View.OnClickListener {
         familyAccountActivity$1.activity.fDialog.show();
     }
     
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         final Factory factory = new Factory("FamilyAccountActivity.java", (Class)FamilyAccountActivity$Click1.class);
-        FamilyAccountActivity$Click1.ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.FamilyAccountActivity$Click1", "android.view.View", "v", "", "void"), 119);
+        FamilyAccountActivity$Click1.joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.FamilyAccountActivity$Click1", "android.view.View", "v", "", "void"), 119);
     }
 
     // rethrows any throwable without declaring it
@@ -67,6 +67,6 @@ class FamilyAccountActivity$Click1 implements View.OnClickListener {
     
     static {
         // The static join point part must exist before the first click builds a join point.
-        ajc$preClinit();
+        initJoinPoints();
     }
 }

@@ -17,14 +17,14 @@ import org.aspectj.runtime.reflect.Factory;
  * through SingleClickAspect via AjcClosure1.
  */
 class AccountBindPhoneActivity$Click1 implements View.OnClickListener {
-    private static Annotation ajc$anno$0;
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static Annotation singleClickAnnotation;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
     final AccountBindPhoneActivity activity;
 
     static {
-        // Must run during class init so ajc$tjp_0 is set before the first onClick builds a join
-        // point from it.
-        ajc$preClinit();
+        // Must run during class init so joinPointStaticPart is set before the first onClick builds a
+        // join point from it.
+        initJoinPoints();
     }
 
     AccountBindPhoneActivity$Click1(AccountBindPhoneActivity activity) {
@@ -44,9 +44,9 @@ class AccountBindPhoneActivity$Click1 implements View.OnClickListener {
         listener.activity.postWechatValidPhone();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("AccountBindPhoneActivity.java", AccountBindPhoneActivity$Click1.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.AccountBindPhoneActivity$Click1", "android.view.View", "v", "", "void"), 91);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.AccountBindPhoneActivity$Click1", "android.view.View", "v", "", "void"), 91);
     }
 
     // Routes the click through SingleClickAspect, which filters repeated clicks.
@@ -54,15 +54,15 @@ class AccountBindPhoneActivity$Click1 implements View.OnClickListener {
     @SingleClick
     public void onClick(View view) {
         try {
-            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint makeJP = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
             ProceedingJoinPoint linkClosureAndJoinPoint = new AccountBindPhoneActivity$Click1$AjcClosure1(new Object[]{this, view, makeJP}).linkClosureAndJoinPoint(69648);
-            Annotation annotation = ajc$anno$0;
+            Annotation annotation = singleClickAnnotation;
             // Looked up by reflection once and cached in a static field. Renaming onClick or
             // changing its parameter makes getDeclaredMethod throw on the first click.
             if (annotation == null) {
                 annotation = AccountBindPhoneActivity$Click1.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
-                ajc$anno$0 = annotation;
+                singleClickAnnotation = annotation;
             }
             aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
         } catch (Throwable undeclared$) {

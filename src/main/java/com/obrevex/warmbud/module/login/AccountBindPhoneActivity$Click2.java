@@ -16,13 +16,14 @@ import org.aspectj.runtime.reflect.Factory;
  * AjcClosure1.
  */
 class AccountBindPhoneActivity$Click2 implements View.OnClickListener {
-    private static Annotation ajc$anno$0;
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static Annotation singleClickAnnotation;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
     final AccountBindPhoneActivity activity;
 
     static {
-        // Must run during class init so ajc$tjp_0 is set before the first onClick uses it.
-        ajc$preClinit();
+        // Must run during class init so joinPointStaticPart is set before the first onClick uses
+        // it.
+        initJoinPoints();
     }
 
     AccountBindPhoneActivity$Click2(AccountBindPhoneActivity activity) {
@@ -36,9 +37,9 @@ class AccountBindPhoneActivity$Click2 implements View.OnClickListener {
         listener.activity.postLogin();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("AccountBindPhoneActivity.java", AccountBindPhoneActivity$Click2.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.AccountBindPhoneActivity$Click2", "android.view.View", "v", "", "void"), 102);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.AccountBindPhoneActivity$Click2", "android.view.View", "v", "", "void"), 102);
     }
 
     // Routes the click through SingleClickAspect, which filters repeated clicks.
@@ -46,15 +47,15 @@ class AccountBindPhoneActivity$Click2 implements View.OnClickListener {
     @SingleClick
     public void onClick(View view) {
         try {
-            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint makeJP = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
             ProceedingJoinPoint linkClosureAndJoinPoint = new AccountBindPhoneActivity$Click2$AjcClosure1(new Object[]{this, view, makeJP}).linkClosureAndJoinPoint(69648);
-            Annotation annotation = ajc$anno$0;
+            Annotation annotation = singleClickAnnotation;
             // Cached after the first reflective lookup. The static field is shared by every
             // instance of this listener.
             if (annotation == null) {
                 annotation = AccountBindPhoneActivity$Click2.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
-                ajc$anno$0 = annotation;
+                singleClickAnnotation = annotation;
             }
             aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
         } catch (Throwable undeclared$) {

@@ -26,7 +26,7 @@ class BindPhoneActivity$5 implements View.OnClickListener {
     public void onClick(View view) {
         // Runs the click body through SingleClickAspect
         try {
-            JoinPoint point = Factory.makeJP(onClickJoinPoint, this, this, view);
+            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[]{this, view, point};
             BindPhoneActivity$5$AjcClosure1 linkClosureAndJoinPoint = new BindPhoneActivity$5$AjcClosure1(state);
@@ -67,10 +67,10 @@ class BindPhoneActivity$5 implements View.OnClickListener {
 
     private static void initStaticParts() {
         Factory factory = new Factory("BindPhoneActivity.java", BindPhoneActivity$5.class);
-        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.BindPhoneActivity$5", "android.view.View", "v", "", "void"), 191);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.BindPhoneActivity$5", "android.view.View", "v", "", "void"), 191);
     }
 
-    private static JoinPoint.StaticPart onClickJoinPoint;
+    private static JoinPoint.StaticPart joinPointStaticPart;
 
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -26,7 +26,7 @@ class BindPhoneActivity$8$1 implements View.OnClickListener {
     public void onClick(View view) {
         // Runs the click body through SingleClickAspect
         try {
-            JoinPoint point = Factory.makeJP(onClickJoinPoint, this, this, view);
+            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[]{this, view, point};
             BindPhoneActivity$8$1$AjcClosure1 linkClosureAndJoinPoint = new BindPhoneActivity$8$1$AjcClosure1(state);
@@ -57,7 +57,7 @@ class BindPhoneActivity$8$1 implements View.OnClickListener {
 
     private static Annotation singleClickAnnotation;
 
-    private static JoinPoint.StaticPart onClickJoinPoint;
+    private static JoinPoint.StaticPart joinPointStaticPart;
 
     static {
         initStaticParts();
@@ -65,7 +65,7 @@ class BindPhoneActivity$8$1 implements View.OnClickListener {
 
     private static void initStaticParts() {
         Factory factory = new Factory("BindPhoneActivity.java", BindPhoneActivity$8$1.class);
-        onClickJoinPoint = factory.makeSJP("method-execution",
+        joinPointStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.BindPhoneActivity$8$1", "android.view.View", "v", "", "void"), 325);
     }
 

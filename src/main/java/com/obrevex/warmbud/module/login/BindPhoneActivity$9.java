@@ -27,7 +27,7 @@ class BindPhoneActivity$9 implements View.OnClickListener {
     public void onClick(View view) {
         // Runs the click body through SingleClickAspect
         try {
-            JoinPoint point = Factory.makeJP(onClickJoinPoint, this, this, view);
+            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[]{this, view, point};
             BindPhoneActivity$9$AjcClosure1 linkClosureAndJoinPoint = new BindPhoneActivity$9$AjcClosure1(state);
@@ -54,7 +54,7 @@ class BindPhoneActivity$9 implements View.OnClickListener {
 
     private static Annotation singleClickAnnotation;
 
-    private static JoinPoint.StaticPart onClickJoinPoint;
+    private static JoinPoint.StaticPart joinPointStaticPart;
 
     static {
         initStaticParts();
@@ -62,7 +62,7 @@ class BindPhoneActivity$9 implements View.OnClickListener {
 
     private static void initStaticParts() {
         Factory factory = new Factory("BindPhoneActivity.java", BindPhoneActivity$9.class);
-        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.BindPhoneActivity$9", "android.view.View", "v", "", "void"), 350);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.BindPhoneActivity$9", "android.view.View", "v", "", "void"), 350);
     }
 
     @SuppressWarnings("unchecked")

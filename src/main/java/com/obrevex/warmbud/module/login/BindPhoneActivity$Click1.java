@@ -28,7 +28,7 @@ class BindPhoneActivity$Click1 implements View.OnClickListener {
     public void onClick(View view) {
         // Runs the click body through SingleClickAspect
         try {
-            JoinPoint point = Factory.makeJP(onClickJoinPoint, this, this, view);
+            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[]{this, view, point};
             BindPhoneActivity$Click1$AjcClosure1 linkClosureAndJoinPoint = new BindPhoneActivity$Click1$AjcClosure1(state);
@@ -76,10 +76,10 @@ class BindPhoneActivity$Click1 implements View.OnClickListener {
 
     private static void initStaticParts() {
         Factory factory = new Factory("BindPhoneActivity.java", BindPhoneActivity$Click1.class);
-        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.BindPhoneActivity$Click1", "android.view.View", "v", "", "void"), 106);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.BindPhoneActivity$Click1", "android.view.View", "v", "", "void"), 106);
     }
 
-    private static JoinPoint.StaticPart onClickJoinPoint;
+    private static JoinPoint.StaticPart joinPointStaticPart;
 
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -28,7 +28,7 @@ class BindPhoneActivity$Click2 implements View.OnClickListener {
     public void onClick(View view) {
         // Runs the click body through SingleClickAspect
         try {
-            JoinPoint point = Factory.makeJP(onClickJoinPoint, this, this, view);
+            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[]{this, view, point};
             BindPhoneActivity$Click2$AjcClosure1 linkClosureAndJoinPoint = new BindPhoneActivity$Click2$AjcClosure1(state);
@@ -71,10 +71,10 @@ class BindPhoneActivity$Click2 implements View.OnClickListener {
 
     private static void initStaticParts() {
         Factory factory = new Factory("BindPhoneActivity.java", BindPhoneActivity$Click2.class);
-        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.BindPhoneActivity$Click2", "android.view.View", "v", "", "void"), 123);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.BindPhoneActivity$Click2", "android.view.View", "v", "", "void"), 123);
     }
 
-    private static JoinPoint.StaticPart onClickJoinPoint;
+    private static JoinPoint.StaticPart joinPointStaticPart;
 
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -17,12 +17,12 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class VerificationActivity$5 implements View.OnClickListener {
 
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    private static Annotation ajc$anno$0;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
+    private static Annotation singleClickAnnotation;
     final VerificationActivity activity;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     VerificationActivity$5(VerificationActivity verificationActivity) {
@@ -34,7 +34,7 @@ class VerificationActivity$5 implements View.OnClickListener {
     public void onClick(View v) {
         try {
             // The join point records this listener and the clicked view for the aspect.
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
             Object[] objArr = new Object[3];
             objArr[0] = this;
@@ -43,12 +43,12 @@ class VerificationActivity$5 implements View.OnClickListener {
             // Packs this listener, the view and the join point into a closure the aspect can
             // proceed into.
             ProceedingJoinPoint linkClosureAndJoinPoint = new VerificationActivity$5$AjcClosure1(objArr).linkClosureAndJoinPoint(69648);
-            Annotation annotation = ajc$anno$0;
+            Annotation annotation = singleClickAnnotation;
             // The annotation is read once by reflection and cached. The method name and parameter
             // type must match onClick.
             if (annotation == null) {
                 annotation = VerificationActivity$5.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
-                ajc$anno$0 = annotation;
+                singleClickAnnotation = annotation;
             }
             // Login is posted only if the aspect proceeds.
             aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
@@ -62,9 +62,9 @@ class VerificationActivity$5 implements View.OnClickListener {
         _this.activity.postLogin();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("VerificationActivity.java", VerificationActivity$5.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.VerificationActivity$5", "android.view.View", "v", "", "void"), 235);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.VerificationActivity$5", "android.view.View", "v", "", "void"), 235);
     }
 
     // Rethrows any throwable without declaring it

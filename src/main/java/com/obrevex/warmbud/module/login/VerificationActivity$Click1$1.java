@@ -17,15 +17,15 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class VerificationActivity$Click1$1 implements View.OnClickListener {
 
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    private static Annotation ajc$anno$0;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
+    private static Annotation singleClickAnnotation;
     /**
      * The countdown that attached this listener; its owner is the activity.
      */
     final VerificationActivity$Click1 timer;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     VerificationActivity$Click1$1(VerificationActivity$Click1 verificationActivity$1) {
@@ -37,7 +37,7 @@ class VerificationActivity$Click1$1 implements View.OnClickListener {
     public void onClick(View v) {
         try {
             // The join point records this listener and the clicked view for the aspect.
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
             Object[] objArr = new Object[3];
             objArr[0] = this;
@@ -46,12 +46,12 @@ class VerificationActivity$Click1$1 implements View.OnClickListener {
             // Packs this listener, the view and the join point into a closure the aspect can
             // proceed into.
             ProceedingJoinPoint linkClosureAndJoinPoint = new VerificationActivity$Click1$1$AjcClosure1(objArr).linkClosureAndJoinPoint(69648);
-            Annotation annotation = ajc$anno$0;
+            Annotation annotation = singleClickAnnotation;
             // The annotation is read once by reflection and cached. The method name and parameter
             // type must match onClick.
             if (annotation == null) {
                 annotation = VerificationActivity$Click1$1.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
-                ajc$anno$0 = annotation;
+                singleClickAnnotation = annotation;
             }
             // The resend runs only if the aspect proceeds.
             aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
@@ -65,10 +65,10 @@ class VerificationActivity$Click1$1 implements View.OnClickListener {
         _this.timer.owner.postWechatValidPhone();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("VerificationActivity.java", VerificationActivity$Click1$1.class);
         // Built once during static initialisation, before any click can happen.
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.VerificationActivity$Click1$1", "android.view.View", "v", "", "void"), 112);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.VerificationActivity$Click1$1", "android.view.View", "v", "", "void"), 112);
     }
 
     // Rethrows any throwable without declaring it

@@ -24,25 +24,25 @@ import org.aspectj.runtime.reflect.Factory;
  * Item-click listener whose click body runs only through SingleClickAspect.
  */
 class NewMyCouponFragment$Click2 implements MultiItemTypeAdapter.OnItemClickListener {
-    private static Annotation ajc$anno$0;
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static Annotation singleClickAnnotation;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
     final NewMyCouponFragment this$0;
 
     static {
         // Builds the join-point description before any click can happen, so onItemClick never sees
         // it null.
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     NewMyCouponFragment$Click2(NewMyCouponFragment newMyCouponFragment) {
         this.this$0 = newMyCouponFragment;
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("NewMyCouponFragment.java", NewMyCouponFragment$Click2.class);
         // The signature text must match onItemClick exactly, because it describes that method to
         // the aspect.
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.obrevex.warmbud.module.coupon.fragment.NewMyCouponFragment$Click2", "android.view.View:androidx.recyclerview.widget.RecyclerView$ViewHolder:int", "view:viewHolder:i", "", "void"), 175);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.obrevex.warmbud.module.coupon.fragment.NewMyCouponFragment$Click2", "android.view.View:androidx.recyclerview.widget.RecyclerView$ViewHolder:int", "view:viewHolder:i", "", "void"), 175);
     }
 
     @Override
@@ -50,14 +50,14 @@ class NewMyCouponFragment$Click2 implements MultiItemTypeAdapter.OnItemClickList
     public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int i) {
         try {
             // Arguments are boxed into the join point and into the closure in the same order.
-            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{view, viewHolder, Conversions.intObject(i)});
+            JoinPoint makeJP = Factory.makeJP(joinPointStaticPart, this, this, new Object[]{view, viewHolder, Conversions.intObject(i)});
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
             ProceedingJoinPoint linkClosureAndJoinPoint = new NewMyCouponFragment$Click2$AjcClosure1(new Object[]{this, view, viewHolder, Conversions.intObject(i), makeJP}).linkClosureAndJoinPoint(69648);
-            Annotation annotation = ajc$anno$0;
+            Annotation annotation = singleClickAnnotation;
             // The SingleClick annotation is looked up by reflection once, then cached.
             if (annotation == null) {
                 annotation = NewMyCouponFragment$Click2.class.getDeclaredMethod("onItemClick", new Class[]{View.class, RecyclerView.ViewHolder.class, Integer.TYPE}).getAnnotation(SingleClick.class);
-                ajc$anno$0 = annotation;
+                singleClickAnnotation = annotation;
             }
             // The aspect decides whether the click body in sendCouponAndFinish runs.
             singleClickAspect.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);

@@ -23,7 +23,7 @@ class PhoneFragment$6$1 implements View.OnClickListener {
     final PhoneFragment$6 timer;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     PhoneFragment$6$1(PhoneFragment$6 timer) {
@@ -55,7 +55,7 @@ class PhoneFragment$6$1 implements View.OnClickListener {
         }
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("PhoneFragment.java", PhoneFragment$6$1.class);
         onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.fragment.PhoneFragment$6$1", "android.view.View", "v", "", "void"), 301);
     }

@@ -30,7 +30,7 @@ class PhoneFragment$8 extends ClickableSpan {
     final PhoneFragment phoneFragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     PhoneFragment$8(PhoneFragment phoneFragment) {
@@ -69,7 +69,7 @@ class PhoneFragment$8 extends ClickableSpan {
         textPaint.setUnderlineText(false);
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("PhoneFragment.java", PhoneFragment$8.class);
         onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.fragment.PhoneFragment$8", "android.view.View", "widget", "", "void"), 350);
     }

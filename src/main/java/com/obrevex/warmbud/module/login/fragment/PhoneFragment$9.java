@@ -26,7 +26,7 @@ class PhoneFragment$9 implements View.OnClickListener {
     final PhoneFragment phoneFragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     PhoneFragment$9(PhoneFragment phoneFragment, LoginActivity activity) {
@@ -57,7 +57,7 @@ class PhoneFragment$9 implements View.OnClickListener {
         }
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("PhoneFragment.java", PhoneFragment$9.class);
         onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.fragment.PhoneFragment$9", "android.view.View", "v", "", "void"), 384);
     }
