@@ -25,7 +25,7 @@ class CustomerActivity$Click1 implements View.OnClickListener {
      * Describes onClick for the join point. It is built once, when the class loads.
      */
     private static JoinPoint.StaticPart joinPointStaticPart = null;
-    final com.obrevex.warmbud.module.customer.CustomerActivity this$0;
+    final com.obrevex.warmbud.module.customer.CustomerActivity activity;
 
     static {
         Factory factory = new Factory("CustomerActivity.java", CustomerActivity$Click1.class);
@@ -33,7 +33,7 @@ class CustomerActivity$Click1 implements View.OnClickListener {
     }
 
     CustomerActivity$Click1(com.obrevex.warmbud.module.customer.CustomerActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     /**
@@ -42,14 +42,14 @@ class CustomerActivity$Click1 implements View.OnClickListener {
      */
     static final void copyAddress(com.obrevex.warmbud.module.customer.CustomerActivity$Click1 instance, View view, JoinPoint joinPoint) {
         
-        String content = new StringBuilder(instance.this$0.tvName.getText().toString().trim()).append("\n").append(instance.this$0.tvPhone.getText().toString().trim()).append("\n").append(instance.this$0.tvAddress.getText().toString().trim()).append("\n").toString();
+        String content = new StringBuilder(instance.activity.tvName.getText().toString().trim()).append("\n").append(instance.activity.tvPhone.getText().toString().trim()).append("\n").append(instance.activity.tvAddress.getText().toString().trim()).append("\n").toString();
 //获取剪贴板管理器：
-        ClipboardManager cm = (ClipboardManager) instance.this$0.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager cm = (ClipboardManager) instance.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // The clip has a null label, and the text is plain.
         ClipData mClipData = ClipData.newPlainText(null, content);
 // Set it as the ClipData
         cm.setPrimaryClip(mClipData);
-        instance.this$0.showToast(instance.this$0.getString(R.string.hint_address_copy_success));
+        instance.activity.showToast(instance.activity.getString(R.string.hint_address_copy_success));
     }
 
     @Override

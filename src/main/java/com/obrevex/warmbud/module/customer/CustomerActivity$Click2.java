@@ -18,7 +18,7 @@ import org.aspectj.runtime.reflect.Factory;
 class CustomerActivity$Click2 implements View.OnClickListener {
     private static Annotation singleClickAnnotation;
     private static JoinPoint.StaticPart joinPointStaticPart = null;
-    final com.obrevex.warmbud.module.customer.CustomerActivity this$0;
+    final com.obrevex.warmbud.module.customer.CustomerActivity activity;
 
     static {
         Factory factory = new Factory("CustomerActivity.java", CustomerActivity$Click2.class);
@@ -26,12 +26,12 @@ class CustomerActivity$Click2 implements View.OnClickListener {
     }
 
     CustomerActivity$Click2(com.obrevex.warmbud.module.customer.CustomerActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     static final void openOpinion(com.obrevex.warmbud.module.customer.CustomerActivity$Click2 instance, View view, JoinPoint joinPoint) {
         // Opens OpinionActivity from the owning screen.
-        OpinionActivity.newInstance(instance.this$0);
+        OpinionActivity.newInstance(instance.activity);
     }
 
     @Override

@@ -11,10 +11,10 @@ import io.reactivex.functions.Consumer;
  * Receives the CALL_PHONE permission result for the phone row.
  */
 class CustomerActivity$Click3$1 implements Consumer<Boolean> {
-    final com.obrevex.warmbud.module.customer.CustomerActivity$Click3 this$1;
+    final com.obrevex.warmbud.module.customer.CustomerActivity$Click3 listener;
 
     CustomerActivity$Click3$1(com.obrevex.warmbud.module.customer.CustomerActivity$Click3 listener) {
-        this.this$1 = listener;
+        this.listener = listener;
     }
 
     @Override
@@ -24,8 +24,8 @@ class CustomerActivity$Click3$1 implements Consumer<Boolean> {
         if (aBoolean.booleanValue()) {
             // ACTION_CALL dials the phone_tel number at once, with no dialer step for the user to
             // confirm.
-            Intent intent = new Intent("android.intent.action.CALL", Uri.parse(new StringBuffer().append("tel:").append(this.this$1.this$0.getString(R.string.phone_tel)).toString()));
-            this.this$1.this$0.startActivity(intent);
+            Intent intent = new Intent("android.intent.action.CALL", Uri.parse(new StringBuffer().append("tel:").append(this.listener.activity.getString(R.string.phone_tel)).toString()));
+            this.listener.activity.startActivity(intent);
         }
     }
 }

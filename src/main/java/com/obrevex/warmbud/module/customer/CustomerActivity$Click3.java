@@ -19,7 +19,7 @@ import org.aspectj.runtime.reflect.Factory;
 class CustomerActivity$Click3 implements View.OnClickListener {
     private static Annotation singleClickAnnotation;
     private static JoinPoint.StaticPart joinPointStaticPart = null;
-    final com.obrevex.warmbud.module.customer.CustomerActivity this$0;
+    final com.obrevex.warmbud.module.customer.CustomerActivity activity;
 
     static {
         Factory factory = new Factory("CustomerActivity.java", CustomerActivity$Click3.class);
@@ -27,13 +27,13 @@ class CustomerActivity$Click3 implements View.OnClickListener {
     }
 
     CustomerActivity$Click3(com.obrevex.warmbud.module.customer.CustomerActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     static final void callPhone(com.obrevex.warmbud.module.customer.CustomerActivity$Click3 instance, View view, JoinPoint joinPoint) {
         // Asks for CALL_PHONE on every accepted click. The result is handled by
         // CustomerActivity$Click3$1.
-        RxPermissions rxPermissions = new RxPermissions(instance.this$0);
+        RxPermissions rxPermissions = new RxPermissions(instance.activity);
         rxPermissions.request(new String[]{"android.permission.CALL_PHONE"}).subscribe(new com.obrevex.warmbud.module.customer.CustomerActivity$Click3$1(instance));
     }
 

@@ -18,7 +18,7 @@ import org.aspectj.runtime.reflect.Factory;
 class FamilyAccountActivity$Click1 implements View.OnClickListener {
     private static Annotation singleClickAnnotation;
     private static JoinPoint.StaticPart joinPointStaticPart = null;
-    final /* synthetic */ FamilyAccountActivity activity;
+    final FamilyAccountActivity activity;
     
     FamilyAccountActivity$Click1(final FamilyAccountActivity activity) {
         this.activity = activity;

@@ -26,7 +26,7 @@ import org.aspectj.runtime.reflect.Factory;
 class NewMyCouponFragment$Click2 implements MultiItemTypeAdapter.OnItemClickListener {
     private static Annotation singleClickAnnotation;
     private static JoinPoint.StaticPart joinPointStaticPart = null;
-    final NewMyCouponFragment this$0;
+    final NewMyCouponFragment fragment;
 
     static {
         // Builds the join-point description before any click can happen, so onItemClick never sees
@@ -35,7 +35,7 @@ class NewMyCouponFragment$Click2 implements MultiItemTypeAdapter.OnItemClickList
     }
 
     NewMyCouponFragment$Click2(NewMyCouponFragment newMyCouponFragment) {
-        this.this$0 = newMyCouponFragment;
+        this.fragment = newMyCouponFragment;
     }
 
     private static void initJoinPoints() {
@@ -78,13 +78,13 @@ class NewMyCouponFragment$Click2 implements MultiItemTypeAdapter.OnItemClickList
             Intent intent = new Intent();
             // Position i indexes mData, the list the adapter shows. The coupon must be Parcelable
             // to go into the intent.
-            intent.putExtra("coupon", (Parcelable) listener.this$0.mData.get(i));
+            intent.putExtra("coupon", (Parcelable) listener.fragment.mData.get(i));
             intent.putExtra("type", 1);
-            intent.setAction(listener.this$0.getResources().getString(R.string.DEVICE_TYPE_ORDER_DETAILS_BROADCAST));
+            intent.setAction(listener.fragment.getResources().getString(R.string.DEVICE_TYPE_ORDER_DETAILS_BROADCAST));
             // Receivers of this action get the coupon with type 1, then the host activity closes.
             // Any exception, including a bad index, is printed and the activity stays open.
             LocalBroadcastManager.getInstance(BaseApplication.sInstance).sendBroadcast(intent);
-            listener.this$0.getActivity().finish();
+            listener.fragment.getActivity().finish();
         } catch (Exception e) {
             e.printStackTrace();
         }
