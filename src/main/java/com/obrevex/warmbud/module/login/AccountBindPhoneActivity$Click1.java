@@ -37,8 +37,7 @@ class AccountBindPhoneActivity$Click1 implements View.OnClickListener {
      */
     static final void checkPhoneThenValidate(AccountBindPhoneActivity$Click1 listener, View view, JoinPoint joinPoint) {
         if (listener.activity.etUserPhone.getText().toString().trim().equals("")) {
-            AccountBindPhoneActivity accountBindPhoneActivity = listener.activity;
-            accountBindPhoneActivity.showErrToast(accountBindPhoneActivity.getResources().getString(R.string.please_enter_phone_number));
+            listener.activity.showErrToast(listener.activity.getResources().getString(R.string.please_enter_phone_number));
             return;
         }
         listener.activity.postWechatValidPhone();

@@ -37,8 +37,7 @@ class BindPhoneActivity$4 extends ClickableSpan {
             JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[]{this, view, point};
-            BindPhoneActivity$4$AjcClosure1 linkClosureAndJoinPoint = new BindPhoneActivity$4$AjcClosure1(state);
-            ProceedingJoinPoint joinPoint = linkClosureAndJoinPoint.linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint joinPoint = new BindPhoneActivity$4$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // The SingleClick annotation is looked up by reflection on the first tap and then
             // cached.

@@ -24,8 +24,7 @@ class BindPhoneActivity$8 extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        BindPhoneActivity activity = this.owner;
-        activity.btnGetCode.setText(activity.getResources().getString(R.string.btn_reload));
+        this.owner.btnGetCode.setText(this.owner.getResources().getString(R.string.btn_reload));
         this.owner.btnGetCode.setEnabled(true);
         // Re-enables the button and swaps in the resend listener, so BindPhoneActivity$Click1 no longer
         // handles it.

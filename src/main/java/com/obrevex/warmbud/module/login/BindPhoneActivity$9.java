@@ -30,8 +30,7 @@ class BindPhoneActivity$9 implements View.OnClickListener {
             JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[]{this, view, point};
-            BindPhoneActivity$9$AjcClosure1 linkClosureAndJoinPoint = new BindPhoneActivity$9$AjcClosure1(state);
-            ProceedingJoinPoint joinPoint = linkClosureAndJoinPoint.linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint joinPoint = new BindPhoneActivity$9$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // The SingleClick annotation is looked up by reflection on the first click and then
             // cached.

@@ -35,7 +35,6 @@ class AccountFragment$6 implements View.OnClickListener {
      * listener of this type.
      */
     static final void toggleAgreementChecked(AccountFragment$6 listener, View v, JoinPoint joinPoint) {
-        LoginActivity activity = listener.activity;
         if (LoginActivity.isChecked) {
             LoginActivity.isChecked = false;
         } else {
