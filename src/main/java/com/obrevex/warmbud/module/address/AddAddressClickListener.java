@@ -43,8 +43,8 @@ class AddAddressClickListener implements View.OnClickListener {
     /**
      * Called by AddAddressClosure.run when the single-click aspect lets the click proceed.
      */
-    static final void dispatchOnClick(AddAddressClickListener widget, View source, JoinPoint joinPoint) {
-        onClickAdvice(widget, source, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+    static final void dispatchOnClick(AddAddressClickListener listener, View view, JoinPoint joinPoint) {
+        onClickAdvice(listener, view, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     private static void initJoinPoints() {
@@ -60,7 +60,7 @@ class AddAddressClickListener implements View.OnClickListener {
         NewAddressActivity.newInstance(listener.activity);
     }
 
-    private static final void onClickAdvice(AddAddressClickListener widget, View source, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect aspectOf, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClickAdvice(AddAddressClickListener listener, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             System.out.println("around before............");
 
@@ -75,8 +75,8 @@ class AddAddressClickListener implements View.OnClickListener {
             if (!(signature instanceof MethodSignature)) {
                 throw new Exception("LoginFilter 注解只能用于方法上");
             }
-            MethodSignature soure = (MethodSignature) signature;
-            LoginFilter loginFilter = soure.getMethod().getAnnotation(LoginFilter.class);
+            MethodSignature methodSignature = (MethodSignature) signature;
+            LoginFilter loginFilter = methodSignature.getMethod().getAnnotation(LoginFilter.class);
             // If the signature's method has no LoginFilter annotation, the click is dropped
             // silently.
             if (loginFilter == null) {
@@ -86,11 +86,11 @@ class AddAddressClickListener implements View.OnClickListener {
             Context context = LoginAssistant.getInstance().getApplicationContext();
             //判断是否已经登录
             if (mILogin.isLogin(context)) {
-                onClickBody(widget, source, proceedingJoinPoint); //方法执行
+                onClickBody(listener, view, proceedingJoinPoint); //方法执行
             } else {
                 Object target = proceedingJoinPoint.getTarget();
                 Class clazzType = target.getClass();
-                Method method = clazzType.getMethod(soure.getName(), soure.getParameterTypes());
+                Method method = clazzType.getMethod(methodSignature.getName(), methodSignature.getParameterTypes());
                 if (method.getName().contains("lib_login_filter_onCreate")) {
                     Object[] args = proceedingJoinPoint.getArgs();
                     if (args == null || args.length !=1 || !(args[0] instanceof Boolean) ) {
@@ -98,7 +98,7 @@ class AddAddressClickListener implements View.OnClickListener {
                         return;
                     }
 
-                    onClickBody(widget, (View) (new Object[]{true})[0], proceedingJoinPoint);
+                    onClickBody(listener, (View) (new Object[]{true})[0], proceedingJoinPoint);
                     return;
                 }
 

@@ -39,8 +39,8 @@ class NewAddressActivity$9 implements View.OnClickListener {
     /**
      * The click's join point also serves as the proceeding join point that the filter inspects.
      */
-    static final void runLoginFilteredClick(NewAddressActivity$9 this_, View v, JoinPoint joinPoint) {
-        runWithLoginFilter(this_, v, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+    static final void runLoginFilteredClick(NewAddressActivity$9 listener, View v, JoinPoint joinPoint) {
+        runWithLoginFilter(listener, v, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     private static void initJoinPoints() {
@@ -52,13 +52,13 @@ class NewAddressActivity$9 implements View.OnClickListener {
      * Sets the message and shows the dialog. Nothing is deleted until its confirm button is
      * pressed.
      */
-    private static final void showDeleteHint(NewAddressActivity$9 this_, View v, JoinPoint joinPoint) {
-        this_.activity.mHintDialog.setStrContent(this_.activity.getString(R.string.hint_address_del));
-        this_.activity.mHintDialog.show();
+    private static final void showDeleteHint(NewAddressActivity$9 listener, View v, JoinPoint joinPoint) {
+        listener.activity.mHintDialog.setStrContent(listener.activity.getString(R.string.hint_address_del));
+        listener.activity.mHintDialog.show();
     }
 
     // Runs the click body only when the user is logged in, otherwise starts the login flow.
-    private static final void runWithLoginFilter(NewAddressActivity$9 this_, View v, JoinPoint joinPoint,
+    private static final void runWithLoginFilter(NewAddressActivity$9 listener, View v, JoinPoint joinPoint,
             LoginFilterBehaviorTraceAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             System.out.println("around before............");
@@ -82,12 +82,12 @@ class NewAddressActivity$9 implements View.OnClickListener {
             Context applicationContext = LoginAssistant.getInstance().getApplicationContext();
             // When logged in, the confirmation dialog opens directly.
             if (loginImpl.isLogin(applicationContext)) {
-                showDeleteHint(this_, v, proceedingJoinPoint);
+                showDeleteHint(listener, v, proceedingJoinPoint);
             } else if (proceedingJoinPoint.getTarget().getClass().getMethod(methodSignature.getName(), methodSignature.getParameterTypes())
                     .getName().contains("lib_login_filter_onCreate")) {
                 Object[] args = proceedingJoinPoint.getArgs();
                 if (args != null && args.length == 1 && args[0] instanceof Boolean) {
-                    showDeleteHint(this_, (View) (new Object[]{true})[0], proceedingJoinPoint);
+                    showDeleteHint(listener, (View) (new Object[]{true})[0], proceedingJoinPoint);
                 } else {
                     loginImpl.login(applicationContext, filter.userDefine());
                 }
@@ -107,13 +107,13 @@ class NewAddressActivity$9 implements View.OnClickListener {
     @SingleClick
     @LoginFilter(userDefine = 1)
     public void onClick(View v) {
-        // The closureState order must match the closure's run method. The static join point and
+        // The state order must match the closure's run method. The static join point and
         // the cached annotation are not rebuilt on each click.
         try {
-            JoinPoint clickJoinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            Object[] closureState = {this, v, clickJoinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new NewAddressActivity$9$AjcClosure3(closureState).linkClosureAndJoinPoint(69648);
+            Object[] state = {this, v, joinPoint};
+            ProceedingJoinPoint proceedingJoinPoint = new NewAddressActivity$9$AjcClosure3(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
                 annotation = NewAddressActivity$9.class.getDeclaredMethod("onClick", View.class)

@@ -34,8 +34,8 @@ class NewAddressActivity$Click4 implements View.OnClickListener {
     /**
      * The body reached through the closure. The view and join point are unused.
      */
-    static final void runDeleteAddress(NewAddressActivity$Click4 this_, View v, JoinPoint joinPoint) {
-        this_.activity.deleteAddress();
+    static final void runDeleteAddress(NewAddressActivity$Click4 listener, View v, JoinPoint joinPoint) {
+        listener.activity.deleteAddress();
     }
 
     private static void initJoinPoints() {
@@ -48,12 +48,12 @@ class NewAddressActivity$Click4 implements View.OnClickListener {
     @SingleClick
     public void onClick(View view) {
         try {
-            // The element order in closureState must match the indexes read in the closure's run
+            // The element order in state must match the indexes read in the closure's run
             // method.
-            JoinPoint clickJoinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            Object[] closureState = {this, view, clickJoinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new NewAddressActivity$Click4$AjcClosure1(closureState).linkClosureAndJoinPoint(69648);
+            Object[] state = {this, view, joinPoint};
+            ProceedingJoinPoint proceedingJoinPoint = new NewAddressActivity$Click4$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             // The annotation is looked up by reflection on the first click, then cached in a
             // static field for later clicks.
             Annotation annotation = singleClickAnnotation;

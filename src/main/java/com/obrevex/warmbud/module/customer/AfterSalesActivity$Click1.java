@@ -47,10 +47,10 @@ class AfterSalesActivity$Click1 implements View.OnClickListener {
     @SingleClick
     public void onClick(View v) {
         try {
-            JoinPoint makeJP = Factory.makeJP(joinPointStaticPart, this, this, v);
-            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-            Object[] objArr = new Object[]{this, v, makeJP};
-            ProceedingJoinPoint linkClosureAndJoinPoint = new AfterSalesActivity$Click1$AjcClosure1(objArr).linkClosureAndJoinPoint(69648);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] state = new Object[]{this, v, joinPoint};
+            ProceedingJoinPoint proceedingJoinPoint = new AfterSalesActivity$Click1$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             // The SingleClick annotation is looked up by reflection on the first click and then
             // cached.
             Annotation annotation = singleClickAnnotation;
@@ -59,7 +59,7 @@ class AfterSalesActivity$Click1 implements View.OnClickListener {
                 singleClickAnnotation = annotation;
             }
             // The aspect decides whether the click proceeds into requestCameraAndScan.
-            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -10,8 +10,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  * packed it: listener, view, join point.
  */
 public class AfterSalesActivity$Click12$1$AjcClosure1 extends AroundClosure {
-    public AfterSalesActivity$Click12$1$AjcClosure1(Object[] objArr) {
-        super(objArr);
+    public AfterSalesActivity$Click12$1$AjcClosure1(Object[] args) {
+        super(args);
     }
 
     @Override

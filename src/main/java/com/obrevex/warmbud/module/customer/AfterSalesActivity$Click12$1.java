@@ -36,8 +36,8 @@ class AfterSalesActivity$Click12$1 implements View.OnClickListener {
         // Copies the displayed texts, which already carry their label prefixes set in
         // AfterSalesActivity$Click12. Each text is trimmed and followed by a newline: name, phone, then
         // address. A clip label of null is allowed.
-        String cat = listener.observer.activity.tv_name_company.getText().toString().trim() + "\n" + listener.observer.activity.tv_phone_company.getText().toString().trim() + "\n" + listener.observer.activity.tv_company_address.getText().toString().trim() + "\n";
-        ((ClipboardManager) listener.observer.activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, cat));
+        String text = listener.observer.activity.tv_name_company.getText().toString().trim() + "\n" + listener.observer.activity.tv_phone_company.getText().toString().trim() + "\n" + listener.observer.activity.tv_company_address.getText().toString().trim() + "\n";
+        ((ClipboardManager) listener.observer.activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, text));
         // Confirms the copy with a toast; the clipboard's previous content has been replaced.
         listener.observer.activity.showToast(listener.observer.activity.getString(R.string.hint_address_copy_success));
     }
@@ -51,10 +51,10 @@ class AfterSalesActivity$Click12$1 implements View.OnClickListener {
     @SingleClick
     public void onClick(View v) {
         try {
-            JoinPoint makeJP = Factory.makeJP(joinPointStaticPart, this, this, v);
-            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-            Object[] objArr = new Object[]{this, v, makeJP};
-            ProceedingJoinPoint linkClosureAndJoinPoint = new AfterSalesActivity$Click12$1$AjcClosure1(objArr).linkClosureAndJoinPoint(69648);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] state = new Object[]{this, v, joinPoint};
+            ProceedingJoinPoint proceedingJoinPoint = new AfterSalesActivity$Click12$1$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             // The SingleClick annotation is looked up by reflection on the first click and then
             // cached.
             Annotation annotation = singleClickAnnotation;
@@ -62,7 +62,7 @@ class AfterSalesActivity$Click12$1 implements View.OnClickListener {
                 annotation = AfterSalesActivity$Click12$1.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
-            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -32,8 +32,8 @@ class AfterSalesOrderActivity$Click2 implements View.OnClickListener {
    * The real click action. It is reached only through the closure, never called directly from
    * onClick.
    */
-  static final void finishActivity(AfterSalesOrderActivity$Click2 inst, View param1, JoinPoint jp1) {
-    inst.activity.finish();
+  static final void finishActivity(AfterSalesOrderActivity$Click2 listener, View view, JoinPoint joinPoint) {
+    listener.activity.finish();
   }
 
   private static void initJoinPoints() {
@@ -43,12 +43,12 @@ class AfterSalesOrderActivity$Click2 implements View.OnClickListener {
 
   @Override
   @SingleClick
-  public void onClick(View param1) {
+  public void onClick(View view) {
     try {
-      JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, param1);
+      JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
       SingleClickAspect aspect = SingleClickAspect.aspectOf();
       // The order here must match the unpacking in AfterSalesOrderActivity$Click2$AjcClosure1.run.
-      Object[] args = {this, param1, joinPoint};
+      Object[] args = {this, view, joinPoint};
       ProceedingJoinPoint proceedingJoinPoint = new AfterSalesOrderActivity$Click2$AjcClosure1(args).linkClosureAndJoinPoint(69648);
       // Look up the @SingleClick annotation once and cache it
       Annotation annotation = singleClickAnnotation;

@@ -40,16 +40,16 @@ class CustomerActivity$Click1 implements View.OnClickListener {
      * Copies the name, phone and address texts, each trimmed and followed by "\n", labels
      * included, e.g. "Name:A\nPhone:1\nAddress:B\n".
      */
-    static final void copyAddress(com.obrevex.warmbud.module.customer.CustomerActivity$Click1 instance, View view, JoinPoint joinPoint) {
+    static final void copyAddress(com.obrevex.warmbud.module.customer.CustomerActivity$Click1 listener, View view, JoinPoint joinPoint) {
         
-        String content = new StringBuilder(instance.activity.tvName.getText().toString().trim()).append("\n").append(instance.activity.tvPhone.getText().toString().trim()).append("\n").append(instance.activity.tvAddress.getText().toString().trim()).append("\n").toString();
+        String content = new StringBuilder(listener.activity.tvName.getText().toString().trim()).append("\n").append(listener.activity.tvPhone.getText().toString().trim()).append("\n").append(listener.activity.tvAddress.getText().toString().trim()).append("\n").toString();
 //获取剪贴板管理器：
-        ClipboardManager cm = (ClipboardManager) instance.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager cm = (ClipboardManager) listener.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // The clip has a null label, and the text is plain.
         ClipData mClipData = ClipData.newPlainText(null, content);
 // Set it as the ClipData
         cm.setPrimaryClip(mClipData);
-        instance.activity.showToast(instance.activity.getString(R.string.hint_address_copy_success));
+        listener.activity.showToast(listener.activity.getString(R.string.hint_address_copy_success));
     }
 
     @Override
@@ -57,12 +57,12 @@ class CustomerActivity$Click1 implements View.OnClickListener {
     public void onClick(View view) {
         // The click only runs copyAddress if SingleClickAspect lets it through
         try {
-            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            Object[] state = new Object[]{this, view, point};
+            Object[] state = new Object[]{this, view, joinPoint};
             // The state order must match what CustomerActivity$Click1$AjcClosure1.run unpacks: 0 is the
             // listener, 1 the view, 2 the join point.
-            ProceedingJoinPoint proceedingPoint = new CustomerActivity$Click1$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new CustomerActivity$Click1$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
                 // The SingleClick annotation is read by reflection on the first click and cached
@@ -70,16 +70,16 @@ class CustomerActivity$Click1 implements View.OnClickListener {
                 annotation = CustomerActivity$Click1.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
-            aspect.doSingleClickMethod(proceedingPoint, (SingleClick) annotation);
-        } catch (Throwable undeclared$) {
-            // rethrow$ rethrows any Throwable unwrapped, so checked exceptions from the aspect
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable) {
+            // rethrow rethrows any Throwable unwrapped, so checked exceptions from the aspect
             // leave onClick as they are.
-            throw rethrow$(undeclared$);
+            throw rethrow(throwable);
         }
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

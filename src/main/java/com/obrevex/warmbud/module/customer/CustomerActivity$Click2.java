@@ -29,9 +29,9 @@ class CustomerActivity$Click2 implements View.OnClickListener {
         this.activity = activity;
     }
 
-    static final void openOpinion(com.obrevex.warmbud.module.customer.CustomerActivity$Click2 instance, View view, JoinPoint joinPoint) {
+    static final void openOpinion(com.obrevex.warmbud.module.customer.CustomerActivity$Click2 listener, View view, JoinPoint joinPoint) {
         // Opens OpinionActivity from the owning screen.
-        OpinionActivity.newInstance(instance.activity);
+        OpinionActivity.newInstance(listener.activity);
     }
 
     @Override
@@ -39,12 +39,12 @@ class CustomerActivity$Click2 implements View.OnClickListener {
     public void onClick(View view) {
         // The click only runs openOpinion if SingleClickAspect lets it through
         try {
-            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            Object[] state = new Object[]{this, view, point};
+            Object[] state = new Object[]{this, view, joinPoint};
             // The state order must match what CustomerActivity$Click2$AjcClosure1.run unpacks:
             // listener, view, join point.
-            ProceedingJoinPoint proceedingPoint = new CustomerActivity$Click2$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new CustomerActivity$Click2$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
                 // The annotation is looked up once by reflection and then reused from the static
@@ -52,15 +52,15 @@ class CustomerActivity$Click2 implements View.OnClickListener {
                 annotation = CustomerActivity$Click2.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
-            aspect.doSingleClickMethod(proceedingPoint, (SingleClick) annotation);
-        } catch (Throwable undeclared$) {
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable) {
             // Rethrows the original Throwable without wrapping it.
-            throw rethrow$(undeclared$);
+            throw rethrow(throwable);
         }
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

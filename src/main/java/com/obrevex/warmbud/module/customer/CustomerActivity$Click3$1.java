@@ -18,10 +18,10 @@ class CustomerActivity$Click3$1 implements Consumer<Boolean> {
     }
 
     @Override
-    public void accept(Boolean aBoolean) throws Exception {
+    public void accept(Boolean granted) throws Exception {
         // A call is placed only when the permission is granted. A denial does nothing and shows no
         // message.
-        if (aBoolean.booleanValue()) {
+        if (granted.booleanValue()) {
             // ACTION_CALL dials the phone_tel number at once, with no dialer step for the user to
             // confirm.
             Intent intent = new Intent("android.intent.action.CALL", Uri.parse(new StringBuffer().append("tel:").append(this.listener.activity.getString(R.string.phone_tel)).toString()));

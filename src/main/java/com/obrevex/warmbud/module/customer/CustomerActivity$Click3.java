@@ -30,11 +30,11 @@ class CustomerActivity$Click3 implements View.OnClickListener {
         this.activity = activity;
     }
 
-    static final void callPhone(com.obrevex.warmbud.module.customer.CustomerActivity$Click3 instance, View view, JoinPoint joinPoint) {
+    static final void callPhone(com.obrevex.warmbud.module.customer.CustomerActivity$Click3 listener, View view, JoinPoint joinPoint) {
         // Asks for CALL_PHONE on every accepted click. The result is handled by
         // CustomerActivity$Click3$1.
-        RxPermissions rxPermissions = new RxPermissions(instance.activity);
-        rxPermissions.request(new String[]{"android.permission.CALL_PHONE"}).subscribe(new com.obrevex.warmbud.module.customer.CustomerActivity$Click3$1(instance));
+        RxPermissions rxPermissions = new RxPermissions(listener.activity);
+        rxPermissions.request(new String[]{"android.permission.CALL_PHONE"}).subscribe(new com.obrevex.warmbud.module.customer.CustomerActivity$Click3$1(listener));
     }
 
     @Override
@@ -42,27 +42,27 @@ class CustomerActivity$Click3 implements View.OnClickListener {
     public void onClick(View view) {
         // The click only runs callPhone if SingleClickAspect lets it through
         try {
-            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            Object[] state = new Object[]{this, view, point};
+            Object[] state = new Object[]{this, view, joinPoint};
             // The state order must match what CustomerActivity$Click3$AjcClosure1.run unpacks:
             // listener, view, join point.
-            ProceedingJoinPoint proceedingPoint = new CustomerActivity$Click3$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new CustomerActivity$Click3$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
                 // The annotation is read by reflection on the first click only, then cached.
                 annotation = CustomerActivity$Click3.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
-            aspect.doSingleClickMethod(proceedingPoint, (SingleClick) annotation);
-        } catch (Throwable undeclared$) {
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable) {
             // Rethrows the original Throwable without wrapping it.
-            throw rethrow$(undeclared$);
+            throw rethrow(throwable);
         }
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -29,7 +29,7 @@ class FamilyAccountActivity$Click1 implements View.OnClickListener {
     public void onClick(final View view) {
         try {
             final JoinPoint joinPoint = Factory.makeJP(FamilyAccountActivity$Click1.joinPointStaticPart, (Object)this, (Object)this, (Object)view);
-            final SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
+            final SingleClickAspect aspect = SingleClickAspect.aspectOf();
             // The order here must match the casts in FamilyAccountActivity$Click1$AjcClosure1.run.
             final Object[] state = { this, view, joinPoint };
             final ProceedingJoinPoint proceedingJoinPoint = new FamilyAccountActivity$Click1$AjcClosure1(state).linkClosureAndJoinPoint(69648);
@@ -39,10 +39,10 @@ class FamilyAccountActivity$Click1 implements View.OnClickListener {
                 annotation = FamilyAccountActivity$Click1.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 FamilyAccountActivity$Click1.singleClickAnnotation = annotation;
             }
-            aspectOf.doSingleClickMethod(proceedingJoinPoint, (SingleClick)annotation);
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick)annotation);
         } catch (Throwable thrown) {
             // Anything thrown by the aspect or the body, checked or not, propagates unchanged.
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
     
@@ -50,8 +50,8 @@ class FamilyAccountActivity$Click1 implements View.OnClickListener {
      * The listener body opens the activity's phone-entry dialog. It reads the package-private
      * fDialog, so that field cannot become private without changing this.
      */
-    static final void showBindPhoneDialog(final FamilyAccountActivity$Click1 familyAccountActivity$1, final View view, final JoinPoint joinPoint) {
-        familyAccountActivity$1.activity.fDialog.show();
+    static final void showBindPhoneDialog(final FamilyAccountActivity$Click1 listener, final View view, final JoinPoint joinPoint) {
+        listener.activity.fDialog.show();
     }
     
     private static void initJoinPoints() {
@@ -61,7 +61,7 @@ class FamilyAccountActivity$Click1 implements View.OnClickListener {
 
     // rethrows any throwable without declaring it
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
     

@@ -53,9 +53,9 @@ class AccountBindPhoneActivity$Click1 implements View.OnClickListener {
     @SingleClick
     public void onClick(View view) {
         try {
-            JoinPoint makeJP = Factory.makeJP(joinPointStaticPart, this, this, view);
-            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-            ProceedingJoinPoint linkClosureAndJoinPoint = new AccountBindPhoneActivity$Click1$AjcClosure1(new Object[]{this, view, makeJP}).linkClosureAndJoinPoint(69648);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            ProceedingJoinPoint proceedingJoinPoint = new AccountBindPhoneActivity$Click1$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // Looked up by reflection once and cached in a static field. Renaming onClick or
             // changing its parameter makes getDeclaredMethod throw on the first click.
@@ -63,9 +63,9 @@ class AccountBindPhoneActivity$Click1 implements View.OnClickListener {
                 annotation = AccountBindPhoneActivity$Click1.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
-            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
         }
     }
 
@@ -73,7 +73,7 @@ class AccountBindPhoneActivity$Click1 implements View.OnClickListener {
      * The unchecked cast lets any Throwable leave onClick without being declared. The return type
      * exists only so callers can write throw.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

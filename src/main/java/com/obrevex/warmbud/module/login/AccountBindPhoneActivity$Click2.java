@@ -47,9 +47,9 @@ class AccountBindPhoneActivity$Click2 implements View.OnClickListener {
     @SingleClick
     public void onClick(View view) {
         try {
-            JoinPoint makeJP = Factory.makeJP(joinPointStaticPart, this, this, view);
-            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-            ProceedingJoinPoint linkClosureAndJoinPoint = new AccountBindPhoneActivity$Click2$AjcClosure1(new Object[]{this, view, makeJP}).linkClosureAndJoinPoint(69648);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            ProceedingJoinPoint proceedingJoinPoint = new AccountBindPhoneActivity$Click2$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // Cached after the first reflective lookup. The static field is shared by every
             // instance of this listener.
@@ -57,9 +57,9 @@ class AccountBindPhoneActivity$Click2 implements View.OnClickListener {
                 annotation = AccountBindPhoneActivity$Click2.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
-            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
         }
     }
 
@@ -67,7 +67,7 @@ class AccountBindPhoneActivity$Click2 implements View.OnClickListener {
      * The unchecked cast lets any Throwable leave onClick without being declared. The return type
      * only lets callers write throw.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

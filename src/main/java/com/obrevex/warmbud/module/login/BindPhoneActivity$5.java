@@ -26,10 +26,10 @@ class BindPhoneActivity$5 implements View.OnClickListener {
     public void onClick(View view) {
         // Runs the click body through SingleClickAspect
         try {
-            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            Object[] state = new Object[]{this, view, point};
-            ProceedingJoinPoint joinPoint = new BindPhoneActivity$5$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            Object[] state = new Object[]{this, view, joinPoint};
+            ProceedingJoinPoint proceedingJoinPoint = new BindPhoneActivity$5$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // The SingleClick annotation is looked up by reflection on the first click and then
             // cached.
@@ -38,7 +38,7 @@ class BindPhoneActivity$5 implements View.OnClickListener {
                 singleClickAnnotation = annotation;
             }
 
-            aspect.doSingleClickMethod(joinPoint, (SingleClick) annotation);
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
             // Rethrows any Throwable unchanged, without wrapping it.
             throw sneakyThrow(throwable);
@@ -49,13 +49,13 @@ class BindPhoneActivity$5 implements View.OnClickListener {
      * Flips the static flag, then redraws the marker. initRadioButton also reinstalls a fresh
      * listener of this class.
      */
-    final static void toggleChecked(BindPhoneActivity$5 owner, View view, JoinPoint point) {
+    final static void toggleChecked(BindPhoneActivity$5 listener, View view, JoinPoint joinPoint) {
         if(BindPhoneActivity.isChecked) {
             BindPhoneActivity.isChecked = false;
         } else {
             BindPhoneActivity.isChecked = true;
         }
-        owner.owner.initRadioButton();
+        listener.owner.initRadioButton();
     }
 
     private static Annotation singleClickAnnotation;

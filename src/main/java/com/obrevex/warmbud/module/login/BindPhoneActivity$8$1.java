@@ -26,10 +26,10 @@ class BindPhoneActivity$8$1 implements View.OnClickListener {
     public void onClick(View view) {
         // Runs the click body through SingleClickAspect
         try {
-            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            Object[] state = new Object[]{this, view, point};
-            ProceedingJoinPoint joinPoint = new BindPhoneActivity$8$1$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            Object[] state = new Object[]{this, view, joinPoint};
+            ProceedingJoinPoint proceedingJoinPoint = new BindPhoneActivity$8$1$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // The SingleClick annotation is looked up by reflection on the first click and then
             // cached.
@@ -38,7 +38,7 @@ class BindPhoneActivity$8$1 implements View.OnClickListener {
                 singleClickAnnotation = annotation;
             }
 
-            aspect.doSingleClickMethod(joinPoint, (SingleClick) annotation);
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
             // Rethrows any Throwable unchanged, without wrapping it.
             throw sneakyThrow(throwable);
@@ -49,9 +49,9 @@ class BindPhoneActivity$8$1 implements View.OnClickListener {
      * Unlike BindPhoneActivity$Click1, this skips the agreement and empty-phone checks. Only
      * postVerification's 11-character rule applies before the SMS is sent.
      */
-    final static void runResendAction(BindPhoneActivity$8$1 timer, View view, JoinPoint point) {
+    final static void runResendAction(BindPhoneActivity$8$1 listener, View view, JoinPoint joinPoint) {
         // 点击获取验证码
-        timer.timer.owner.postWechatValidPhone();
+        listener.timer.owner.postWechatValidPhone();
     }
 
     private static Annotation singleClickAnnotation;

@@ -27,10 +27,10 @@ class BindPhoneActivity$9 implements View.OnClickListener {
     public void onClick(View view) {
         // Runs the click body through SingleClickAspect
         try {
-            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            Object[] state = new Object[]{this, view, point};
-            ProceedingJoinPoint joinPoint = new BindPhoneActivity$9$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            Object[] state = new Object[]{this, view, joinPoint};
+            ProceedingJoinPoint proceedingJoinPoint = new BindPhoneActivity$9$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // The SingleClick annotation is looked up by reflection on the first click and then
             // cached.
@@ -39,16 +39,16 @@ class BindPhoneActivity$9 implements View.OnClickListener {
                 singleClickAnnotation = annotation;
             }
 
-            aspect.doSingleClickMethod(joinPoint, (SingleClick) annotation);
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
             // Rethrows any Throwable unchanged, without wrapping it.
             throw sneakyThrow(throwable);
         }
     }
 
-    final static void closeActivity(BindPhoneActivity$9 owner, View view, JoinPoint point) {
+    final static void closeActivity(BindPhoneActivity$9 listener, View view, JoinPoint joinPoint) {
         // Finishing here still triggers onDestroy, which cancels any running countdown.
-        owner.owner.finish();
+        listener.owner.finish();
     }
 
     private static Annotation singleClickAnnotation;

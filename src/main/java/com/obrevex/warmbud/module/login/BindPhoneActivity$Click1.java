@@ -28,10 +28,10 @@ class BindPhoneActivity$Click1 implements View.OnClickListener {
     public void onClick(View view) {
         // Runs the click body through SingleClickAspect
         try {
-            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            Object[] state = new Object[]{this, view, point};
-            ProceedingJoinPoint joinPoint = new BindPhoneActivity$Click1$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            Object[] state = new Object[]{this, view, joinPoint};
+            ProceedingJoinPoint proceedingJoinPoint = new BindPhoneActivity$Click1$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // The SingleClick annotation is looked up by reflection once and then cached in a
             // static field.
@@ -40,7 +40,7 @@ class BindPhoneActivity$Click1 implements View.OnClickListener {
                 singleClickAnnotation = annotation;
             }
 
-            aspect.doSingleClickMethod(joinPoint, (SingleClick) annotation);
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
             // Rethrows any Throwable unchanged, checked ones included, without wrapping it.
             throw sneakyThrow(throwable);
@@ -51,20 +51,20 @@ class BindPhoneActivity$Click1 implements View.OnClickListener {
      * Requires the agreement to be checked, then a non-empty trimmed phone number. The
      * 11-character rule is applied later, in postVerification.
      */
-    final static void runGetCodeAction(BindPhoneActivity$Click1 owner, View view, JoinPoint point) {
+    final static void runGetCodeAction(BindPhoneActivity$Click1 listener, View view, JoinPoint joinPoint) {
         if (!BindPhoneActivity.isChecked) {
-            owner.owner.tvWarning.setVisibility(View.VISIBLE);
-            owner.owner.tvWarning.setText(owner.owner.getResources().getString(R.string.hint_read_user_privacy));
-            owner.owner.showErrToast(owner.owner.getResources().getString(R.string.hint_read_user_privacy));
+            listener.owner.tvWarning.setVisibility(View.VISIBLE);
+            listener.owner.tvWarning.setText(listener.owner.getResources().getString(R.string.hint_read_user_privacy));
+            listener.owner.showErrToast(listener.owner.getResources().getString(R.string.hint_read_user_privacy));
             return;
         }
 
-        if (owner.owner.etPhone.getText().toString().trim().equals("")) {
-            owner.owner.showErrToast(owner.owner.getResources().getString(R.string.please_enter_phone_number));
+        if (listener.owner.etPhone.getText().toString().trim().equals("")) {
+            listener.owner.showErrToast(listener.owner.getResources().getString(R.string.please_enter_phone_number));
             return;
         }
 
-        owner.owner.postWechatValidPhone();
+        listener.owner.postWechatValidPhone();
     }
 
     private static Annotation singleClickAnnotation;

@@ -28,10 +28,10 @@ class BindPhoneActivity$Click2 implements View.OnClickListener {
     public void onClick(View view) {
         // Runs the click body through SingleClickAspect
         try {
-            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            Object[] state = new Object[]{this, view, point};
-            ProceedingJoinPoint joinPoint = new BindPhoneActivity$Click2$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            Object[] state = new Object[]{this, view, joinPoint};
+            ProceedingJoinPoint proceedingJoinPoint = new BindPhoneActivity$Click2$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // The SingleClick annotation is looked up by reflection on the first click and then
             // cached.
@@ -40,7 +40,7 @@ class BindPhoneActivity$Click2 implements View.OnClickListener {
                 singleClickAnnotation = annotation;
             }
 
-            aspect.doSingleClickMethod(joinPoint, (SingleClick) annotation);
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
             // Rethrows any Throwable unchanged, checked ones included, without wrapping it.
             throw sneakyThrow(throwable);
@@ -51,15 +51,15 @@ class BindPhoneActivity$Click2 implements View.OnClickListener {
      * Only the agreement is checked here. The phone length and the empty-code checks happen in
      * postLogin.
      */
-    final static void runLoginAction(BindPhoneActivity$Click2 owner, View view, JoinPoint point) {
+    final static void runLoginAction(BindPhoneActivity$Click2 listener, View view, JoinPoint joinPoint) {
         if (!BindPhoneActivity.isChecked) {
-            owner.owner.tvWarning.setVisibility(View.VISIBLE);
-            owner.owner.tvWarning.setText(owner.owner.getResources().getString(R.string.hint_read_user_privacy));
-            owner.owner.showErrToast(owner.owner.getResources().getString(R.string.hint_read_user_privacy));
+            listener.owner.tvWarning.setVisibility(View.VISIBLE);
+            listener.owner.tvWarning.setText(listener.owner.getResources().getString(R.string.hint_read_user_privacy));
+            listener.owner.showErrToast(listener.owner.getResources().getString(R.string.hint_read_user_privacy));
             return;
         }
 
-        owner.owner.postLogin();
+        listener.owner.postLogin();
     }
 
     private static Annotation singleClickAnnotation;

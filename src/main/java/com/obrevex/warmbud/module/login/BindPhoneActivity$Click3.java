@@ -34,10 +34,10 @@ class BindPhoneActivity$Click3 extends ClickableSpan {
     public void onClick(@NonNull View view) {
         // Runs the click body through SingleClickAspect
         try {
-            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            Object[] state = new Object[]{this, view, point};
-            ProceedingJoinPoint joinPoint = new BindPhoneActivity$Click3$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            Object[] state = new Object[]{this, view, joinPoint};
+            ProceedingJoinPoint proceedingJoinPoint = new BindPhoneActivity$Click3$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // The SingleClick annotation is looked up by reflection on the first tap and then
             // cached.
@@ -46,19 +46,19 @@ class BindPhoneActivity$Click3 extends ClickableSpan {
                 singleClickAnnotation = annotation;
             }
 
-            aspect.doSingleClickMethod(joinPoint, (SingleClick) annotation);
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
             // Rethrows any Throwable unchanged, without wrapping it.
             throw sneakyThrow(throwable);
         }
     }
 
-    final static void openUserProtocol(BindPhoneActivity$Click3 owner, View view, JoinPoint point) {
+    final static void openUserProtocol(BindPhoneActivity$Click3 span, View view, JoinPoint joinPoint) {
         // Logs an analytics event with this literal label, then opens the page titled by
         // R.string.title_user_protocol.
-        MobclickAgent.onEvent(owner.owner.getActivity(), "AccountLoginActivity ClickableSpan ");
-        WebActivity.newInstance(owner.owner.getActivity(),owner.owner.getResources().getString(R.string.agreement_h5),
-                owner.owner.getResources().getString(R.string.title_user_protocol));
+        MobclickAgent.onEvent(span.owner.getActivity(), "AccountLoginActivity ClickableSpan ");
+        WebActivity.newInstance(span.owner.getActivity(),span.owner.getResources().getString(R.string.agreement_h5),
+                span.owner.getResources().getString(R.string.title_user_protocol));
     }
 
     @Override

@@ -35,14 +35,14 @@ class VerificationActivity$5 implements View.OnClickListener {
         try {
             // The join point records this listener and the clicked view for the aspect.
             JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
-            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-            Object[] objArr = new Object[3];
-            objArr[0] = this;
-            objArr[1] = v;
-            objArr[2] = joinPoint;
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] state = new Object[3];
+            state[0] = this;
+            state[1] = v;
+            state[2] = joinPoint;
             // Packs this listener, the view and the join point into a closure the aspect can
             // proceed into.
-            ProceedingJoinPoint linkClosureAndJoinPoint = new VerificationActivity$5$AjcClosure1(objArr).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new VerificationActivity$5$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // The annotation is read once by reflection and cached. The method name and parameter
             // type must match onClick.
@@ -51,15 +51,15 @@ class VerificationActivity$5 implements View.OnClickListener {
                 singleClickAnnotation = annotation;
             }
             // Login is posted only if the aspect proceeds.
-            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
             // Lets any throwable leave onClick, which cannot declare checked exceptions.
             throw rethrow(throwable);
         }
     }
 
-    static final void runPostLogin(VerificationActivity$5 _this, View view, JoinPoint joinPoint) {
-        _this.activity.postLogin();
+    static final void runPostLogin(VerificationActivity$5 listener, View view, JoinPoint joinPoint) {
+        listener.activity.postLogin();
     }
 
     private static void initJoinPoints() {

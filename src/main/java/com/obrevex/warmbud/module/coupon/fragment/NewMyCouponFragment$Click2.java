@@ -50,9 +50,9 @@ class NewMyCouponFragment$Click2 implements MultiItemTypeAdapter.OnItemClickList
     public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int i) {
         try {
             // Arguments are boxed into the join point and into the closure in the same order.
-            JoinPoint makeJP = Factory.makeJP(joinPointStaticPart, this, this, new Object[]{view, viewHolder, Conversions.intObject(i)});
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, new Object[]{view, viewHolder, Conversions.intObject(i)});
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
-            ProceedingJoinPoint linkClosureAndJoinPoint = new NewMyCouponFragment$Click2$AjcClosure1(new Object[]{this, view, viewHolder, Conversions.intObject(i), makeJP}).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new NewMyCouponFragment$Click2$AjcClosure1(new Object[]{this, view, viewHolder, Conversions.intObject(i), joinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // The SingleClick annotation is looked up by reflection once, then cached.
             if (annotation == null) {
@@ -60,7 +60,7 @@ class NewMyCouponFragment$Click2 implements MultiItemTypeAdapter.OnItemClickList
                 singleClickAnnotation = annotation;
             }
             // The aspect decides whether the click body in sendCouponAndFinish runs.
-            singleClickAspect.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+            singleClickAspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
             // Any throwable, checked or not, propagates unchanged.
             throw sneakyThrow(throwable);

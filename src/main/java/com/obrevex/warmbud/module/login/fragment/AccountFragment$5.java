@@ -53,10 +53,10 @@ class AccountFragment$5 extends ClickableSpan {
   @SingleClick
   public void onClick(@NonNull View widget) {
     try {
-      JoinPoint makeJP = Factory.makeJP(joinPointStaticPart, this, this, widget);
-      SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-      Object[] objArr = new Object[]{this, widget, makeJP};
-      ProceedingJoinPoint linkClosureAndJoinPoint = new AccountFragment$5$AjcClosure1(objArr).linkClosureAndJoinPoint(69648);
+      JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, widget);
+      SingleClickAspect aspect = SingleClickAspect.aspectOf();
+      Object[] state = new Object[]{this, widget, joinPoint};
+      ProceedingJoinPoint proceedingJoinPoint = new AccountFragment$5$AjcClosure1(state).linkClosureAndJoinPoint(69648);
       // The annotation is found by reflection on the first click and then reused from the static
       // field.
       Annotation annotation = singleClickAnnotation;
@@ -64,7 +64,7 @@ class AccountFragment$5 extends ClickableSpan {
         annotation = AccountFragment$5.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
         singleClickAnnotation = annotation;
       }
-      aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+      aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
     } catch (Throwable throwable) {
       // Rethrows unchanged, so checked exceptions are not wrapped.
       throw rethrow(throwable);

@@ -52,17 +52,17 @@ class AccountFragment$6 implements View.OnClickListener {
     @SingleClick
     public void onClick(View v) {
         try {
-            JoinPoint makeJP = Factory.makeJP(joinPointStaticPart, this, this, v);
-            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-            Object[] objArr = new Object[]{this, v, makeJP};
-            ProceedingJoinPoint linkClosureAndJoinPoint = new AccountFragment$6$AjcClosure1(objArr).linkClosureAndJoinPoint(69648);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] state = new Object[]{this, v, joinPoint};
+            ProceedingJoinPoint proceedingJoinPoint = new AccountFragment$6$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             // Reflection runs only on the first click; after that the cached annotation is used.
             Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
                 annotation = AccountFragment$6.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
-            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
             // Rethrows any throwable unchanged, checked or not, without wrapping.
             throw rethrow(throwable);
