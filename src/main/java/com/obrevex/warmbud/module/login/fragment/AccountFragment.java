@@ -125,7 +125,7 @@ public class AccountFragment extends BaseHomeFragment {
         rbOk.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         rbOk.setCompoundDrawablePadding(getResources().getDimensionPixelOffset(R.dimen.dp_5));
 
-        rbOk.setOnClickListener(new AccountFragment$6(this, activity));
+        rbOk.setOnClickListener(new AccountFragment$AgreementToggleClick(this, activity));
 
     }
 
@@ -141,7 +141,7 @@ public class AccountFragment extends BaseHomeFragment {
         SpannableStringBuilder style = new SpannableStringBuilder(strAgreement);
         style.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_7a7a7a)), 0, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.btn_enable));
-        ClickableSpan clickableSpan = new AccountFragment$4(this);
+        ClickableSpan clickableSpan = new AccountFragment$UserProtocolClick(this);
         // Each link pairs a ClickableSpan with a ForegroundColorSpan, because the click spans skip
         // the default link colouring.
         style.setSpan(clickableSpan, 7, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -149,7 +149,7 @@ public class AccountFragment extends BaseHomeFragment {
 
         style.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_7a7a7a)), 11, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        ClickableSpan clickableSpan2 = new AccountFragment$5(this);
+        ClickableSpan clickableSpan2 = new AccountFragment$PrivacyPolicyClick(this);
         style.setSpan(clickableSpan2, 12, strAgreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         style.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.btn_enable)), 12, strAgreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 

@@ -16,7 +16,7 @@ public class OnGetCodeClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // Slot order matches the state array built in onClick: listener, view, join point.
-        PhoneFragment$6$1.onGetCodeClick((PhoneFragment$6$1) state[0], (View) state[1], (JoinPoint) state[2]);
+        PhoneFragment$GetCodeCountdown$ResendClick.onGetCodeClick((PhoneFragment$GetCodeCountdown$ResendClick) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -15,8 +15,9 @@ public class OnPrivacyPolicyClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        // Slots follow the state array in PhoneFragment$8.onClick: span, view, join point.
-        PhoneFragment$8.onPrivacyPolicyClick((PhoneFragment$8) state[0], (View) state[1], (JoinPoint) state[2]);
+        // Slots follow the state array in PhoneFragment$PrivacyPolicyClick.onClick:
+        // span, view, join point.
+        PhoneFragment$PrivacyPolicyClick.onPrivacyPolicyClick((PhoneFragment$PrivacyPolicyClick) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

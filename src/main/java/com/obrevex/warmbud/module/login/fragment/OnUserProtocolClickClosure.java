@@ -15,8 +15,9 @@ public class OnUserProtocolClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        // Slots follow the state array in PhoneFragment$7.onClick: span, view, join point.
-        PhoneFragment$7.onUserProtocolClick((PhoneFragment$7) state[0], (View) state[1], (JoinPoint) state[2]);
+        // Slots follow the state array in PhoneFragment$UserProtocolClick.onClick:
+        // span, view, join point.
+        PhoneFragment$UserProtocolClick.onUserProtocolClick((PhoneFragment$UserProtocolClick) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

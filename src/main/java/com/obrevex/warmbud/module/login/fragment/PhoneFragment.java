@@ -180,7 +180,7 @@ public class PhoneFragment extends BaseHomeFragment {
         rbOk.setCompoundDrawablePadding(getResources().getDimensionPixelOffset(R.dimen.dp_5));
 
         //切换勾选状态
-        rbOk.setOnClickListener(new PhoneFragment$9(this, loginActivity));
+        rbOk.setOnClickListener(new PhoneFragment$AgreementToggleClick(this, loginActivity));
     }
 
     /**
@@ -200,7 +200,7 @@ public class PhoneFragment extends BaseHomeFragment {
         spannableStringBuilder.setSpan(hintSpan, 0, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         //用户协议
-        ClickableSpan clickableSpan = new PhoneFragment$7(this);
+        ClickableSpan clickableSpan = new PhoneFragment$UserProtocolClick(this);
 
         ForegroundColorSpan stateSpan = new ForegroundColorSpan(getResources().getColor(R.color.btn_enable));
         spannableStringBuilder.setSpan(clickableSpan, 7, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -208,7 +208,7 @@ public class PhoneFragment extends BaseHomeFragment {
 
 
         //隐私政策
-        ClickableSpan clickableSpan2 = new PhoneFragment$8(this);
+        ClickableSpan clickableSpan2 = new PhoneFragment$PrivacyPolicyClick(this);
         ForegroundColorSpan hintSpan2 = new ForegroundColorSpan(getResources().getColor(R.color.color_7a7a7a));
         spannableStringBuilder.setSpan(hintSpan2, 11, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -244,7 +244,7 @@ public class PhoneFragment extends BaseHomeFragment {
         // in 1 s steps.
         btnGetCode.setText(String.format(getResources().getString(R.string.hint_reload), 59));
         // Each successful send makes a new timer and replaces the field; the caller starts it.
-        countDownTimer = new PhoneFragment$6(this, 59 * 1000, 1000);
+        countDownTimer = new PhoneFragment$GetCodeCountdown(this, 59 * 1000, 1000);
     }
 
     /**

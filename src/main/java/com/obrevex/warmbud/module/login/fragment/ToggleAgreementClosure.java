@@ -15,8 +15,9 @@ public class ToggleAgreementClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        // Slots follow the state array in PhoneFragment$9.onClick: listener, view, join point.
-        PhoneFragment$9.toggleAgreement((PhoneFragment$9) state[0], (View) state[1], (JoinPoint) state[2]);
+        // Slots follow the state array in PhoneFragment$AgreementToggleClick.onClick:
+        // listener, view, join point.
+        PhoneFragment$AgreementToggleClick.toggleAgreement((PhoneFragment$AgreementToggleClick) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

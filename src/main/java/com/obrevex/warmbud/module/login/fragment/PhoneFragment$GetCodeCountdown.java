@@ -7,11 +7,11 @@ import com.obrevex.warmbud.R;
 /**
  * Countdown for the get-code button; the button stays disabled while it ticks.
  */
-class PhoneFragment$6 extends CountDownTimer {
+class PhoneFragment$GetCodeCountdown extends CountDownTimer {
 
     final PhoneFragment phoneFragment;
 
-    PhoneFragment$6(PhoneFragment phoneFragment, long millisInFuture, long countDownInterval) {
+    PhoneFragment$GetCodeCountdown(PhoneFragment phoneFragment, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.phoneFragment = phoneFragment;
     }
@@ -22,7 +22,7 @@ class PhoneFragment$6 extends CountDownTimer {
         this.phoneFragment.btnGetCode.setEnabled(true);
 
         // Replaces the listener, so later taps no longer check LoginActivity.isChecked.
-        this.phoneFragment.btnGetCode.setOnClickListener(new PhoneFragment$6$1(this));
+        this.phoneFragment.btnGetCode.setOnClickListener(new PhoneFragment$GetCodeCountdown$ResendClick(this));
     }
 
     @Override

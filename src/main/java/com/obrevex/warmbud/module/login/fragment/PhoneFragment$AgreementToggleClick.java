@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click listener on the agreement TextView; it flips LoginActivity.isChecked and redraws the
  * checkbox.
  */
-class PhoneFragment$9 implements View.OnClickListener {
+class PhoneFragment$AgreementToggleClick implements View.OnClickListener {
 
     private static Annotation singleClickAnnotation;
     private static JoinPoint.StaticPart onClickStaticPart = null;
@@ -29,7 +29,7 @@ class PhoneFragment$9 implements View.OnClickListener {
         initJoinPoints();
     }
 
-    PhoneFragment$9(PhoneFragment phoneFragment, LoginActivity activity) {
+    PhoneFragment$AgreementToggleClick(PhoneFragment phoneFragment, LoginActivity activity) {
         this.phoneFragment = phoneFragment;
         this.activity = activity;
     }
@@ -47,7 +47,7 @@ class PhoneFragment$9 implements View.OnClickListener {
             ProceedingJoinPoint proceedingJoinPoint = new ToggleAgreementClosure(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
-                annotation = PhoneFragment$9.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                annotation = PhoneFragment$AgreementToggleClick.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
             aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
@@ -58,12 +58,12 @@ class PhoneFragment$9 implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("PhoneFragment.java", PhoneFragment$9.class);
-        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.fragment.PhoneFragment$9", "android.view.View", "v", "", "void"), 384);
+        Factory factory = new Factory("PhoneFragment.java", PhoneFragment$AgreementToggleClick.class);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.fragment.PhoneFragment$AgreementToggleClick", "android.view.View", "v", "", "void"), 384);
     }
 
 
-    static final void toggleAgreement(PhoneFragment$9 listener, View view, JoinPoint joinPoint) {
+    static final void toggleAgreement(PhoneFragment$AgreementToggleClick listener, View view, JoinPoint joinPoint) {
         // The flag is static, so the new value outlives this fragment and is read by both button
         // handlers.
         if (LoginActivity.isChecked) {

@@ -5,19 +5,19 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class AccountFragment$5$AjcClosure1 extends AroundClosure {
-  public AccountFragment$5$AjcClosure1(Object[] args) {
+public class AccountFragment$UserProtocolClick$AjcClosure1 extends AroundClosure {
+  public AccountFragment$UserProtocolClick$AjcClosure1(Object[] args) {
     super(args);
   }
 
   @Override
   public Object run(Object[] args) {
     // Unpacks state in the order onClick packed it (span, view, join point) and then opens the
-    // privacy page.
-    AccountFragment$5 span = (AccountFragment$5) state[0];
+    // agreement page.
+    AccountFragment$UserProtocolClick span = (AccountFragment$UserProtocolClick) state[0];
     View widget = (View) state[1];
     JoinPoint thisJoinPoint = (JoinPoint) state[2];
-    AccountFragment$5.openPrivacyPolicy(span, widget, thisJoinPoint);
+    AccountFragment$UserProtocolClick.openAgreement(span, widget, thisJoinPoint);
     return null;
   }
 }

@@ -22,7 +22,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Clickable span over characters 7–10 of the agreement text. It opens the user agreement page in
  * WebActivity.
  */
-class PhoneFragment$7 extends ClickableSpan {
+class PhoneFragment$UserProtocolClick extends ClickableSpan {
 
     private static Annotation singleClickAnnotation;
     private static JoinPoint.StaticPart onClickStaticPart = null;
@@ -33,7 +33,7 @@ class PhoneFragment$7 extends ClickableSpan {
         initJoinPoints();
     }
 
-    PhoneFragment$7(PhoneFragment phoneFragment) {
+    PhoneFragment$UserProtocolClick(PhoneFragment phoneFragment) {
         this.phoneFragment = phoneFragment;
 
     }
@@ -52,7 +52,7 @@ class PhoneFragment$7 extends ClickableSpan {
             // Reflection runs on the first click only; the result stays in the static field.
             Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
-                annotation = PhoneFragment$7.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                annotation = PhoneFragment$UserProtocolClick.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
             aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
@@ -70,12 +70,12 @@ class PhoneFragment$7 extends ClickableSpan {
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("PhoneFragment.java", PhoneFragment$7.class);
-        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.fragment.PhoneFragment$7", "android.view.View", "widget", "", "void"), 334);
+        Factory factory = new Factory("PhoneFragment.java", PhoneFragment$UserProtocolClick.class);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.fragment.PhoneFragment$UserProtocolClick", "android.view.View", "widget", "", "void"), 334);
     }
 
 
-    static final void onUserProtocolClick(PhoneFragment$7 span, View view, JoinPoint joinPoint) {
+    static final void onUserProtocolClick(PhoneFragment$UserProtocolClick span, View view, JoinPoint joinPoint) {
         // The event name is a fixed string; renaming it splits the analytics counts.
         MobclickAgent.onEvent(span.phoneFragment.getActivity(), "AccountLoginActivity ClickableSpan ");
 

@@ -5,8 +5,8 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class AccountFragment$6$AjcClosure1 extends AroundClosure {
-  public AccountFragment$6$AjcClosure1(Object[] args) {
+public class AccountFragment$AgreementToggleClick$AjcClosure1 extends AroundClosure {
+  public AccountFragment$AgreementToggleClick$AjcClosure1(Object[] args) {
     super(args);
   }
 
@@ -14,10 +14,10 @@ public class AccountFragment$6$AjcClosure1 extends AroundClosure {
   public Object run(Object[] args) {
     // Unpacks state in the order onClick packed it (listener, view, join point) and then toggles
     // the agreement flag.
-    AccountFragment$6 listener = (AccountFragment$6) state[0];
+    AccountFragment$AgreementToggleClick listener = (AccountFragment$AgreementToggleClick) state[0];
     View v = (View) state[1];
     JoinPoint thisJoinPoint = (JoinPoint) state[2];
-    AccountFragment$6.toggleAgreementChecked(listener, v, thisJoinPoint);
+    AccountFragment$AgreementToggleClick.toggleAgreementChecked(listener, v, thisJoinPoint);
     return null;
   }
 }

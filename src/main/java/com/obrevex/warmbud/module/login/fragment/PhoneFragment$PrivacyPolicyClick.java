@@ -22,7 +22,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Clickable span from character 12 to the end of the agreement text. It opens the privacy policy
  * page in WebActivity.
  */
-class PhoneFragment$8 extends ClickableSpan {
+class PhoneFragment$PrivacyPolicyClick extends ClickableSpan {
 
     private static Annotation singleClickAnnotation;
     private static JoinPoint.StaticPart onClickStaticPart = null;
@@ -33,7 +33,7 @@ class PhoneFragment$8 extends ClickableSpan {
         initJoinPoints();
     }
 
-    PhoneFragment$8(PhoneFragment phoneFragment) {
+    PhoneFragment$PrivacyPolicyClick(PhoneFragment phoneFragment) {
         this.phoneFragment = phoneFragment;
 
     }
@@ -53,7 +53,7 @@ class PhoneFragment$8 extends ClickableSpan {
             // the static field after.
             Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
-                annotation = PhoneFragment$8.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                annotation = PhoneFragment$PrivacyPolicyClick.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
             aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
@@ -70,12 +70,12 @@ class PhoneFragment$8 extends ClickableSpan {
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("PhoneFragment.java", PhoneFragment$8.class);
-        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.fragment.PhoneFragment$8", "android.view.View", "widget", "", "void"), 350);
+        Factory factory = new Factory("PhoneFragment.java", PhoneFragment$PrivacyPolicyClick.class);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.fragment.PhoneFragment$PrivacyPolicyClick", "android.view.View", "widget", "", "void"), 350);
     }
 
 
-    static final void onPrivacyPolicyClick(PhoneFragment$8 span, View view, JoinPoint joinPoint) {
+    static final void onPrivacyPolicyClick(PhoneFragment$PrivacyPolicyClick span, View view, JoinPoint joinPoint) {
         // The analytics event name is a fixed string shared by every screen that sends it.
         MobclickAgent.onEvent(span.phoneFragment.getActivity(), "AccountLoginActivity cpys ");
 

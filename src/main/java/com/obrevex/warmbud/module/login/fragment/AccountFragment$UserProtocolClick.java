@@ -21,14 +21,14 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Clickable agreement link inside the checkbox text. It opens the agreement page in WebActivity.
  */
-class AccountFragment$4 extends ClickableSpan {
+class AccountFragment$UserProtocolClick extends ClickableSpan {
     final AccountFragment fragment;
     private static JoinPoint.StaticPart joinPointStaticPart = null;
     private static Annotation singleClickAnnotation;
     static {
         initJoinPoints();
     }
-    AccountFragment$4(AccountFragment fragment) {
+    AccountFragment$UserProtocolClick(AccountFragment fragment) {
        this.fragment = fragment;
     }
 
@@ -37,14 +37,14 @@ class AccountFragment$4 extends ClickableSpan {
      * Click body. It is reached only through the closure, when SingleClickAspect lets the call
      * proceed.
      */
-    static final void openAgreement(AccountFragment$4 span, View widget, JoinPoint joinPoint) {
+    static final void openAgreement(AccountFragment$UserProtocolClick span, View widget, JoinPoint joinPoint) {
         MobclickAgent.onEvent(span.fragment.getActivity(), "AccountLoginActivity ClickableSpan ");
         WebActivity.newInstance(span.fragment.getActivity(), span.fragment.getResources().getString(R.string.agreement_h5), span.fragment.getResources().getString(R.string.title_user_protocol));
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("AccountFragment.java", AccountFragment$4.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.fragment.AccountFragment$4", "android.view.View", "widget", "", "void"), 229);
+        Factory factory = new Factory("AccountFragment.java", AccountFragment$UserProtocolClick.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.fragment.AccountFragment$UserProtocolClick", "android.view.View", "widget", "", "void"), 229);
     }
 
     @Override
@@ -54,12 +54,12 @@ class AccountFragment$4 extends ClickableSpan {
             JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, widget);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[]{this, widget, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new AccountFragment$4$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new AccountFragment$UserProtocolClick$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             // The annotation is looked up by reflection once and then reused from the static
             // field.
             Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
-                annotation = AccountFragment$4.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
+                annotation = AccountFragment$UserProtocolClick.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
             aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);

@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click listener for the agreement checkbox text. It flips the shared LoginActivity.isChecked flag
  * through SingleClickAspect.
  */
-class AccountFragment$6 implements View.OnClickListener {
+class AccountFragment$AgreementToggleClick implements View.OnClickListener {
     final AccountFragment fragment;
     final LoginActivity activity;
     private static JoinPoint.StaticPart joinPointStaticPart = null;
@@ -25,7 +25,7 @@ class AccountFragment$6 implements View.OnClickListener {
         initJoinPoints();
     }
 
-    AccountFragment$6(AccountFragment fragment, LoginActivity activity) {
+    AccountFragment$AgreementToggleClick(AccountFragment fragment, LoginActivity activity) {
        this.fragment = fragment;
         this.activity = activity;
     }
@@ -34,7 +34,7 @@ class AccountFragment$6 implements View.OnClickListener {
      * Flips the static flag, then redraws through initRadioButton, which also installs a fresh
      * listener of this type.
      */
-    static final void toggleAgreementChecked(AccountFragment$6 listener, View v, JoinPoint joinPoint) {
+    static final void toggleAgreementChecked(AccountFragment$AgreementToggleClick listener, View v, JoinPoint joinPoint) {
         if (LoginActivity.isChecked) {
             LoginActivity.isChecked = false;
         } else {
@@ -44,8 +44,8 @@ class AccountFragment$6 implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("AccountFragment.java", AccountFragment$6.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.fragment.AccountFragment$6", "android.view.View", "v", "", "void"), 279);
+        Factory factory = new Factory("AccountFragment.java", AccountFragment$AgreementToggleClick.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.fragment.AccountFragment$AgreementToggleClick", "android.view.View", "v", "", "void"), 279);
     }
 
     @Override
@@ -55,11 +55,11 @@ class AccountFragment$6 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[]{this, v, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new AccountFragment$6$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new AccountFragment$AgreementToggleClick$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             // Reflection runs only on the first click; after that the cached annotation is used.
             Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
-                annotation = AccountFragment$6.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
+                annotation = AccountFragment$AgreementToggleClick.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
             aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);

@@ -22,7 +22,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Clickable privacy-policy link inside the checkbox text. It opens the privacy page in
  * WebActivity.
  */
-class AccountFragment$5 extends ClickableSpan {
+class AccountFragment$PrivacyPolicyClick extends ClickableSpan {
   final AccountFragment fragment;
   private static Annotation singleClickAnnotation;
   private static JoinPoint.StaticPart joinPointStaticPart = null;
@@ -31,7 +31,7 @@ class AccountFragment$5 extends ClickableSpan {
     initJoinPoints();
   }
 
-  AccountFragment$5(AccountFragment fragment) {
+  AccountFragment$PrivacyPolicyClick(AccountFragment fragment) {
     this.fragment = fragment;
   }
 
@@ -39,14 +39,14 @@ class AccountFragment$5 extends ClickableSpan {
    * Click body. It is reached only through the closure, when SingleClickAspect lets the call
    * proceed.
    */
-  static final void openPrivacyPolicy(AccountFragment$5 span, View widget, JoinPoint joinPoint) {
+  static final void openPrivacyPolicy(AccountFragment$PrivacyPolicyClick span, View widget, JoinPoint joinPoint) {
     MobclickAgent.onEvent(span.fragment.getActivity(), "AccountLoginActivity cpys ");
     WebActivity.newInstance(span.fragment.getActivity(), span.fragment.getResources().getString(R.string.private_h5), span.fragment.getResources().getString(R.string.title_privacy_policy));
   }
 
   private static void initJoinPoints() {
-    Factory factory = new Factory("AccountFragment.java", AccountFragment$5.class);
-    joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.fragment.AccountFragment$5", "android.view.View", "widget", "", "void"), 245);
+    Factory factory = new Factory("AccountFragment.java", AccountFragment$PrivacyPolicyClick.class);
+    joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.fragment.AccountFragment$PrivacyPolicyClick", "android.view.View", "widget", "", "void"), 245);
   }
 
   @Override
@@ -56,12 +56,12 @@ class AccountFragment$5 extends ClickableSpan {
       JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, widget);
       SingleClickAspect aspect = SingleClickAspect.aspectOf();
       Object[] state = new Object[]{this, widget, joinPoint};
-      ProceedingJoinPoint proceedingJoinPoint = new AccountFragment$5$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+      ProceedingJoinPoint proceedingJoinPoint = new AccountFragment$PrivacyPolicyClick$AjcClosure1(state).linkClosureAndJoinPoint(69648);
       // The annotation is found by reflection on the first click and then reused from the static
       // field.
       Annotation annotation = singleClickAnnotation;
       if (annotation == null) {
-        annotation = AccountFragment$5.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
+        annotation = AccountFragment$PrivacyPolicyClick.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
         singleClickAnnotation = annotation;
       }
       aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);

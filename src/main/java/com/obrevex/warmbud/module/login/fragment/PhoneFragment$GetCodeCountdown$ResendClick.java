@@ -15,18 +15,18 @@ import org.aspectj.runtime.reflect.Factory;
  * Get-code listener set when the countdown ends. Unlike the one set in initView, it skips the
  * agreement check and calls postWechatValidPhone directly.
  */
-class PhoneFragment$6$1 implements View.OnClickListener {
+class PhoneFragment$GetCodeCountdown$ResendClick implements View.OnClickListener {
 
     private static Annotation singleClickAnnotation;
     private static JoinPoint.StaticPart onClickStaticPart = null;
 
-    final PhoneFragment$6 timer;
+    final PhoneFragment$GetCodeCountdown timer;
 
     static {
         initJoinPoints();
     }
 
-    PhoneFragment$6$1(PhoneFragment$6 timer) {
+    PhoneFragment$GetCodeCountdown$ResendClick(PhoneFragment$GetCodeCountdown timer) {
         this.timer = timer;
     }
 
@@ -44,7 +44,7 @@ class PhoneFragment$6$1 implements View.OnClickListener {
             // The annotation is found by reflection once, then cached in the static field.
             Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
-                annotation = PhoneFragment$6$1.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                annotation = PhoneFragment$GetCodeCountdown$ResendClick.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
             aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
@@ -56,11 +56,11 @@ class PhoneFragment$6$1 implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("PhoneFragment.java", PhoneFragment$6$1.class);
-        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.fragment.PhoneFragment$6$1", "android.view.View", "v", "", "void"), 301);
+        Factory factory = new Factory("PhoneFragment.java", PhoneFragment$GetCodeCountdown$ResendClick.class);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.fragment.PhoneFragment$GetCodeCountdown$ResendClick", "android.view.View", "v", "", "void"), 301);
     }
 
-    static final void onGetCodeClick(PhoneFragment$6$1 listener, View view, JoinPoint joinPoint) {
+    static final void onGetCodeClick(PhoneFragment$GetCodeCountdown$ResendClick listener, View view, JoinPoint joinPoint) {
         // Reaches the fragment through the timer that created this listener.
         PhoneFragment fragment = listener.timer.phoneFragment;
         fragment.postWechatValidPhone(fragment.etPhone.getText().toString().trim());
