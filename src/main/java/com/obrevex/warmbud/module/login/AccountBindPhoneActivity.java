@@ -305,8 +305,8 @@ public class AccountBindPhoneActivity extends BaseWarmBudActivity {
     @Override
     protected void initView() {
         initBar();
-        tvGetVerificationCode.setOnClickListener(new AccountBindPhoneActivity$Click1(this));
-        btnConfirmBind.setOnClickListener(new AccountBindPhoneActivity$Click2(this));
+        tvGetVerificationCode.setOnClickListener(new AccountBindPhoneActivity$GetCodeClick(this));
+        btnConfirmBind.setOnClickListener(new AccountBindPhoneActivity$ConfirmBindClick(this));
     }
 
     @Override

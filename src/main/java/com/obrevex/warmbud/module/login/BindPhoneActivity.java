@@ -101,7 +101,7 @@ public class BindPhoneActivity  extends BaseWarmBudActivity {
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.icon_back_white));
 
         // Because dispatchKeyEvent swallows Back, this tap is the only way to leave the screen.
-        layoutLeft.setOnClickListener(new BindPhoneActivity$9(this));
+        layoutLeft.setOnClickListener(new BindPhoneActivity$BackClick(this));
     }
 
     /**
@@ -120,7 +120,7 @@ public class BindPhoneActivity  extends BaseWarmBudActivity {
         rbOk.setCompoundDrawablesWithIntrinsicBounds(buttonNormal, null, null, null);
         rbOk.setCompoundDrawablePadding(getResources().getDimensionPixelOffset(R.dimen.dp_5));
         // Each call installs a fresh toggle listener, replacing the previous one.
-        rbOk.setOnClickListener(new BindPhoneActivity$5(this));
+        rbOk.setOnClickListener(new BindPhoneActivity$AgreementToggleClick(this));
 
     }
 
@@ -141,7 +141,7 @@ public class BindPhoneActivity  extends BaseWarmBudActivity {
 
         ForegroundColorSpan btnEnablespan =new ForegroundColorSpan(getResources().getColor(R.color.btn_enable));
         // 用户协议
-        spannableStringBuilder.setSpan(new BindPhoneActivity$Click3(this), 7, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new BindPhoneActivity$UserProtocolClick(this), 7, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         spannableStringBuilder.setSpan(btnEnablespan,
                 7,
@@ -152,7 +152,7 @@ public class BindPhoneActivity  extends BaseWarmBudActivity {
                 11,12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // 隐私政策
-        spannableStringBuilder.setSpan(new BindPhoneActivity$4(this), 12, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new BindPhoneActivity$PrivacyPolicyClick(this), 12, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         spannableStringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.btn_enable)),
                 12,text.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -171,7 +171,7 @@ public class BindPhoneActivity  extends BaseWarmBudActivity {
         btnGetCode.setText(String.format(getResources().getString(R.string.hint_reload), 59));
         // 59000 ms in 1000 ms steps. onTick shows millisUntilFinished / 1000 truncated, so 58999
         // ms displays as 58.
-        countDownTimer = new BindPhoneActivity$8(this, 59000L, 1000L);
+        countDownTimer = new BindPhoneActivity$GetCodeCountdown(this, 59000L, 1000L);
     }
 
     /**
@@ -260,9 +260,9 @@ public class BindPhoneActivity  extends BaseWarmBudActivity {
         initBar();
         initSpan();
         initRadioButton();
-        btnGetCode.setOnClickListener(new BindPhoneActivity$Click1(this));
+        btnGetCode.setOnClickListener(new BindPhoneActivity$GetCodeClick(this));
 
-        btnLogin.setOnClickListener(new BindPhoneActivity$Click2(this));
+        btnLogin.setOnClickListener(new BindPhoneActivity$LoginClick(this));
     }
 
     /**

@@ -125,7 +125,7 @@ public class VerificationActivity extends BaseWarmBudActivity {
         tvReload.setText(String.format(getResources().getString(R.string.hint_reload), 59));
         // 59 * 1000 = 59000 ms in 1000 ms steps, so the label counts whole seconds and the resend
         // link opens after 59 s.
-        countDownTimer = new VerificationActivity$Click1(this, 59 * 1000, 1000).start();
+        countDownTimer = new VerificationActivity$ResendCountdown(this, 59 * 1000, 1000).start();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class VerificationActivity extends BaseWarmBudActivity {
         postWechatValidPhone();
 
         // The click passes through the SingleClick aspect before postLogin runs.
-        btnOk.setOnClickListener(new VerificationActivity$5(this));
+        btnOk.setOnClickListener(new VerificationActivity$LoginClick(this));
     }
 
     @Override

@@ -7,16 +7,16 @@ import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Body that SingleClickAspect proceeds into. It unpacks listener, view and join point, then calls
- * runGetCodeAction.
+ * runLoginAction.
  */
-public class BindPhoneActivity$Click1$AjcClosure1 extends AroundClosure {
-    public BindPhoneActivity$Click1$AjcClosure1(Object[] args) {
+public class BindPhoneActivity$LoginClick$AjcClosure1 extends AroundClosure {
+    public BindPhoneActivity$LoginClick$AjcClosure1(Object[] args) {
         super(args);
     }
 
     @Override
     public Object run(Object[] args) {
-        BindPhoneActivity$Click1.runGetCodeAction((BindPhoneActivity$Click1) state[0], ((View) state[1]), (JoinPoint) state[2]);
+        BindPhoneActivity$LoginClick.runLoginAction((BindPhoneActivity$LoginClick) state[0], ((View) state[1]), (JoinPoint) state[2]);
         return null;
     }
 }

@@ -19,13 +19,13 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Clickable span over characters 7–11 of the agreement text. It opens the user agreement page in
- * WebActivity.
+ * Clickable span from character 12 to the end of the agreement text. It opens the privacy policy
+ * page in WebActivity.
  */
-class BindPhoneActivity$Click3 extends ClickableSpan {
+class BindPhoneActivity$PrivacyPolicyClick extends ClickableSpan {
     final BindPhoneActivity owner;
 
-    BindPhoneActivity$Click3(BindPhoneActivity owner) {
+    BindPhoneActivity$PrivacyPolicyClick(BindPhoneActivity owner) {
         this.owner = owner;
     }
 
@@ -37,12 +37,12 @@ class BindPhoneActivity$Click3 extends ClickableSpan {
             JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[]{this, view, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new BindPhoneActivity$Click3$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new BindPhoneActivity$PrivacyPolicyClick$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // The SingleClick annotation is looked up by reflection on the first tap and then
             // cached.
             if (annotation == null) {
-                annotation = BindPhoneActivity$Click3.class.getDeclaredMethod("onClick",  View.class).getAnnotation(SingleClick.class);
+                annotation = BindPhoneActivity$PrivacyPolicyClick.class.getDeclaredMethod("onClick",  View.class).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
 
@@ -53,12 +53,12 @@ class BindPhoneActivity$Click3 extends ClickableSpan {
         }
     }
 
-    final static void openUserProtocol(BindPhoneActivity$Click3 span, View view, JoinPoint joinPoint) {
+    final static void openPrivacyPolicy(BindPhoneActivity$PrivacyPolicyClick span, View view, JoinPoint joinPoint) {
         // Logs an analytics event with this literal label, then opens the page titled by
-        // R.string.title_user_protocol.
-        MobclickAgent.onEvent(span.owner.getActivity(), "AccountLoginActivity ClickableSpan ");
-        WebActivity.newInstance(span.owner.getActivity(),span.owner.getResources().getString(R.string.agreement_h5),
-                span.owner.getResources().getString(R.string.title_user_protocol));
+        // R.string.title_privacy_policy.
+        MobclickAgent.onEvent(span.owner.getActivity(), "AccountLoginActivity cpys ");
+        WebActivity.newInstance(span.owner.getActivity(),span.owner.getResources().getString(R.string.private_h5),
+                span.owner.getResources().getString(R.string.title_privacy_policy));
     }
 
     @Override
@@ -75,8 +75,8 @@ class BindPhoneActivity$Click3 extends ClickableSpan {
     }
 
     private static void initStaticParts() {
-        Factory factory = new Factory("BindPhoneActivity.java", BindPhoneActivity$Click3.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.BindPhoneActivity$Click3", "android.view.View", "widget", "", "void"), 143);
+        Factory factory = new Factory("BindPhoneActivity.java", BindPhoneActivity$PrivacyPolicyClick.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.BindPhoneActivity$PrivacyPolicyClick", "android.view.View", "widget", "", "void"), 159);
     }
 
     private static JoinPoint.StaticPart joinPointStaticPart;

@@ -15,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click listener for the confirm button. confirmBind runs only through SingleClickAspect via
  * AjcClosure1.
  */
-class AccountBindPhoneActivity$Click2 implements View.OnClickListener {
+class AccountBindPhoneActivity$ConfirmBindClick implements View.OnClickListener {
     private static Annotation singleClickAnnotation;
     private static JoinPoint.StaticPart joinPointStaticPart = null;
     final AccountBindPhoneActivity activity;
@@ -26,20 +26,20 @@ class AccountBindPhoneActivity$Click2 implements View.OnClickListener {
         initJoinPoints();
     }
 
-    AccountBindPhoneActivity$Click2(AccountBindPhoneActivity activity) {
+    AccountBindPhoneActivity$ConfirmBindClick(AccountBindPhoneActivity activity) {
         this.activity = activity;
     }
 
     /**
      * All input checks live in postLogin.
      */
-    static final void confirmBind(AccountBindPhoneActivity$Click2 listener, View view, JoinPoint joinPoint) {
+    static final void confirmBind(AccountBindPhoneActivity$ConfirmBindClick listener, View view, JoinPoint joinPoint) {
         listener.activity.postLogin();
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("AccountBindPhoneActivity.java", AccountBindPhoneActivity$Click2.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.AccountBindPhoneActivity$Click2", "android.view.View", "v", "", "void"), 102);
+        Factory factory = new Factory("AccountBindPhoneActivity.java", AccountBindPhoneActivity$ConfirmBindClick.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.AccountBindPhoneActivity$ConfirmBindClick", "android.view.View", "v", "", "void"), 102);
     }
 
     // Routes the click through SingleClickAspect, which filters repeated clicks.
@@ -49,12 +49,12 @@ class AccountBindPhoneActivity$Click2 implements View.OnClickListener {
         try {
             JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            ProceedingJoinPoint proceedingJoinPoint = new AccountBindPhoneActivity$Click2$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new AccountBindPhoneActivity$ConfirmBindClick$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // Cached after the first reflective lookup. The static field is shared by every
             // instance of this listener.
             if (annotation == null) {
-                annotation = AccountBindPhoneActivity$Click2.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
+                annotation = AccountBindPhoneActivity$ConfirmBindClick.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
             aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);

@@ -7,16 +7,16 @@ import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Body that SingleClickAspect proceeds into. It unpacks span, view and join point, then calls
- * openUserProtocol.
+ * openPrivacyPolicy.
  */
-public class BindPhoneActivity$Click3$AjcClosure1 extends AroundClosure {
-    public BindPhoneActivity$Click3$AjcClosure1(Object[] args) {
+public class BindPhoneActivity$PrivacyPolicyClick$AjcClosure1 extends AroundClosure {
+    public BindPhoneActivity$PrivacyPolicyClick$AjcClosure1(Object[] args) {
         super(args);
     }
 
     @Override
     public Object run(Object[] args) {
-        BindPhoneActivity$Click3.openUserProtocol((BindPhoneActivity$Click3) state[0], ((View) state[1]), (JoinPoint) state[2]);
+        BindPhoneActivity$PrivacyPolicyClick.openPrivacyPolicy((BindPhoneActivity$PrivacyPolicyClick) state[0], ((View) state[1]), (JoinPoint) state[2]);
         return null;
     }
 }

@@ -9,14 +9,14 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Body that SingleClickAspect proceeds into. It unpacks listener, view and join point, then calls
  * toggleChecked.
  */
-public class BindPhoneActivity$5$AjcClosure1 extends AroundClosure {
-    public BindPhoneActivity$5$AjcClosure1(Object[] args) {
+public class BindPhoneActivity$AgreementToggleClick$AjcClosure1 extends AroundClosure {
+    public BindPhoneActivity$AgreementToggleClick$AjcClosure1(Object[] args) {
         super(args);
     }
 
     @Override
     public Object run(Object[] args) {
-        BindPhoneActivity$5.toggleChecked((BindPhoneActivity$5) state[0], ((View) state[1]), (JoinPoint) state[2]);
+        BindPhoneActivity$AgreementToggleClick.toggleChecked((BindPhoneActivity$AgreementToggleClick) state[0], ((View) state[1]), (JoinPoint) state[2]);
         return null;
     }
 }

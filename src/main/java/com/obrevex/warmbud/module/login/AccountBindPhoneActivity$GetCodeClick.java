@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click listener for the get-code button. The actual body, checkPhoneThenValidate, runs only
  * through SingleClickAspect via AjcClosure1.
  */
-class AccountBindPhoneActivity$Click1 implements View.OnClickListener {
+class AccountBindPhoneActivity$GetCodeClick implements View.OnClickListener {
     private static Annotation singleClickAnnotation;
     private static JoinPoint.StaticPart joinPointStaticPart = null;
     final AccountBindPhoneActivity activity;
@@ -27,7 +27,7 @@ class AccountBindPhoneActivity$Click1 implements View.OnClickListener {
         initJoinPoints();
     }
 
-    AccountBindPhoneActivity$Click1(AccountBindPhoneActivity activity) {
+    AccountBindPhoneActivity$GetCodeClick(AccountBindPhoneActivity activity) {
         this.activity = activity;
     }
 
@@ -35,7 +35,7 @@ class AccountBindPhoneActivity$Click1 implements View.OnClickListener {
      * Rejects only an empty trimmed phone. The 11-character length check happens later, in
      * postVerification.
      */
-    static final void checkPhoneThenValidate(AccountBindPhoneActivity$Click1 listener, View view, JoinPoint joinPoint) {
+    static final void checkPhoneThenValidate(AccountBindPhoneActivity$GetCodeClick listener, View view, JoinPoint joinPoint) {
         if (listener.activity.etUserPhone.getText().toString().trim().equals("")) {
             listener.activity.showErrToast(listener.activity.getResources().getString(R.string.please_enter_phone_number));
             return;
@@ -44,8 +44,8 @@ class AccountBindPhoneActivity$Click1 implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("AccountBindPhoneActivity.java", AccountBindPhoneActivity$Click1.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.AccountBindPhoneActivity$Click1", "android.view.View", "v", "", "void"), 91);
+        Factory factory = new Factory("AccountBindPhoneActivity.java", AccountBindPhoneActivity$GetCodeClick.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.AccountBindPhoneActivity$GetCodeClick", "android.view.View", "v", "", "void"), 91);
     }
 
     // Routes the click through SingleClickAspect, which filters repeated clicks.
@@ -55,12 +55,12 @@ class AccountBindPhoneActivity$Click1 implements View.OnClickListener {
         try {
             JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            ProceedingJoinPoint proceedingJoinPoint = new AccountBindPhoneActivity$Click1$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new AccountBindPhoneActivity$GetCodeClick$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // Looked up by reflection once and cached in a static field. Renaming onClick or
             // changing its parameter makes getDeclaredMethod throw on the first click.
             if (annotation == null) {
-                annotation = AccountBindPhoneActivity$Click1.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
+                annotation = AccountBindPhoneActivity$GetCodeClick.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
             aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);

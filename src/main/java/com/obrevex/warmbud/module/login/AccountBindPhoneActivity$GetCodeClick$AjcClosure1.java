@@ -8,8 +8,8 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Runs the listener body when SingleClickAspect proceeds.
  */
-public class AccountBindPhoneActivity$Click2$AjcClosure1 extends AroundClosure {
-    public AccountBindPhoneActivity$Click2$AjcClosure1(Object[] args) {
+public class AccountBindPhoneActivity$GetCodeClick$AjcClosure1 extends AroundClosure {
+    public AccountBindPhoneActivity$GetCodeClick$AjcClosure1(Object[] args) {
         super(args);
     }
 
@@ -17,7 +17,7 @@ public class AccountBindPhoneActivity$Click2$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // Slots 0, 1 and 2 hold listener, view and join point, in the order onClick builds the
         // array.
-        AccountBindPhoneActivity$Click2.confirmBind((AccountBindPhoneActivity$Click2) state[0], (View) state[1], (JoinPoint) state[2]);
+        AccountBindPhoneActivity$GetCodeClick.checkPhoneThenValidate((AccountBindPhoneActivity$GetCodeClick) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -9,14 +9,14 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Body that SingleClickAspect proceeds into. It unpacks listener, view and join point, then calls
  * closeActivity.
  */
-public class BindPhoneActivity$9$AjcClosure1 extends AroundClosure {
-    public BindPhoneActivity$9$AjcClosure1(Object[] args) {
+public class BindPhoneActivity$BackClick$AjcClosure1 extends AroundClosure {
+    public BindPhoneActivity$BackClick$AjcClosure1(Object[] args) {
         super(args);
     }
 
     @Override
     public Object run(Object[] args) {
-        BindPhoneActivity$9.closeActivity((BindPhoneActivity$9) state[0], ((View) state[1]), (JoinPoint) state[2]);
+        BindPhoneActivity$BackClick.closeActivity((BindPhoneActivity$BackClick) state[0], ((View) state[1]), (JoinPoint) state[2]);
         return null;
     }
 }

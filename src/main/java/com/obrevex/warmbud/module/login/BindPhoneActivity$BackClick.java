@@ -12,13 +12,14 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Resend listener that BindPhoneActivity$8 installs on the get-code button after a countdown ends.
+ * Click listener on the toolbar's left area. Because Back is swallowed, this is the screen's only
+ * exit.
  */
-class BindPhoneActivity$8$1 implements View.OnClickListener {
-    final BindPhoneActivity$8 timer;
+class BindPhoneActivity$BackClick implements View.OnClickListener {
+    final BindPhoneActivity owner;
 
-    BindPhoneActivity$8$1(BindPhoneActivity$8 timer) {
-        this.timer = timer;
+    BindPhoneActivity$BackClick(BindPhoneActivity owner) {
+        this.owner = owner;
     }
 
     @Override
@@ -29,12 +30,12 @@ class BindPhoneActivity$8$1 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[]{this, view, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new BindPhoneActivity$8$1$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new BindPhoneActivity$BackClick$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // The SingleClick annotation is looked up by reflection on the first click and then
             // cached.
             if (annotation == null) {
-                annotation = BindPhoneActivity$8$1.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
+                annotation = BindPhoneActivity$BackClick.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
 
@@ -45,13 +46,9 @@ class BindPhoneActivity$8$1 implements View.OnClickListener {
         }
     }
 
-    /**
-     * Unlike BindPhoneActivity$Click1, this skips the agreement and empty-phone checks. Only
-     * postVerification's 11-character rule applies before the SMS is sent.
-     */
-    final static void runResendAction(BindPhoneActivity$8$1 listener, View view, JoinPoint joinPoint) {
-        // 点击获取验证码
-        listener.timer.owner.postWechatValidPhone();
+    final static void closeActivity(BindPhoneActivity$BackClick listener, View view, JoinPoint joinPoint) {
+        // Finishing here still triggers onDestroy, which cancels any running countdown.
+        listener.owner.finish();
     }
 
     private static Annotation singleClickAnnotation;
@@ -63,9 +60,8 @@ class BindPhoneActivity$8$1 implements View.OnClickListener {
     }
 
     private static void initStaticParts() {
-        Factory factory = new Factory("BindPhoneActivity.java", BindPhoneActivity$8$1.class);
-        joinPointStaticPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.BindPhoneActivity$8$1", "android.view.View", "v", "", "void"), 325);
+        Factory factory = new Factory("BindPhoneActivity.java", BindPhoneActivity$BackClick.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.BindPhoneActivity$BackClick", "android.view.View", "v", "", "void"), 350);
     }
 
     @SuppressWarnings("unchecked")

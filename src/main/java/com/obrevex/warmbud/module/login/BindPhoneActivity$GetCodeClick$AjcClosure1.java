@@ -7,16 +7,16 @@ import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Body that SingleClickAspect proceeds into. It unpacks listener, view and join point, then calls
- * runLoginAction.
+ * runGetCodeAction.
  */
-public class BindPhoneActivity$Click2$AjcClosure1 extends AroundClosure {
-    public BindPhoneActivity$Click2$AjcClosure1(Object[] args) {
+public class BindPhoneActivity$GetCodeClick$AjcClosure1 extends AroundClosure {
+    public BindPhoneActivity$GetCodeClick$AjcClosure1(Object[] args) {
         super(args);
     }
 
     @Override
     public Object run(Object[] args) {
-        BindPhoneActivity$Click2.runLoginAction((BindPhoneActivity$Click2) state[0], ((View) state[1]), (JoinPoint) state[2]);
+        BindPhoneActivity$GetCodeClick.runGetCodeAction((BindPhoneActivity$GetCodeClick) state[0], ((View) state[1]), (JoinPoint) state[2]);
         return null;
     }
 }

@@ -12,14 +12,14 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Click listener on the toolbar's left area. Because Back is swallowed, this is the screen's only
- * exit.
+ * Resend listener that BindPhoneActivity$GetCodeCountdown installs on the get-code button after a
+ * countdown ends.
  */
-class BindPhoneActivity$9 implements View.OnClickListener {
-    final BindPhoneActivity owner;
+class BindPhoneActivity$GetCodeCountdown$ResendClick implements View.OnClickListener {
+    final BindPhoneActivity$GetCodeCountdown timer;
 
-    BindPhoneActivity$9(BindPhoneActivity owner) {
-        this.owner = owner;
+    BindPhoneActivity$GetCodeCountdown$ResendClick(BindPhoneActivity$GetCodeCountdown timer) {
+        this.timer = timer;
     }
 
     @Override
@@ -30,12 +30,12 @@ class BindPhoneActivity$9 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[]{this, view, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new BindPhoneActivity$9$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new BindPhoneActivity$GetCodeCountdown$ResendClick$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // The SingleClick annotation is looked up by reflection on the first click and then
             // cached.
             if (annotation == null) {
-                annotation = BindPhoneActivity$9.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
+                annotation = BindPhoneActivity$GetCodeCountdown$ResendClick.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
 
@@ -46,9 +46,13 @@ class BindPhoneActivity$9 implements View.OnClickListener {
         }
     }
 
-    final static void closeActivity(BindPhoneActivity$9 listener, View view, JoinPoint joinPoint) {
-        // Finishing here still triggers onDestroy, which cancels any running countdown.
-        listener.owner.finish();
+    /**
+     * Unlike BindPhoneActivity$GetCodeClick, this skips the agreement and empty-phone checks. Only
+     * postVerification's 11-character rule applies before the SMS is sent.
+     */
+    final static void runResendAction(BindPhoneActivity$GetCodeCountdown$ResendClick listener, View view, JoinPoint joinPoint) {
+        // 点击获取验证码
+        listener.timer.owner.postWechatValidPhone();
     }
 
     private static Annotation singleClickAnnotation;
@@ -60,8 +64,9 @@ class BindPhoneActivity$9 implements View.OnClickListener {
     }
 
     private static void initStaticParts() {
-        Factory factory = new Factory("BindPhoneActivity.java", BindPhoneActivity$9.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.BindPhoneActivity$9", "android.view.View", "v", "", "void"), 350);
+        Factory factory = new Factory("BindPhoneActivity.java", BindPhoneActivity$GetCodeCountdown$ResendClick.class);
+        joinPointStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.BindPhoneActivity$GetCodeCountdown$ResendClick", "android.view.View", "v", "", "void"), 325);
     }
 
     @SuppressWarnings("unchecked")

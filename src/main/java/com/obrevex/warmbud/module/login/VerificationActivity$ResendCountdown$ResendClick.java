@@ -15,20 +15,20 @@ import org.aspectj.runtime.reflect.Factory;
  * Click handler for the resend link. The SingleClick aspect decides whether a click reaches
  * postWechatValidPhone.
  */
-class VerificationActivity$Click1$1 implements View.OnClickListener {
+class VerificationActivity$ResendCountdown$ResendClick implements View.OnClickListener {
 
     private static JoinPoint.StaticPart joinPointStaticPart = null;
     private static Annotation singleClickAnnotation;
     /**
      * The countdown that attached this listener; its owner is the activity.
      */
-    final VerificationActivity$Click1 timer;
+    final VerificationActivity$ResendCountdown timer;
 
     static {
         initJoinPoints();
     }
 
-    VerificationActivity$Click1$1(VerificationActivity$Click1 timer) {
+    VerificationActivity$ResendCountdown$ResendClick(VerificationActivity$ResendCountdown timer) {
         this.timer = timer;
     }
 
@@ -45,12 +45,12 @@ class VerificationActivity$Click1$1 implements View.OnClickListener {
             state[2] = joinPoint;
             // Packs this listener, the view and the join point into a closure the aspect can
             // proceed into.
-            ProceedingJoinPoint proceedingJoinPoint = new VerificationActivity$Click1$1$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new VerificationActivity$ResendCountdown$ResendClick$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // The annotation is read once by reflection and cached. The method name and parameter
             // type must match onClick.
             if (annotation == null) {
-                annotation = VerificationActivity$Click1$1.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                annotation = VerificationActivity$ResendCountdown$ResendClick.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
             // The resend runs only if the aspect proceeds.
@@ -61,14 +61,14 @@ class VerificationActivity$Click1$1 implements View.OnClickListener {
         }
     }
 
-    static final void runPostWechatValidPhone(VerificationActivity$Click1$1 listener, View view, JoinPoint joinPoint) {
+    static final void runPostWechatValidPhone(VerificationActivity$ResendCountdown$ResendClick listener, View view, JoinPoint joinPoint) {
         listener.timer.owner.postWechatValidPhone();
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("VerificationActivity.java", VerificationActivity$Click1$1.class);
+        Factory factory = new Factory("VerificationActivity.java", VerificationActivity$ResendCountdown$ResendClick.class);
         // Built once during static initialisation, before any click can happen.
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.VerificationActivity$Click1$1", "android.view.View", "v", "", "void"), 112);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.VerificationActivity$ResendCountdown$ResendClick", "android.view.View", "v", "", "void"), 112);
     }
 
     // Rethrows any throwable without declaring it

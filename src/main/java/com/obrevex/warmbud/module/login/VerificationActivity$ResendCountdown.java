@@ -8,11 +8,11 @@ import com.obrevex.warmbud.R;
  * Resend countdown. tvReload is disabled while ticking, then enabled with the resend listener when
  * finished.
  */
-class VerificationActivity$Click1 extends CountDownTimer {
+class VerificationActivity$ResendCountdown extends CountDownTimer {
 
     final VerificationActivity owner;
 
-    VerificationActivity$Click1(VerificationActivity verificationActivity, long millisInFuture, long countDownInterval) {
+    VerificationActivity$ResendCountdown(VerificationActivity verificationActivity, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         owner = verificationActivity;
     }
@@ -30,6 +30,6 @@ class VerificationActivity$Click1 extends CountDownTimer {
         this.owner.tvReload.setEnabled(true);
         // A new listener is set each time the countdown ends; during a restart, clicks are blocked
         // only by the disabled view.
-        this.owner.tvReload.setOnClickListener(new VerificationActivity$Click1$1(this));
+        this.owner.tvReload.setOnClickListener(new VerificationActivity$ResendCountdown$ResendClick(this));
     }
 }

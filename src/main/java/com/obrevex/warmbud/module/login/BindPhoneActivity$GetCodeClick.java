@@ -13,13 +13,13 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Click listener for the login button. Its body runs only when SingleClickAspect lets the join
- * point proceed.
+ * Click listener for the get-code button until the first countdown ends. After that,
+ * BindPhoneActivity$GetCodeCountdown replaces it with the resend listener.
  */
-class BindPhoneActivity$Click2 implements View.OnClickListener {
+class BindPhoneActivity$GetCodeClick implements View.OnClickListener {
     final BindPhoneActivity owner;
 
-    BindPhoneActivity$Click2(BindPhoneActivity owner) {
+    BindPhoneActivity$GetCodeClick(BindPhoneActivity owner) {
         this.owner = owner;
     }
 
@@ -31,12 +31,12 @@ class BindPhoneActivity$Click2 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[]{this, view, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new BindPhoneActivity$Click2$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new BindPhoneActivity$GetCodeClick$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
-            // The SingleClick annotation is looked up by reflection on the first click and then
-            // cached.
+            // The SingleClick annotation is looked up by reflection once and then cached in a
+            // static field.
             if (annotation == null) {
-                annotation = BindPhoneActivity$Click2.class.getDeclaredMethod("onClick",  View.class).getAnnotation(SingleClick.class);
+                annotation = BindPhoneActivity$GetCodeClick.class.getDeclaredMethod("onClick",  View.class).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
 
@@ -48,10 +48,10 @@ class BindPhoneActivity$Click2 implements View.OnClickListener {
     }
 
     /**
-     * Only the agreement is checked here. The phone length and the empty-code checks happen in
-     * postLogin.
+     * Requires the agreement to be checked, then a non-empty trimmed phone number. The
+     * 11-character rule is applied later, in postVerification.
      */
-    final static void runLoginAction(BindPhoneActivity$Click2 listener, View view, JoinPoint joinPoint) {
+    final static void runGetCodeAction(BindPhoneActivity$GetCodeClick listener, View view, JoinPoint joinPoint) {
         if (!BindPhoneActivity.isChecked) {
             listener.owner.tvWarning.setVisibility(View.VISIBLE);
             listener.owner.tvWarning.setText(listener.owner.getResources().getString(R.string.hint_read_user_privacy));
@@ -59,7 +59,12 @@ class BindPhoneActivity$Click2 implements View.OnClickListener {
             return;
         }
 
-        listener.owner.postLogin();
+        if (listener.owner.etPhone.getText().toString().trim().equals("")) {
+            listener.owner.showErrToast(listener.owner.getResources().getString(R.string.please_enter_phone_number));
+            return;
+        }
+
+        listener.owner.postWechatValidPhone();
     }
 
     private static Annotation singleClickAnnotation;
@@ -69,8 +74,8 @@ class BindPhoneActivity$Click2 implements View.OnClickListener {
     }
 
     private static void initStaticParts() {
-        Factory factory = new Factory("BindPhoneActivity.java", BindPhoneActivity$Click2.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.BindPhoneActivity$Click2", "android.view.View", "v", "", "void"), 123);
+        Factory factory = new Factory("BindPhoneActivity.java", BindPhoneActivity$GetCodeClick.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.BindPhoneActivity$GetCodeClick", "android.view.View", "v", "", "void"), 106);
     }
 
     private static JoinPoint.StaticPart joinPointStaticPart;

@@ -15,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click handler for the login button. The SingleClick aspect decides whether a click reaches
  * postLogin.
  */
-class VerificationActivity$5 implements View.OnClickListener {
+class VerificationActivity$LoginClick implements View.OnClickListener {
 
     private static JoinPoint.StaticPart joinPointStaticPart = null;
     private static Annotation singleClickAnnotation;
@@ -25,7 +25,7 @@ class VerificationActivity$5 implements View.OnClickListener {
         initJoinPoints();
     }
 
-    VerificationActivity$5(VerificationActivity verificationActivity) {
+    VerificationActivity$LoginClick(VerificationActivity verificationActivity) {
         this.activity = verificationActivity;
     }
 
@@ -42,12 +42,12 @@ class VerificationActivity$5 implements View.OnClickListener {
             state[2] = joinPoint;
             // Packs this listener, the view and the join point into a closure the aspect can
             // proceed into.
-            ProceedingJoinPoint proceedingJoinPoint = new VerificationActivity$5$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new VerificationActivity$LoginClick$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // The annotation is read once by reflection and cached. The method name and parameter
             // type must match onClick.
             if (annotation == null) {
-                annotation = VerificationActivity$5.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                annotation = VerificationActivity$LoginClick.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
             // Login is posted only if the aspect proceeds.
@@ -58,13 +58,13 @@ class VerificationActivity$5 implements View.OnClickListener {
         }
     }
 
-    static final void runPostLogin(VerificationActivity$5 listener, View view, JoinPoint joinPoint) {
+    static final void runPostLogin(VerificationActivity$LoginClick listener, View view, JoinPoint joinPoint) {
         listener.activity.postLogin();
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("VerificationActivity.java", VerificationActivity$5.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.VerificationActivity$5", "android.view.View", "v", "", "void"), 235);
+        Factory factory = new Factory("VerificationActivity.java", VerificationActivity$LoginClick.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.VerificationActivity$LoginClick", "android.view.View", "v", "", "void"), 235);
     }
 
     // Rethrows any throwable without declaring it

@@ -7,10 +7,10 @@ import com.obrevex.warmbud.R;
 /**
  * Countdown shown on the get-code button between SMS sends.
  */
-class BindPhoneActivity$8 extends CountDownTimer {
+class BindPhoneActivity$GetCodeCountdown extends CountDownTimer {
     final BindPhoneActivity owner;
 
-    BindPhoneActivity$8(BindPhoneActivity owner, long millisInFuture, long countDownInterval) {
+    BindPhoneActivity$GetCodeCountdown(BindPhoneActivity owner, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.owner = owner;
     }
@@ -26,8 +26,8 @@ class BindPhoneActivity$8 extends CountDownTimer {
     public void onFinish() {
         this.owner.btnGetCode.setText(this.owner.getResources().getString(R.string.btn_reload));
         this.owner.btnGetCode.setEnabled(true);
-        // Re-enables the button and swaps in the resend listener, so BindPhoneActivity$Click1 no longer
-        // handles it.
-        this.owner.btnGetCode.setOnClickListener(new BindPhoneActivity$8$1(this));
+        // Re-enables the button and swaps in the resend listener, so
+        // BindPhoneActivity$GetCodeClick no longer handles it.
+        this.owner.btnGetCode.setOnClickListener(new BindPhoneActivity$GetCodeCountdown$ResendClick(this));
     }
 }

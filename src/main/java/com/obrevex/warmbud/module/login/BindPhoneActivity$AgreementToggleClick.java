@@ -14,10 +14,10 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Click listener on rbOk that flips the shared agreement flag.
  */
-class BindPhoneActivity$5 implements View.OnClickListener {
+class BindPhoneActivity$AgreementToggleClick implements View.OnClickListener {
     final BindPhoneActivity owner;
 
-    BindPhoneActivity$5(BindPhoneActivity owner) {
+    BindPhoneActivity$AgreementToggleClick(BindPhoneActivity owner) {
         this.owner = owner;
     }
 
@@ -29,12 +29,12 @@ class BindPhoneActivity$5 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[]{this, view, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new BindPhoneActivity$5$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new BindPhoneActivity$AgreementToggleClick$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // The SingleClick annotation is looked up by reflection on the first click and then
             // cached.
             if (annotation == null) {
-                annotation = BindPhoneActivity$5.class.getDeclaredMethod("onClick",  View.class).getAnnotation(SingleClick.class);
+                annotation = BindPhoneActivity$AgreementToggleClick.class.getDeclaredMethod("onClick",  View.class).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
 
@@ -49,7 +49,7 @@ class BindPhoneActivity$5 implements View.OnClickListener {
      * Flips the static flag, then redraws the marker. initRadioButton also reinstalls a fresh
      * listener of this class.
      */
-    final static void toggleChecked(BindPhoneActivity$5 listener, View view, JoinPoint joinPoint) {
+    final static void toggleChecked(BindPhoneActivity$AgreementToggleClick listener, View view, JoinPoint joinPoint) {
         if(BindPhoneActivity.isChecked) {
             BindPhoneActivity.isChecked = false;
         } else {
@@ -65,8 +65,8 @@ class BindPhoneActivity$5 implements View.OnClickListener {
     }
 
     private static void initStaticParts() {
-        Factory factory = new Factory("BindPhoneActivity.java", BindPhoneActivity$5.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.BindPhoneActivity$5", "android.view.View", "v", "", "void"), 191);
+        Factory factory = new Factory("BindPhoneActivity.java", BindPhoneActivity$AgreementToggleClick.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.login.BindPhoneActivity$AgreementToggleClick", "android.view.View", "v", "", "void"), 191);
     }
 
     private static JoinPoint.StaticPart joinPointStaticPart;

@@ -9,13 +9,13 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Closure the SingleClick aspect runs to proceed: it unpacks the stored state and calls
  * runPostLogin.
  */
-public class VerificationActivity$5$AjcClosure1 extends AroundClosure { 
-public VerificationActivity$5$AjcClosure1(Object[] args) {
+public class VerificationActivity$LoginClick$AjcClosure1 extends AroundClosure { 
+public VerificationActivity$LoginClick$AjcClosure1(Object[] args) {
 super(args);
 }
 @Override
 public Object run(Object[] args) {
-VerificationActivity$5.runPostLogin((VerificationActivity$5)state[0],(View)state[1], (JoinPoint)state[2]);
+VerificationActivity$LoginClick.runPostLogin((VerificationActivity$LoginClick)state[0],(View)state[1], (JoinPoint)state[2]);
 return null;
 }
 }
