@@ -184,7 +184,7 @@ public class NewAddressActivity extends BaseWarmBudActivity {
             tvPush.setVisibility(View.GONE);
         }
         // A tap passes the single-click and login checks before the confirmation dialog appears.
-        tvPush.setOnClickListener(new NewAddressActivity$9(this));
+        tvPush.setOnClickListener(new NewAddressActivity$DeleteClick(this));
     }
 
     private void initDialog() {
@@ -193,7 +193,7 @@ public class NewAddressActivity extends BaseWarmBudActivity {
         mHintDialog.setStrRight(getResources().getString(R.string.confirm));
 
         // Confirming this dialog is the only path here that leads to deleteAddress.
-        mHintDialog.setRightClick(new NewAddressActivity$Click4(this));
+        mHintDialog.setRightClick(new NewAddressActivity$ConfirmDeleteClick(this));
 
     }
 

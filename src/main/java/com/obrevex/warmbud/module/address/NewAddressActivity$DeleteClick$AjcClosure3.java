@@ -5,8 +5,8 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class NewAddressActivity$9$AjcClosure3 extends AroundClosure {
-    public NewAddressActivity$9$AjcClosure3(Object[] args) {
+public class NewAddressActivity$DeleteClick$AjcClosure3 extends AroundClosure {
+    public NewAddressActivity$DeleteClick$AjcClosure3(Object[] args) {
         super(args);
     }
 
@@ -14,7 +14,7 @@ public class NewAddressActivity$9$AjcClosure3 extends AroundClosure {
     public Object run(Object[] args) {
         // Unpacks {listener, view, join point} in the order set in the listener's onClick, then
         // applies the login filter.
-        NewAddressActivity$9.runLoginFilteredClick((NewAddressActivity$9) state[0], (View) state[1], (JoinPoint) state[2]);
+        NewAddressActivity$DeleteClick.runLoginFilteredClick((NewAddressActivity$DeleteClick) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -23,7 +23,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Delete action listener: a single-click check, then a login check, then the confirmation dialog.
  * The deletion itself runs only from the dialog's confirm button.
  */
-class NewAddressActivity$9 implements View.OnClickListener {
+class NewAddressActivity$DeleteClick implements View.OnClickListener {
     private static Annotation singleClickAnnotation;
     private static JoinPoint.StaticPart joinPointStaticPart = null;
     final NewAddressActivity activity;
@@ -32,33 +32,33 @@ class NewAddressActivity$9 implements View.OnClickListener {
         initJoinPoints();
     }
 
-    NewAddressActivity$9(NewAddressActivity activity) {
+    NewAddressActivity$DeleteClick(NewAddressActivity activity) {
         this.activity = activity;
     }
 
     /**
      * The click's join point also serves as the proceeding join point that the filter inspects.
      */
-    static final void runLoginFilteredClick(NewAddressActivity$9 listener, View v, JoinPoint joinPoint) {
+    static final void runLoginFilteredClick(NewAddressActivity$DeleteClick listener, View v, JoinPoint joinPoint) {
         runWithLoginFilter(listener, v, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("NewAddressActivity.java", NewAddressActivity$9.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.address.NewAddressActivity$9", "android.view.View", "v", "", "void"), 327);
+        Factory factory = new Factory("NewAddressActivity.java", NewAddressActivity$DeleteClick.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.address.NewAddressActivity$DeleteClick", "android.view.View", "v", "", "void"), 327);
     }
 
     /**
      * Sets the message and shows the dialog. Nothing is deleted until its confirm button is
      * pressed.
      */
-    private static final void showDeleteHint(NewAddressActivity$9 listener, View v, JoinPoint joinPoint) {
+    private static final void showDeleteHint(NewAddressActivity$DeleteClick listener, View v, JoinPoint joinPoint) {
         listener.activity.mHintDialog.setStrContent(listener.activity.getString(R.string.hint_address_del));
         listener.activity.mHintDialog.show();
     }
 
     // Runs the click body only when the user is logged in, otherwise starts the login flow.
-    private static final void runWithLoginFilter(NewAddressActivity$9 listener, View v, JoinPoint joinPoint,
+    private static final void runWithLoginFilter(NewAddressActivity$DeleteClick listener, View v, JoinPoint joinPoint,
             LoginFilterBehaviorTraceAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             System.out.println("around before............");
@@ -113,10 +113,10 @@ class NewAddressActivity$9 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = {this, v, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new NewAddressActivity$9$AjcClosure3(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new NewAddressActivity$DeleteClick$AjcClosure3(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
-                annotation = NewAddressActivity$9.class.getDeclaredMethod("onClick", View.class)
+                annotation = NewAddressActivity$DeleteClick.class.getDeclaredMethod("onClick", View.class)
                         .getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }

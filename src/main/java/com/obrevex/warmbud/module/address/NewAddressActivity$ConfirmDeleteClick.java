@@ -15,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Right-button listener of the delete confirmation dialog. The deletion runs only if
  * SingleClickAspect proceeds through the closure.
  */
-class NewAddressActivity$Click4 implements View.OnClickListener {
+class NewAddressActivity$ConfirmDeleteClick implements View.OnClickListener {
     private static Annotation singleClickAnnotation;
     /**
      * Built once in the static initializer and shared by every click on this listener.
@@ -27,20 +27,20 @@ class NewAddressActivity$Click4 implements View.OnClickListener {
         initJoinPoints();
     }
 
-    NewAddressActivity$Click4(NewAddressActivity activity) {
+    NewAddressActivity$ConfirmDeleteClick(NewAddressActivity activity) {
         this.activity = activity;
     }
 
     /**
      * The body reached through the closure. The view and join point are unused.
      */
-    static final void runDeleteAddress(NewAddressActivity$Click4 listener, View v, JoinPoint joinPoint) {
+    static final void runDeleteAddress(NewAddressActivity$ConfirmDeleteClick listener, View v, JoinPoint joinPoint) {
         listener.activity.deleteAddress();
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("NewAddressActivity.java", NewAddressActivity$Click4.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.address.NewAddressActivity$Click4", "android.view.View", "v", "", "void"), 126);
+        Factory factory = new Factory("NewAddressActivity.java", NewAddressActivity$ConfirmDeleteClick.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.address.NewAddressActivity$ConfirmDeleteClick", "android.view.View", "v", "", "void"), 126);
     }
 
     // The click is routed through SingleClickAspect, which decides whether the body runs.
@@ -53,12 +53,12 @@ class NewAddressActivity$Click4 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = {this, view, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new NewAddressActivity$Click4$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new NewAddressActivity$ConfirmDeleteClick$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             // The annotation is looked up by reflection on the first click, then cached in a
             // static field for later clicks.
             Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
-                annotation = NewAddressActivity$Click4.class.getDeclaredMethod("onClick", View.class)
+                annotation = NewAddressActivity$ConfirmDeleteClick.class.getDeclaredMethod("onClick", View.class)
                         .getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
