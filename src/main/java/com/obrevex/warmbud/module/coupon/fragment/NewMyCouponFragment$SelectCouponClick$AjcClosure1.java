@@ -11,8 +11,8 @@ import org.aspectj.runtime.internal.Conversions;
 /**
  * Runs the item-click body when the SingleClick aspect proceeds.
  */
-public class NewMyCouponFragment$Click2$AjcClosure1 extends AroundClosure {
-    public NewMyCouponFragment$Click2$AjcClosure1(Object[] args) {
+public class NewMyCouponFragment$SelectCouponClick$AjcClosure1 extends AroundClosure {
+    public NewMyCouponFragment$SelectCouponClick$AjcClosure1(Object[] args) {
         super(args);
     }
 
@@ -20,7 +20,7 @@ public class NewMyCouponFragment$Click2$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // Slot order must match the array built in onItemClick: listener, view, holder, boxed
         // position, join point.
-        NewMyCouponFragment$Click2.sendCouponAndFinish((NewMyCouponFragment$Click2) state[0], (View) state[1], (RecyclerView.ViewHolder) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
+        NewMyCouponFragment$SelectCouponClick.sendCouponAndFinish((NewMyCouponFragment$SelectCouponClick) state[0], (View) state[1], (RecyclerView.ViewHolder) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
         return null;
     }
 }

@@ -23,7 +23,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Item-click listener whose click body runs only through SingleClickAspect.
  */
-class NewMyCouponFragment$Click2 implements MultiItemTypeAdapter.OnItemClickListener {
+class NewMyCouponFragment$SelectCouponClick implements MultiItemTypeAdapter.OnItemClickListener {
     private static Annotation singleClickAnnotation;
     private static JoinPoint.StaticPart joinPointStaticPart = null;
     final NewMyCouponFragment fragment;
@@ -34,15 +34,15 @@ class NewMyCouponFragment$Click2 implements MultiItemTypeAdapter.OnItemClickList
         initJoinPoints();
     }
 
-    NewMyCouponFragment$Click2(NewMyCouponFragment newMyCouponFragment) {
+    NewMyCouponFragment$SelectCouponClick(NewMyCouponFragment newMyCouponFragment) {
         this.fragment = newMyCouponFragment;
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("NewMyCouponFragment.java", NewMyCouponFragment$Click2.class);
+        Factory factory = new Factory("NewMyCouponFragment.java", NewMyCouponFragment$SelectCouponClick.class);
         // The signature text must match onItemClick exactly, because it describes that method to
         // the aspect.
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.obrevex.warmbud.module.coupon.fragment.NewMyCouponFragment$Click2", "android.view.View:androidx.recyclerview.widget.RecyclerView$ViewHolder:int", "view:viewHolder:i", "", "void"), 175);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.obrevex.warmbud.module.coupon.fragment.NewMyCouponFragment$SelectCouponClick", "android.view.View:androidx.recyclerview.widget.RecyclerView$ViewHolder:int", "view:viewHolder:i", "", "void"), 175);
     }
 
     @Override
@@ -52,11 +52,11 @@ class NewMyCouponFragment$Click2 implements MultiItemTypeAdapter.OnItemClickList
             // Arguments are boxed into the join point and into the closure in the same order.
             JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, new Object[]{view, viewHolder, Conversions.intObject(i)});
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
-            ProceedingJoinPoint proceedingJoinPoint = new NewMyCouponFragment$Click2$AjcClosure1(new Object[]{this, view, viewHolder, Conversions.intObject(i), joinPoint}).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new NewMyCouponFragment$SelectCouponClick$AjcClosure1(new Object[]{this, view, viewHolder, Conversions.intObject(i), joinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // The SingleClick annotation is looked up by reflection once, then cached.
             if (annotation == null) {
-                annotation = NewMyCouponFragment$Click2.class.getDeclaredMethod("onItemClick", new Class[]{View.class, RecyclerView.ViewHolder.class, Integer.TYPE}).getAnnotation(SingleClick.class);
+                annotation = NewMyCouponFragment$SelectCouponClick.class.getDeclaredMethod("onItemClick", new Class[]{View.class, RecyclerView.ViewHolder.class, Integer.TYPE}).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
             // The aspect decides whether the click body in sendCouponAndFinish runs.
@@ -73,7 +73,7 @@ class NewMyCouponFragment$Click2 implements MultiItemTypeAdapter.OnItemClickList
         return false;
     }
 
-    static final void sendCouponAndFinish(NewMyCouponFragment$Click2 listener, View view, RecyclerView.ViewHolder viewHolder, int i, JoinPoint joinPoint) {
+    static final void sendCouponAndFinish(NewMyCouponFragment$SelectCouponClick listener, View view, RecyclerView.ViewHolder viewHolder, int i, JoinPoint joinPoint) {
         try {
             Intent intent = new Intent();
             // Position i indexes mData, the list the adapter shows. The coupon must be Parcelable

@@ -123,7 +123,7 @@ public class NewMyCouponFragment extends BaseHomeFragment implements OnLoadMoreL
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         recycler.setAdapter(mAdapter);
         //添加点击事件
-        mAdapter.setOnItemClickListener(new NewMyCouponFragment$Click2(this));
+        mAdapter.setOnItemClickListener(new NewMyCouponFragment$SelectCouponClick(this));
     }
 
     /**
