@@ -126,8 +126,9 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
 
 
     /**
-     * Confirmation dialog shown by the submit button's click handler in AfterSalesActivity$Click2; its
-     * right button is what actually sends the repair request through postDevicesRepair.
+     * Confirmation dialog shown by the submit button's click handler in
+     * AfterSalesActivity$SubmitClick; its right button is what actually sends the repair request
+     * through postDevicesRepair.
      */
     HintDialog mHintDialog;
     private DeviceManager.DataBean mDeviceManager = new DeviceManager.DataBean();
@@ -144,7 +145,7 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
     private List<ActiveList.DataBean> mDevicesPurchase = new ArrayList<>();
     /**
      * Starts as a blank bean so the submit click can call getDevID without a null check;
-     * AfterSalesActivity$Click2 treats a DevID of 0 as no device chosen.
+     * AfterSalesActivity$SubmitClick treats a DevID of 0 as no device chosen.
      */
     ActiveList.DataBean spinnerDeviceNumberStr = new ActiveList.DataBean();
     /**
@@ -247,13 +248,13 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
         nineImageGrid();
 
 
-        // Goes through AfterSalesActivity$Click1, which requests the camera permission and then opens
-        // the scanner.
-        etKDCode.setOnClickListener(new AfterSalesActivity$Click1(this));
+        // Goes through AfterSalesActivity$ScanClick, which requests the camera permission and then
+        // opens the scanner.
+        etKDCode.setOnClickListener(new AfterSalesActivity$ScanClick(this));
 
         // The click only validates the device and opens the confirmation dialog; the request is
         // sent from the dialog's right button.
-        btn_submit.setOnClickListener(new AfterSalesActivity$Click2(this));
+        btn_submit.setOnClickListener(new AfterSalesActivity$SubmitClick(this));
     }
 
 
@@ -347,12 +348,12 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
         initToolbar(this, toolbar, false, getResources().getColor(R.color.color_FF6012), false, true);
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.icon_back_white));
 
-        // Back goes through AfterSalesActivity$Click7, which finishes the activity.
-        ivBack.setOnClickListener(new AfterSalesActivity$Click7(this));
+        // Back goes through AfterSalesActivity$BackClick, which finishes the activity.
+        ivBack.setOnClickListener(new AfterSalesActivity$BackClick(this));
 
-        // Opens the after-sales order list through AfterSalesActivity$Click8 without closing this
-        // screen.
-        tvPush.setOnClickListener(new AfterSalesActivity$Click8(this));
+        // Opens the after-sales order list through AfterSalesActivity$OrderListClick without
+        // closing this screen.
+        tvPush.setOnClickListener(new AfterSalesActivity$OrderListClick(this));
 
 
     }
@@ -620,8 +621,8 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
 
                         }
 
-                        // Called whatever the response code; AfterSalesActivity$Click12 handles the
-                        // result.
+                        // Called whatever the response code;
+                        // AfterSalesActivity$FactoryAddressObserver handles the result.
                         getFactoryAddress();
 
                     }
@@ -642,7 +643,7 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
                 .get()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new AfterSalesActivity$Click12(this));
+                .subscribe(new AfterSalesActivity$FactoryAddressObserver(this));
     }
 
 

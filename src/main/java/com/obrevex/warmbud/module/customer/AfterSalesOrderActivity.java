@@ -173,8 +173,9 @@ public class AfterSalesOrderActivity extends BaseWarmBudActivity implements OnRe
 
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.icon_back_white));
 
-        // Tapping the left toolbar area closes this screen through AfterSalesOrderActivity$Click2.
-        layoutLeft.setOnClickListener(new AfterSalesOrderActivity$Click2(this));
+        // Tapping the left toolbar area closes this screen through
+        // AfterSalesOrderActivity$BackClick.
+        layoutLeft.setOnClickListener(new AfterSalesOrderActivity$BackClick(this));
     }
 
     /**

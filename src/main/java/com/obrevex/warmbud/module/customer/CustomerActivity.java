@@ -153,9 +153,9 @@ public class CustomerActivity extends BaseWarmBudActivity {
     private void initOnClick() {
         // The copy, scan and phone rows go through the SingleClick-guarded listeners. The help and
         // after-sales rows below open directly on every tap.
-        tvCopyAddress.setOnClickListener(new CustomerActivity$Click1(this));
-        linearScan.setOnClickListener(new CustomerActivity$Click2(this));
-        linearPhone.setOnClickListener(new CustomerActivity$Click3(this));
+        tvCopyAddress.setOnClickListener(new CustomerActivity$CopyAddressClick(this));
+        linearScan.setOnClickListener(new CustomerActivity$OpinionClick(this));
+        linearPhone.setOnClickListener(new CustomerActivity$CallClick(this));
         linearUseHelp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -131,7 +131,7 @@ public class FamilyAccountActivity extends BaseWarmBudActivity implements OnRefr
         // autoRefresh triggers onRefresh, which performs the first load. That is why initData
         // stays empty.
         refreshLayout.autoRefresh();
-        btnFamilyAccount.setOnClickListener(new FamilyAccountActivity$Click1(this));
+        btnFamilyAccount.setOnClickListener(new FamilyAccountActivity$AddAccountClick(this));
     }
 
     @Override

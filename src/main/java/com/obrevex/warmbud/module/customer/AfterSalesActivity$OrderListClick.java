@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calletec.framework.base.aoparms.annotation.SingleClick;
 import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
-import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.umeng.analytics.MobclickAgent;
 
 import java.lang.annotation.Annotation;
 
@@ -13,15 +13,11 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Click listener for the scan button. The body lives in requestCameraAndScan and is reached only
- * when SingleClickAspect lets the click proceed.
+ * Click listener for the order-list button. The body lives in openAfterSalesOrder and is reached
+ * only when SingleClickAspect lets the click proceed.
  */
-class AfterSalesActivity$Click1 implements View.OnClickListener {
+class AfterSalesActivity$OrderListClick implements View.OnClickListener {
     private static Annotation singleClickAnnotation;
-    /**
-     * Static part of the join point, built once in the static initializer and reused for every
-     * click.
-     */
     private static JoinPoint.StaticPart joinPointStaticPart = null;
     final AfterSalesActivity activity;
 
@@ -29,18 +25,8 @@ class AfterSalesActivity$Click1 implements View.OnClickListener {
         initJoinPoints();
     }
 
-    AfterSalesActivity$Click1(AfterSalesActivity afterSalesActivity) {
+    AfterSalesActivity$OrderListClick(AfterSalesActivity afterSalesActivity) {
         this.activity = afterSalesActivity;
-    }
-
-    static final void requestCameraAndScan(AfterSalesActivity$Click1 listener, View v, JoinPoint thisJoinPoint) {
-        // Continues in AfterSalesActivity$Click1$1 once the permission request emits.
-        new RxPermissions(listener.activity).request("android.permission.CAMERA").subscribe(new AfterSalesActivity$Click1$1(listener));
-    }
-
-    private static void initJoinPoints() {
-        Factory factory = new Factory("AfterSalesActivity.java", AfterSalesActivity$Click1.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.AfterSalesActivity$Click1", "android.view.View", "v", "", "void"), 179);
     }
 
     @Override
@@ -50,19 +36,32 @@ class AfterSalesActivity$Click1 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[]{this, v, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new AfterSalesActivity$Click1$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new AfterSalesActivity$OrderListClick$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            Annotation annotation = singleClickAnnotation;
             // The SingleClick annotation is looked up by reflection on the first click and then
             // cached.
-            Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
-                annotation = AfterSalesActivity$Click1.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                annotation = AfterSalesActivity$OrderListClick.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
-            // The aspect decides whether the click proceeds into requestCameraAndScan.
             aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    /**
+     * Logs the click and opens the order list; this screen stays open underneath with its input
+     * intact.
+     */
+    static final void openAfterSalesOrder(AfterSalesActivity$OrderListClick listener, View v, JoinPoint thisJoinPoint) {
+        MobclickAgent.onEvent(listener.activity, "AfterSalesActivity tvPush");
+        AfterSalesOrderActivity.newInstance(listener.activity);
+    }
+
+    private static void initJoinPoints() {
+        Factory factory = new Factory("AfterSalesActivity.java", AfterSalesActivity$OrderListClick.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.AfterSalesActivity$OrderListClick", "android.view.View", "v", "", "void"), 444);
     }
 
     /**

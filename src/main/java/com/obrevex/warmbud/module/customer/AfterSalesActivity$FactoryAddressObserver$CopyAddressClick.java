@@ -19,23 +19,23 @@ import org.aspectj.runtime.reflect.Factory;
  * Click listener for the copy link. The body lives in copyCompanyAddress and is reached only when
  * SingleClickAspect lets the click proceed.
  */
-class AfterSalesActivity$Click12$1 implements View.OnClickListener {
+class AfterSalesActivity$FactoryAddressObserver$CopyAddressClick implements View.OnClickListener {
     private static Annotation singleClickAnnotation;
     private static JoinPoint.StaticPart joinPointStaticPart = null;
-    final AfterSalesActivity$Click12 observer;
+    final AfterSalesActivity$FactoryAddressObserver observer;
 
     static {
         initJoinPoints();
     }
 
-    AfterSalesActivity$Click12$1(AfterSalesActivity$Click12 observer) {
+    AfterSalesActivity$FactoryAddressObserver$CopyAddressClick(AfterSalesActivity$FactoryAddressObserver observer) {
         this.observer = observer;
     }
 
-    static final void copyCompanyAddress(AfterSalesActivity$Click12$1 listener, View v, JoinPoint thisJoinPoint) {
+    static final void copyCompanyAddress(AfterSalesActivity$FactoryAddressObserver$CopyAddressClick listener, View v, JoinPoint thisJoinPoint) {
         // Copies the displayed texts, which already carry their label prefixes set in
-        // AfterSalesActivity$Click12. Each text is trimmed and followed by a newline: name, phone, then
-        // address. A clip label of null is allowed.
+        // AfterSalesActivity$FactoryAddressObserver. Each text is trimmed and followed by a
+        // newline: name, phone, then address. A clip label of null is allowed.
         String text = listener.observer.activity.tv_name_company.getText().toString().trim() + "\n" + listener.observer.activity.tv_phone_company.getText().toString().trim() + "\n" + listener.observer.activity.tv_company_address.getText().toString().trim() + "\n";
         ((ClipboardManager) listener.observer.activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, text));
         // Confirms the copy with a toast; the clipboard's previous content has been replaced.
@@ -43,8 +43,8 @@ class AfterSalesActivity$Click12$1 implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("AfterSalesActivity.java", AfterSalesActivity$Click12$1.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.AfterSalesActivity$Click12$1", "android.view.View", "v", "", "void"), 709);
+        Factory factory = new Factory("AfterSalesActivity.java", AfterSalesActivity$FactoryAddressObserver$CopyAddressClick.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.AfterSalesActivity$FactoryAddressObserver$CopyAddressClick", "android.view.View", "v", "", "void"), 709);
     }
 
     @Override
@@ -54,12 +54,12 @@ class AfterSalesActivity$Click12$1 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[]{this, v, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new AfterSalesActivity$Click12$1$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new AfterSalesActivity$FactoryAddressObserver$CopyAddressClick$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             // The SingleClick annotation is looked up by reflection on the first click and then
             // cached.
             Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
-                annotation = AfterSalesActivity$Click12$1.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                annotation = AfterSalesActivity$FactoryAddressObserver$CopyAddressClick.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
             aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);

@@ -10,10 +10,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Receives the CALL_PHONE permission result for the phone row.
  */
-class CustomerActivity$Click3$1 implements Consumer<Boolean> {
-    final com.obrevex.warmbud.module.customer.CustomerActivity$Click3 listener;
+class CustomerActivity$CallClick$CallPermissionResult implements Consumer<Boolean> {
+    final com.obrevex.warmbud.module.customer.CustomerActivity$CallClick listener;
 
-    CustomerActivity$Click3$1(com.obrevex.warmbud.module.customer.CustomerActivity$Click3 listener) {
+    CustomerActivity$CallClick$CallPermissionResult(com.obrevex.warmbud.module.customer.CustomerActivity$CallClick listener) {
         this.listener = listener;
     }
 

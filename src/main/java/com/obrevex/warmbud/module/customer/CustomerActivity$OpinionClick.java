@@ -15,21 +15,21 @@ import org.aspectj.runtime.reflect.Factory;
  * Listener for the scan row. The body lives in openOpinion, so SingleClickAspect decides whether a
  * click runs it.
  */
-class CustomerActivity$Click2 implements View.OnClickListener {
+class CustomerActivity$OpinionClick implements View.OnClickListener {
     private static Annotation singleClickAnnotation;
     private static JoinPoint.StaticPart joinPointStaticPart = null;
     final com.obrevex.warmbud.module.customer.CustomerActivity activity;
 
     static {
-        Factory factory = new Factory("CustomerActivity.java", CustomerActivity$Click2.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.CustomerActivity$Click2", "android.view.View", "v", "", "void"), 123);
+        Factory factory = new Factory("CustomerActivity.java", CustomerActivity$OpinionClick.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.CustomerActivity$OpinionClick", "android.view.View", "v", "", "void"), 123);
     }
 
-    CustomerActivity$Click2(com.obrevex.warmbud.module.customer.CustomerActivity activity) {
+    CustomerActivity$OpinionClick(com.obrevex.warmbud.module.customer.CustomerActivity activity) {
         this.activity = activity;
     }
 
-    static final void openOpinion(com.obrevex.warmbud.module.customer.CustomerActivity$Click2 listener, View view, JoinPoint joinPoint) {
+    static final void openOpinion(com.obrevex.warmbud.module.customer.CustomerActivity$OpinionClick listener, View view, JoinPoint joinPoint) {
         // Opens OpinionActivity from the owning screen.
         OpinionActivity.newInstance(listener.activity);
     }
@@ -42,14 +42,14 @@ class CustomerActivity$Click2 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[]{this, view, joinPoint};
-            // The state order must match what CustomerActivity$Click2$AjcClosure1.run unpacks:
-            // listener, view, join point.
-            ProceedingJoinPoint proceedingJoinPoint = new CustomerActivity$Click2$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            // The state order must match what CustomerActivity$OpinionClick$AjcClosure1.run
+            // unpacks: listener, view, join point.
+            ProceedingJoinPoint proceedingJoinPoint = new CustomerActivity$OpinionClick$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
                 // The annotation is looked up once by reflection and then reused from the static
                 // field.
-                annotation = CustomerActivity$Click2.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                annotation = CustomerActivity$OpinionClick.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
             aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);

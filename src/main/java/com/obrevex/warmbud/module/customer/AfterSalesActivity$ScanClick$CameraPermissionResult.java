@@ -8,10 +8,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Runs once the camera permission request completes; it logs the scan click and opens the scanner when the permission is granted.
  */
-class AfterSalesActivity$Click1$1 implements Consumer<Boolean> {
-    final AfterSalesActivity$Click1 clickListener;
+class AfterSalesActivity$ScanClick$CameraPermissionResult implements Consumer<Boolean> {
+    final AfterSalesActivity$ScanClick clickListener;
 
-    AfterSalesActivity$Click1$1(AfterSalesActivity$Click1 clickListener) {
+    AfterSalesActivity$ScanClick$CameraPermissionResult(AfterSalesActivity$ScanClick clickListener) {
         this.clickListener = clickListener;
     }
 

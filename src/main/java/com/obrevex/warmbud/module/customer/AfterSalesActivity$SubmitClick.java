@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click listener for the submit button. The body lives in confirmUpdateDevice and is reached only
  * when SingleClickAspect lets the click proceed.
  */
-class AfterSalesActivity$Click2 implements View.OnClickListener {
+class AfterSalesActivity$SubmitClick implements View.OnClickListener {
     private static Annotation singleClickAnnotation;
     private static JoinPoint.StaticPart joinPointStaticPart = null;
     final AfterSalesActivity activity;
@@ -25,7 +25,7 @@ class AfterSalesActivity$Click2 implements View.OnClickListener {
         initJoinPoints();
     }
 
-    AfterSalesActivity$Click2(AfterSalesActivity afterSalesActivity) {
+    AfterSalesActivity$SubmitClick(AfterSalesActivity afterSalesActivity) {
         this.activity = afterSalesActivity;
     }
 
@@ -36,12 +36,12 @@ class AfterSalesActivity$Click2 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[]{this, v, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new AfterSalesActivity$Click2$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new AfterSalesActivity$SubmitClick$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             // The SingleClick annotation is looked up by reflection on the first click and then
             // cached.
             Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
-                annotation = AfterSalesActivity$Click2.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                annotation = AfterSalesActivity$SubmitClick.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
             aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
@@ -51,15 +51,15 @@ class AfterSalesActivity$Click2 implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("AfterSalesActivity.java", AfterSalesActivity$Click2.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.AfterSalesActivity$Click2", "android.view.View", "v", "", "void"), 195);
+        Factory factory = new Factory("AfterSalesActivity.java", AfterSalesActivity$SubmitClick.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.AfterSalesActivity$SubmitClick", "android.view.View", "v", "", "void"), 195);
     }
 
     /**
      * Checks the device before the confirmation dialog opens. The other fields are validated only
      * after confirming, in postDevicesRepair.
      */
-    static final void confirmUpdateDevice(AfterSalesActivity$Click2 listener, View v, JoinPoint thisJoinPoint) {
+    static final void confirmUpdateDevice(AfterSalesActivity$SubmitClick listener, View v, JoinPoint thisJoinPoint) {
         // DevID 0 means the initial blank bean or the placeholder row is selected.
         if (listener.activity.spinnerDeviceNumberStr.getDevID() == 0) {
             listener.activity.showErrToast(listener.activity.getResources().getString(R.string.hint_please_repairs_device));

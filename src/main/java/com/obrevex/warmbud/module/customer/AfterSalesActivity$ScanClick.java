@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.calletec.framework.base.aoparms.annotation.SingleClick;
 import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.lang.annotation.Annotation;
 
@@ -12,11 +13,15 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Click listener for the back icon. The body lives in closeActivity and is reached only when
- * SingleClickAspect lets the click proceed.
+ * Click listener for the scan button. The body lives in requestCameraAndScan and is reached only
+ * when SingleClickAspect lets the click proceed.
  */
-class AfterSalesActivity$Click7 implements View.OnClickListener {
+class AfterSalesActivity$ScanClick implements View.OnClickListener {
     private static Annotation singleClickAnnotation;
+    /**
+     * Static part of the join point, built once in the static initializer and reused for every
+     * click.
+     */
     private static JoinPoint.StaticPart joinPointStaticPart = null;
     final AfterSalesActivity activity;
 
@@ -24,8 +29,19 @@ class AfterSalesActivity$Click7 implements View.OnClickListener {
         initJoinPoints();
     }
 
-    AfterSalesActivity$Click7(AfterSalesActivity afterSalesActivity) {
+    AfterSalesActivity$ScanClick(AfterSalesActivity afterSalesActivity) {
         this.activity = afterSalesActivity;
+    }
+
+    static final void requestCameraAndScan(AfterSalesActivity$ScanClick listener, View v, JoinPoint thisJoinPoint) {
+        // Continues in AfterSalesActivity$ScanClick$CameraPermissionResult once the permission
+        // request emits.
+        new RxPermissions(listener.activity).request("android.permission.CAMERA").subscribe(new AfterSalesActivity$ScanClick$CameraPermissionResult(listener));
+    }
+
+    private static void initJoinPoints() {
+        Factory factory = new Factory("AfterSalesActivity.java", AfterSalesActivity$ScanClick.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.AfterSalesActivity$ScanClick", "android.view.View", "v", "", "void"), 179);
     }
 
     @Override
@@ -35,30 +51,19 @@ class AfterSalesActivity$Click7 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[]{this, v, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new AfterSalesActivity$Click7$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new AfterSalesActivity$ScanClick$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             // The SingleClick annotation is looked up by reflection on the first click and then
             // cached.
             Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
-                annotation = AfterSalesActivity$Click7.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                annotation = AfterSalesActivity$ScanClick.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
+            // The aspect decides whether the click proceeds into requestCameraAndScan.
             aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
-    }
-
-    /**
-     * Finishes without any prompt, so unsent input and selected media are discarded.
-     */
-    static final void closeActivity(AfterSalesActivity$Click7 listener, View v, JoinPoint thisJoinPoint) {
-        listener.activity.finish();
-    }
-
-    private static void initJoinPoints() {
-        Factory factory = new Factory("AfterSalesActivity.java", AfterSalesActivity$Click7.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.AfterSalesActivity$Click7", "android.view.View", "v", "", "void"), 437);
     }
 
     /**

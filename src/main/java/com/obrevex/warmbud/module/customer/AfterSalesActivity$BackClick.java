@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.calletec.framework.base.aoparms.annotation.SingleClick;
 import com.calletec.framework.base.aoparms.aspect.SingleClickAspect;
-import com.umeng.analytics.MobclickAgent;
 
 import java.lang.annotation.Annotation;
 
@@ -13,10 +12,10 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Click listener for the order-list button. The body lives in openAfterSalesOrder and is reached
- * only when SingleClickAspect lets the click proceed.
+ * Click listener for the back icon. The body lives in closeActivity and is reached only when
+ * SingleClickAspect lets the click proceed.
  */
-class AfterSalesActivity$Click8 implements View.OnClickListener {
+class AfterSalesActivity$BackClick implements View.OnClickListener {
     private static Annotation singleClickAnnotation;
     private static JoinPoint.StaticPart joinPointStaticPart = null;
     final AfterSalesActivity activity;
@@ -25,7 +24,7 @@ class AfterSalesActivity$Click8 implements View.OnClickListener {
         initJoinPoints();
     }
 
-    AfterSalesActivity$Click8(AfterSalesActivity afterSalesActivity) {
+    AfterSalesActivity$BackClick(AfterSalesActivity afterSalesActivity) {
         this.activity = afterSalesActivity;
     }
 
@@ -36,12 +35,12 @@ class AfterSalesActivity$Click8 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[]{this, v, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new AfterSalesActivity$Click8$AjcClosure1(state).linkClosureAndJoinPoint(69648);
-            Annotation annotation = singleClickAnnotation;
+            ProceedingJoinPoint proceedingJoinPoint = new AfterSalesActivity$BackClick$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             // The SingleClick annotation is looked up by reflection on the first click and then
             // cached.
+            Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
-                annotation = AfterSalesActivity$Click8.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                annotation = AfterSalesActivity$BackClick.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
             aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
@@ -51,17 +50,15 @@ class AfterSalesActivity$Click8 implements View.OnClickListener {
     }
 
     /**
-     * Logs the click and opens the order list; this screen stays open underneath with its input
-     * intact.
+     * Finishes without any prompt, so unsent input and selected media are discarded.
      */
-    static final void openAfterSalesOrder(AfterSalesActivity$Click8 listener, View v, JoinPoint thisJoinPoint) {
-        MobclickAgent.onEvent(listener.activity, "AfterSalesActivity tvPush");
-        AfterSalesOrderActivity.newInstance(listener.activity);
+    static final void closeActivity(AfterSalesActivity$BackClick listener, View v, JoinPoint thisJoinPoint) {
+        listener.activity.finish();
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("AfterSalesActivity.java", AfterSalesActivity$Click8.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.AfterSalesActivity$Click8", "android.view.View", "v", "", "void"), 444);
+        Factory factory = new Factory("AfterSalesActivity.java", AfterSalesActivity$BackClick.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.AfterSalesActivity$BackClick", "android.view.View", "v", "", "void"), 437);
     }
 
     /**

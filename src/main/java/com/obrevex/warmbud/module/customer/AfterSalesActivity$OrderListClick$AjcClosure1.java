@@ -9,14 +9,14 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Closure that SingleClickAspect proceeds through. run unpacks the state in the order onClick
  * packed it: listener, view, join point.
  */
-public class AfterSalesActivity$Click12$1$AjcClosure1 extends AroundClosure {
-    public AfterSalesActivity$Click12$1$AjcClosure1(Object[] args) {
+public class AfterSalesActivity$OrderListClick$AjcClosure1 extends AroundClosure {
+    public AfterSalesActivity$OrderListClick$AjcClosure1(Object[] args) {
         super(args);
     }
 
     @Override
     public Object run(Object[] args) {
-        AfterSalesActivity$Click12$1.copyCompanyAddress((AfterSalesActivity$Click12$1) state[0], (View) state[1], (JoinPoint) state[2]);
+        AfterSalesActivity$OrderListClick.openAfterSalesOrder((AfterSalesActivity$OrderListClick) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

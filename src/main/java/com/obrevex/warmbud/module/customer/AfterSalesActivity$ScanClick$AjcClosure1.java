@@ -9,14 +9,14 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Closure that SingleClickAspect proceeds through. run unpacks the state in the order onClick
  * packed it: listener, view, join point.
  */
-public class AfterSalesActivity$Click1$AjcClosure1 extends AroundClosure {
-    public AfterSalesActivity$Click1$AjcClosure1(Object[] args) {
+public class AfterSalesActivity$ScanClick$AjcClosure1 extends AroundClosure {
+    public AfterSalesActivity$ScanClick$AjcClosure1(Object[] args) {
         super(args);
     }
 
     @Override
     public Object run(Object[] args) {
-        AfterSalesActivity$Click1.requestCameraAndScan((AfterSalesActivity$Click1) state[0], (View) state[1], (JoinPoint) state[2]);
+        AfterSalesActivity$ScanClick.requestCameraAndScan((AfterSalesActivity$ScanClick) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

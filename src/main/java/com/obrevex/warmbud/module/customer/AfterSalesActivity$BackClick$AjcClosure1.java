@@ -9,14 +9,14 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Closure that SingleClickAspect proceeds through. run unpacks the state in the order onClick
  * packed it: listener, view, join point.
  */
-public class AfterSalesActivity$Click7$AjcClosure1 extends AroundClosure {
-    public AfterSalesActivity$Click7$AjcClosure1(Object[] args) {
+public class AfterSalesActivity$BackClick$AjcClosure1 extends AroundClosure {
+    public AfterSalesActivity$BackClick$AjcClosure1(Object[] args) {
         super(args);
     }
 
     @Override
     public Object run(Object[] args) {
-        AfterSalesActivity$Click7.closeActivity((AfterSalesActivity$Click7) state[0], (View) state[1], (JoinPoint) state[2]);
+        AfterSalesActivity$BackClick.closeActivity((AfterSalesActivity$BackClick) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -11,10 +11,10 @@ import io.reactivex.disposables.Disposable;
 /**
  * Observer for the factory-address request, the last step of the loading chain.
  */
-class AfterSalesActivity$Click12 implements Observer<String> {
+class AfterSalesActivity$FactoryAddressObserver implements Observer<String> {
     final AfterSalesActivity activity;
 
-    AfterSalesActivity$Click12(AfterSalesActivity afterSalesActivity) {
+    AfterSalesActivity$FactoryAddressObserver(AfterSalesActivity afterSalesActivity) {
         this.activity = afterSalesActivity;
     }
 
@@ -47,7 +47,7 @@ class AfterSalesActivity$Click12 implements Observer<String> {
                 this.activity.tv_company_address.setText(this.activity.getResources().getString(R.string.title_address) + ":" + data.getAddr());
                 this.activity.tv_name_company.setText(this.activity.getResources().getString(R.string.title_addressee) + ":" + data.getReceiver());
                 this.activity.tv_phone_company.setText(this.activity.getResources().getString(R.string.title_phone_number) + ":" + data.getMobile());
-                this.activity.tv_copy_address.setOnClickListener(new AfterSalesActivity$Click12$1(this));
+                this.activity.tv_copy_address.setOnClickListener(new AfterSalesActivity$FactoryAddressObserver$CopyAddressClick(this));
             }
         }
     }

@@ -15,12 +15,12 @@ import org.aspectj.runtime.reflect.Factory;
  * Click listener of the add button. Each click goes through SingleClickAspect, which decides
  * whether showBindPhoneDialog runs.
  */
-class FamilyAccountActivity$Click1 implements View.OnClickListener {
+class FamilyAccountActivity$AddAccountClick implements View.OnClickListener {
     private static Annotation singleClickAnnotation;
     private static JoinPoint.StaticPart joinPointStaticPart = null;
     final FamilyAccountActivity activity;
     
-    FamilyAccountActivity$Click1(final FamilyAccountActivity activity) {
+    FamilyAccountActivity$AddAccountClick(final FamilyAccountActivity activity) {
         this.activity = activity;
     }
     
@@ -28,16 +28,17 @@ class FamilyAccountActivity$Click1 implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         try {
-            final JoinPoint joinPoint = Factory.makeJP(FamilyAccountActivity$Click1.joinPointStaticPart, (Object)this, (Object)this, (Object)view);
+            final JoinPoint joinPoint = Factory.makeJP(FamilyAccountActivity$AddAccountClick.joinPointStaticPart, (Object)this, (Object)this, (Object)view);
             final SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            // The order here must match the casts in FamilyAccountActivity$Click1$AjcClosure1.run.
+            // The order here must match the casts in
+            // FamilyAccountActivity$AddAccountClick$AjcClosure1.run.
             final Object[] state = { this, view, joinPoint };
-            final ProceedingJoinPoint proceedingJoinPoint = new FamilyAccountActivity$Click1$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            final ProceedingJoinPoint proceedingJoinPoint = new FamilyAccountActivity$AddAccountClick$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             // the annotation is looked up once and cached
-            Annotation annotation = FamilyAccountActivity$Click1.singleClickAnnotation;
+            Annotation annotation = FamilyAccountActivity$AddAccountClick.singleClickAnnotation;
             if (annotation == null) {
-                annotation = FamilyAccountActivity$Click1.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
-                FamilyAccountActivity$Click1.singleClickAnnotation = annotation;
+                annotation = FamilyAccountActivity$AddAccountClick.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                FamilyAccountActivity$AddAccountClick.singleClickAnnotation = annotation;
             }
             aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick)annotation);
         } catch (Throwable thrown) {
@@ -50,13 +51,13 @@ class FamilyAccountActivity$Click1 implements View.OnClickListener {
      * The listener body opens the activity's phone-entry dialog. It reads the package-private
      * fDialog, so that field cannot become private without changing this.
      */
-    static final void showBindPhoneDialog(final FamilyAccountActivity$Click1 listener, final View view, final JoinPoint joinPoint) {
+    static final void showBindPhoneDialog(final FamilyAccountActivity$AddAccountClick listener, final View view, final JoinPoint joinPoint) {
         listener.activity.fDialog.show();
     }
     
     private static void initJoinPoints() {
-        final Factory factory = new Factory("FamilyAccountActivity.java", (Class)FamilyAccountActivity$Click1.class);
-        FamilyAccountActivity$Click1.joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.FamilyAccountActivity$Click1", "android.view.View", "v", "", "void"), 119);
+        final Factory factory = new Factory("FamilyAccountActivity.java", (Class)FamilyAccountActivity$AddAccountClick.class);
+        FamilyAccountActivity$AddAccountClick.joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.FamilyAccountActivity$AddAccountClick", "android.view.View", "v", "", "void"), 119);
     }
 
     // rethrows any throwable without declaring it

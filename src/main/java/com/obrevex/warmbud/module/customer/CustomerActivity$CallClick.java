@@ -16,25 +16,25 @@ import org.aspectj.runtime.reflect.Factory;
  * Listener for the phone row. The body lives in callPhone, so SingleClickAspect decides whether a
  * click runs it.
  */
-class CustomerActivity$Click3 implements View.OnClickListener {
+class CustomerActivity$CallClick implements View.OnClickListener {
     private static Annotation singleClickAnnotation;
     private static JoinPoint.StaticPart joinPointStaticPart = null;
     final com.obrevex.warmbud.module.customer.CustomerActivity activity;
 
     static {
-        Factory factory = new Factory("CustomerActivity.java", CustomerActivity$Click3.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.CustomerActivity$Click3", "android.view.View", "v", "", "void"), 131);
+        Factory factory = new Factory("CustomerActivity.java", CustomerActivity$CallClick.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.CustomerActivity$CallClick", "android.view.View", "v", "", "void"), 131);
     }
 
-    CustomerActivity$Click3(com.obrevex.warmbud.module.customer.CustomerActivity activity) {
+    CustomerActivity$CallClick(com.obrevex.warmbud.module.customer.CustomerActivity activity) {
         this.activity = activity;
     }
 
-    static final void callPhone(com.obrevex.warmbud.module.customer.CustomerActivity$Click3 listener, View view, JoinPoint joinPoint) {
+    static final void callPhone(com.obrevex.warmbud.module.customer.CustomerActivity$CallClick listener, View view, JoinPoint joinPoint) {
         // Asks for CALL_PHONE on every accepted click. The result is handled by
-        // CustomerActivity$Click3$1.
+        // CustomerActivity$CallClick$CallPermissionResult.
         RxPermissions rxPermissions = new RxPermissions(listener.activity);
-        rxPermissions.request(new String[]{"android.permission.CALL_PHONE"}).subscribe(new com.obrevex.warmbud.module.customer.CustomerActivity$Click3$1(listener));
+        rxPermissions.request(new String[]{"android.permission.CALL_PHONE"}).subscribe(new com.obrevex.warmbud.module.customer.CustomerActivity$CallClick$CallPermissionResult(listener));
     }
 
     @Override
@@ -45,13 +45,13 @@ class CustomerActivity$Click3 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[]{this, view, joinPoint};
-            // The state order must match what CustomerActivity$Click3$AjcClosure1.run unpacks:
+            // The state order must match what CustomerActivity$CallClick$AjcClosure1.run unpacks:
             // listener, view, join point.
-            ProceedingJoinPoint proceedingJoinPoint = new CustomerActivity$Click3$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new CustomerActivity$CallClick$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
                 // The annotation is read by reflection on the first click only, then cached.
-                annotation = CustomerActivity$Click3.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                annotation = CustomerActivity$CallClick.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
             aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);

@@ -9,12 +9,12 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Holds {listener, view, joinPoint} and unpacks them in that order to call openOpinion. It returns
  * null because openOpinion is void.
  */
-public class CustomerActivity$Click2$AjcClosure1 extends AroundClosure {
-    public CustomerActivity$Click2$AjcClosure1(Object[] args) { super(args); }
+public class CustomerActivity$OpinionClick$AjcClosure1 extends AroundClosure {
+    public CustomerActivity$OpinionClick$AjcClosure1(Object[] args) { super(args); }
 
     @Override
     public Object run(Object[] args) {
-        CustomerActivity$Click2.openOpinion((CustomerActivity$Click2)state[0], (View)state[1], (JoinPoint)state[2]);
+        CustomerActivity$OpinionClick.openOpinion((CustomerActivity$OpinionClick)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

@@ -19,7 +19,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Listener for the copy-address row. The body lives in copyAddress, so SingleClickAspect decides
  * whether a click runs it.
  */
-class CustomerActivity$Click1 implements View.OnClickListener {
+class CustomerActivity$CopyAddressClick implements View.OnClickListener {
     private static Annotation singleClickAnnotation;
     /**
      * Describes onClick for the join point. It is built once, when the class loads.
@@ -28,11 +28,11 @@ class CustomerActivity$Click1 implements View.OnClickListener {
     final com.obrevex.warmbud.module.customer.CustomerActivity activity;
 
     static {
-        Factory factory = new Factory("CustomerActivity.java", CustomerActivity$Click1.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.CustomerActivity$Click1", "android.view.View", "v", "", "void"), 107);
+        Factory factory = new Factory("CustomerActivity.java", CustomerActivity$CopyAddressClick.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.CustomerActivity$CopyAddressClick", "android.view.View", "v", "", "void"), 107);
     }
 
-    CustomerActivity$Click1(com.obrevex.warmbud.module.customer.CustomerActivity activity) {
+    CustomerActivity$CopyAddressClick(com.obrevex.warmbud.module.customer.CustomerActivity activity) {
         this.activity = activity;
     }
 
@@ -40,7 +40,7 @@ class CustomerActivity$Click1 implements View.OnClickListener {
      * Copies the name, phone and address texts, each trimmed and followed by "\n", labels
      * included, e.g. "Name:A\nPhone:1\nAddress:B\n".
      */
-    static final void copyAddress(com.obrevex.warmbud.module.customer.CustomerActivity$Click1 listener, View view, JoinPoint joinPoint) {
+    static final void copyAddress(com.obrevex.warmbud.module.customer.CustomerActivity$CopyAddressClick listener, View view, JoinPoint joinPoint) {
         
         String content = new StringBuilder(listener.activity.tvName.getText().toString().trim()).append("\n").append(listener.activity.tvPhone.getText().toString().trim()).append("\n").append(listener.activity.tvAddress.getText().toString().trim()).append("\n").toString();
 //获取剪贴板管理器：
@@ -60,14 +60,14 @@ class CustomerActivity$Click1 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[]{this, view, joinPoint};
-            // The state order must match what CustomerActivity$Click1$AjcClosure1.run unpacks: 0 is the
-            // listener, 1 the view, 2 the join point.
-            ProceedingJoinPoint proceedingJoinPoint = new CustomerActivity$Click1$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            // The state order must match what CustomerActivity$CopyAddressClick$AjcClosure1.run
+            // unpacks: 0 is the listener, 1 the view, 2 the join point.
+            ProceedingJoinPoint proceedingJoinPoint = new CustomerActivity$CopyAddressClick$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
                 // The SingleClick annotation is read by reflection on the first click and cached
                 // in the static field for later clicks.
-                annotation = CustomerActivity$Click1.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                annotation = CustomerActivity$CopyAddressClick.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
             aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);

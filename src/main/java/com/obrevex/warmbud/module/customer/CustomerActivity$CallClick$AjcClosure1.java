@@ -9,12 +9,12 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Holds {listener, view, joinPoint} and unpacks them in that order to call callPhone. It returns
  * null because callPhone is void.
  */
-public class CustomerActivity$Click3$AjcClosure1 extends AroundClosure {
-    public CustomerActivity$Click3$AjcClosure1(Object[] args) { super(args); }
+public class CustomerActivity$CallClick$AjcClosure1 extends AroundClosure {
+    public CustomerActivity$CallClick$AjcClosure1(Object[] args) { super(args); }
 
     @Override
     public Object run(Object[] args) {
-        CustomerActivity$Click3.callPhone((CustomerActivity$Click3)state[0], (View)state[1], (JoinPoint)state[2]);
+        CustomerActivity$CallClick.callPhone((CustomerActivity$CallClick)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

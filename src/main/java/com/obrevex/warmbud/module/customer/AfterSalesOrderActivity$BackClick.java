@@ -14,7 +14,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Back-button listener whose onClick body runs only if SingleClickAspect lets the call proceed.
  */
-class AfterSalesOrderActivity$Click2 implements View.OnClickListener {
+class AfterSalesOrderActivity$BackClick implements View.OnClickListener {
 
   private static Annotation singleClickAnnotation;
   private static JoinPoint.StaticPart joinPointStaticPart = null;
@@ -24,7 +24,7 @@ class AfterSalesOrderActivity$Click2 implements View.OnClickListener {
     initJoinPoints();
   }
 
-  AfterSalesOrderActivity$Click2(AfterSalesOrderActivity activity) {
+  AfterSalesOrderActivity$BackClick(AfterSalesOrderActivity activity) {
     this.activity = activity;
   }
 
@@ -32,13 +32,13 @@ class AfterSalesOrderActivity$Click2 implements View.OnClickListener {
    * The real click action. It is reached only through the closure, never called directly from
    * onClick.
    */
-  static final void finishActivity(AfterSalesOrderActivity$Click2 listener, View view, JoinPoint joinPoint) {
+  static final void finishActivity(AfterSalesOrderActivity$BackClick listener, View view, JoinPoint joinPoint) {
     listener.activity.finish();
   }
 
   private static void initJoinPoints() {
-    Factory factory = new Factory("AfterSalesOrderActivity.java", AfterSalesOrderActivity$Click2.class);
-    joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.AfterSalesOrderActivity$Click2", "android.view.View", "v", "", "void"), 123);
+    Factory factory = new Factory("AfterSalesOrderActivity.java", AfterSalesOrderActivity$BackClick.class);
+    joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.AfterSalesOrderActivity$BackClick", "android.view.View", "v", "", "void"), 123);
   }
 
   @Override
@@ -47,13 +47,14 @@ class AfterSalesOrderActivity$Click2 implements View.OnClickListener {
     try {
       JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
       SingleClickAspect aspect = SingleClickAspect.aspectOf();
-      // The order here must match the unpacking in AfterSalesOrderActivity$Click2$AjcClosure1.run.
+      // The order here must match the unpacking in
+      // AfterSalesOrderActivity$BackClick$AjcClosure1.run.
       Object[] args = {this, view, joinPoint};
-      ProceedingJoinPoint proceedingJoinPoint = new AfterSalesOrderActivity$Click2$AjcClosure1(args).linkClosureAndJoinPoint(69648);
+      ProceedingJoinPoint proceedingJoinPoint = new AfterSalesOrderActivity$BackClick$AjcClosure1(args).linkClosureAndJoinPoint(69648);
       // Look up the @SingleClick annotation once and cache it
       Annotation annotation = singleClickAnnotation;
       if (annotation == null) {
-        annotation = AfterSalesOrderActivity$Click2.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+        annotation = AfterSalesOrderActivity$BackClick.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
         singleClickAnnotation = annotation;
       }
       // The aspect decides whether to proceed; skipped clicks never reach finishActivity.

@@ -9,14 +9,14 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Closure that SingleClickAspect proceeds through. run unpacks the state in the order onClick
  * packed it: listener, view, join point.
  */
-public class AfterSalesActivity$Click8$AjcClosure1 extends AroundClosure {
-    public AfterSalesActivity$Click8$AjcClosure1(Object[] args) {
+public class AfterSalesActivity$SubmitClick$AjcClosure1 extends AroundClosure {
+    public AfterSalesActivity$SubmitClick$AjcClosure1(Object[] args) {
         super(args);
     }
 
     @Override
     public Object run(Object[] args) {
-        AfterSalesActivity$Click8.openAfterSalesOrder((AfterSalesActivity$Click8) state[0], (View) state[1], (JoinPoint) state[2]);
+        AfterSalesActivity$SubmitClick.confirmUpdateDevice((AfterSalesActivity$SubmitClick) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }
