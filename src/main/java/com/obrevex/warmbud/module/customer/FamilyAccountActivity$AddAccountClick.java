@@ -28,7 +28,7 @@ class FamilyAccountActivity$AddAccountClick implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         try {
-            final JoinPoint joinPoint = Factory.makeJP(FamilyAccountActivity$AddAccountClick.joinPointStaticPart, (Object)this, (Object)this, (Object)view);
+            final JoinPoint joinPoint = Factory.makeJP(FamilyAccountActivity$AddAccountClick.joinPointStaticPart, this, this, view);
             final SingleClickAspect aspect = SingleClickAspect.aspectOf();
             // The order here must match the casts in
             // FamilyAccountActivity$AddAccountClick$AjcClosure1.run.
@@ -56,7 +56,7 @@ class FamilyAccountActivity$AddAccountClick implements View.OnClickListener {
     }
     
     private static void initJoinPoints() {
-        final Factory factory = new Factory("FamilyAccountActivity.java", (Class)FamilyAccountActivity$AddAccountClick.class);
+        final Factory factory = new Factory("FamilyAccountActivity.java", FamilyAccountActivity$AddAccountClick.class);
         FamilyAccountActivity$AddAccountClick.joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.customer.FamilyAccountActivity$AddAccountClick", "android.view.View", "v", "", "void"), 119);
     }
 
