@@ -16,9 +16,9 @@ class AfterSalesActivity$ScanClick$CameraPermissionResult implements Consumer<Bo
     }
 
     @Override
-    public void accept(Boolean isCamera) throws Exception {
+    public void accept(Boolean granted) throws Exception {
         MobclickAgent.onEvent(clickListener.activity, "AfterSalesActivity etKDCode ");
-        if (isCamera) {
+        if (granted) {
             ScanActivity.newInstance(clickListener.activity);
         }
     }

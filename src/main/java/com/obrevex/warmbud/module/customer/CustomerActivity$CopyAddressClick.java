@@ -44,11 +44,11 @@ class CustomerActivity$CopyAddressClick implements View.OnClickListener {
         
         String content = new StringBuilder(listener.activity.tvName.getText().toString().trim()).append("\n").append(listener.activity.tvPhone.getText().toString().trim()).append("\n").append(listener.activity.tvAddress.getText().toString().trim()).append("\n").toString();
 //获取剪贴板管理器：
-        ClipboardManager cm = (ClipboardManager) listener.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) listener.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // The clip has a null label, and the text is plain.
-        ClipData mClipData = ClipData.newPlainText(null, content);
+        ClipData clipData = ClipData.newPlainText(null, content);
 // Set it as the ClipData
-        cm.setPrimaryClip(mClipData);
+        clipboard.setPrimaryClip(clipData);
         listener.activity.showToast(listener.activity.getString(R.string.hint_address_copy_success));
     }
 
