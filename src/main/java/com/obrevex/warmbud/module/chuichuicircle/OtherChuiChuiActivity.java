@@ -97,12 +97,12 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
      * 获取用户的嘚瑟圈列表
      */
     private void getCustomersWallet() {
-        String getWalletUrl = getResources().getString(R.string.issue_blowCircle_list);
+        String url = getResources().getString(R.string.issue_blowCircle_list);
         HashMap<String, Object> map = new HashMap<>();
         map.put(getResources().getString(R.string.custID), mOtherInfo.getCustID());
         map.put(getResources().getString(R.string.page), mPage);
         map.put(getResources().getString(R.string.limit), mLimit);
-        RxRestClient.create().url(getWalletUrl)
+        RxRestClient.create().url(url)
                 .params(map)
                 .build().get().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
@@ -241,11 +241,11 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
      * @param entty 分享好友 朋友圈 的列表数据
      */
     final void postShare(int type, ChuiChuiList.DataBean.ContentBean entty) {
-        String getWalletUrl = getResources().getString(R.string.issue_blowCircle_shared)
+        String url = getResources().getString(R.string.issue_blowCircle_shared)
                 + entty.getCustIsuID();
         HashMap<String, Object> map = new HashMap<>();
         map.put(getResources().getString(R.string.type), 10);
-        RxRestClient.create().url(getWalletUrl)
+        RxRestClient.create().url(url)
                 .params(map)
                 .build().post().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
@@ -730,10 +730,10 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
 
 
     public void postActions(int position, int custIsuID) {
-        String getWalletUrl = getResources().getString(R.string.issue_blowCircle_thumbsup)
+        String url = getResources().getString(R.string.issue_blowCircle_thumbsup)
                 + custIsuID;
         HashMap<String, Object> map = new HashMap<>();
-        RxRestClient.create().url(getWalletUrl)
+        RxRestClient.create().url(url)
                 .params(map)
                 .build().post().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
 
@@ -777,10 +777,10 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
      */
     public void postAttention(int position, int custID) {
         dialog.show();
-        String getWalletUrl = getResources().getString(R.string.customers_attention);
+        String url = getResources().getString(R.string.customers_attention);
         HashMap<String, Object> map = new HashMap<>();
         map.put(getResources().getString(R.string.custID), custID);
-        RxRestClient.create().url(getWalletUrl)
+        RxRestClient.create().url(url)
                 .params(map)
                 .build().get().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
 
