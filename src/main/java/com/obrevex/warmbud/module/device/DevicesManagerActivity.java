@@ -109,10 +109,10 @@ public class DevicesManagerActivity extends BaseWarmBudActivity {
     private void getDevicesOrdersInfo() {
         // The dialog stays up until onNext or onError dismisses it. Both paths must keep doing so.
         dialog.show();
-        String str = getResources().getString(R.string.devices_investor_info);
+        String url = getResources().getString(R.string.devices_investor_info);
         Map<String, Object> mParams = new HashMap<>();
         mParams.put(getResources().getString(R.string.devID), mDataBean.getDevID());
-        RxRestClient.create().url(str).params(mParams).build().get()
+        RxRestClient.create().url(url).params(mParams).build().get()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -429,9 +429,9 @@ public class DevicesManagerActivity extends BaseWarmBudActivity {
     private void getDevicesManagerQrcode() {
         dialog.show();
         // The device ID is appended to the path, and the parameter map stays empty.
-        String str = getResources().getString(R.string.devices_manager_qrcode) + mDataBean.getDevID();
+        String url = getResources().getString(R.string.devices_manager_qrcode) + mDataBean.getDevID();
         Map<String, Object> mParams = new HashMap<>();
-        RxRestClient.create().url(str).params(mParams).build().get()
+        RxRestClient.create().url(url).params(mParams).build().get()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -491,9 +491,9 @@ public class DevicesManagerActivity extends BaseWarmBudActivity {
         dialog.show();
         // Same URL scheme as the venue invitation code: the device ID is appended to the path with
         // no parameters.
-        String str = getResources().getString(R.string.devices_pay_qrcode) + mDataBean.getDevID();
+        String url = getResources().getString(R.string.devices_pay_qrcode) + mDataBean.getDevID();
         Map<String, Object> mParams = new HashMap<>();
-        RxRestClient.create().url(str).params(mParams).build().get()
+        RxRestClient.create().url(url).params(mParams).build().get()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -557,10 +557,10 @@ public class DevicesManagerActivity extends BaseWarmBudActivity {
      */
     private void postDevicesManagerRelease() {
         dialog.show();
-        String str = getResources().getString(R.string.devices_manager_release) + mDataBean.getDevID();
+        String url = getResources().getString(R.string.devices_manager_release) + mDataBean.getDevID();
         Map<String, Object> mParams = new HashMap<>();
         // This is a POST, unlike the other requests here. The device ID is carried in the path.
-        RxRestClient.create().url(str).params(mParams).build().post()
+        RxRestClient.create().url(url).params(mParams).build().post()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {

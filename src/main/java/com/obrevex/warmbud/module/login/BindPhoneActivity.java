@@ -279,14 +279,14 @@ public class BindPhoneActivity  extends BaseWarmBudActivity {
 
         dialog.show();
 
-        String loginUrl = getResources().getString(R.string.send_smscode);
+        String url = getResources().getString(R.string.send_smscode);
         HashMap<String, Object> params = new HashMap<>();
         params.put(getResources().getString(R.string.phone_number),phone);
         // sceneType is sent as the integer 1.
         params.put(getResources().getString(R.string.sceneType),1);
 
         RxRestClient.create()
-                .url(loginUrl)
+                .url(url)
                 .params(params)
                 .build()
                 .post()
@@ -343,7 +343,7 @@ public class BindPhoneActivity  extends BaseWarmBudActivity {
             return;
         }
 
-        String loginUrl = getResources().getString(R.string.bind_wechat_customers);
+        String url = getResources().getString(R.string.bind_wechat_customers);
         dialog.show();
         HashMap<String, Object> params = new HashMap<>();
         params.put(getResources().getString(R.string.phone_number),etPhone.getText().toString().trim());
@@ -351,7 +351,7 @@ public class BindPhoneActivity  extends BaseWarmBudActivity {
         params.put(getResources().getString(R.string.code),mCode);
 
         RxRestClient.create()
-                .url(loginUrl)
+                .url(url)
                 .params(params)
                 .build()
                 .post()

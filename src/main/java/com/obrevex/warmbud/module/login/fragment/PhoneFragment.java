@@ -257,7 +257,7 @@ public class PhoneFragment extends BaseHomeFragment {
 
         // Sends the phone number and SMS code. On success it stores the login state, resets the
         // API token and opens the home screen.
-        String URL = getResources().getString(R.string.auth_login);
+        String url = getResources().getString(R.string.auth_login);
 
         HashMap<String, Object> map = new HashMap<>();
         map.put(getResources().getString(R.string.phone_number), phone);
@@ -266,7 +266,7 @@ public class PhoneFragment extends BaseHomeFragment {
         map.put(getResources().getString(R.string.code), "");
 
         RxRestClient.create()
-                .url(URL)
+                .url(url)
                 .params(map)
                 .build()
                 .post()
@@ -338,14 +338,14 @@ public class PhoneFragment extends BaseHomeFragment {
 
         // Runs only after the binding check succeeds, with the dialog still up; it closes here
         // whatever the outcome.
-        String URL = getResources().getString(R.string.send_smscode);
+        String url = getResources().getString(R.string.send_smscode);
 
         HashMap<String, Object> map = new HashMap<>();
         map.put(getResources().getString(R.string.phone_number), phoneNumber);
         map.put(getResources().getString(R.string.sceneType), 1);
 
         RxRestClient.create()
-                .url(URL)
+                .url(url)
                 .params(map)
                 .build()
                 .post()
@@ -419,14 +419,14 @@ public class PhoneFragment extends BaseHomeFragment {
 
         // The dialog stays up across both requests. It closes here only on failure or error;
         // otherwise postVerification closes it.
-        String URL = getResources().getString(R.string.wechat_valid_phone);
+        String url = getResources().getString(R.string.wechat_valid_phone);
 
         HashMap<String, Object> map = new HashMap<>();
         map.put(getResources().getString(R.string.phone), phoneNumber);
         map.put(getResources().getString(R.string.code), 0);
 
         RxRestClient.create()
-                .url(URL)
+                .url(url)
                 .params(map)
                 .build()
                 .post()

@@ -65,11 +65,11 @@ public class MyFansFragment extends BaseRankingFragment implements OnRefreshList
 
     List<MyAttentionInfo.DataBean.ContentBean> attentionInfoList = new ArrayList<>();
     private void getCustomersWallet() {
-        String subAttention = getResources().getString(R.string.customers_subcribe_list);
+        String url = getResources().getString(R.string.customers_subcribe_list);
         HashMap<String, Object> params = new HashMap<>();
         params.put(getResources().getString(R.string.type), 0);
         params.put(getString(R.string.page), mPage);
-        RxRestClient.create().url(subAttention).params(params)
+        RxRestClient.create().url(url).params(params)
                 .build().get()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -300,10 +300,10 @@ public class MyFansFragment extends BaseRankingFragment implements OnRefreshList
         // Dismissed in both onNext() and onError(), so the dialog closes whether or not the call
         // succeeds.
         dialog.show();
-        String subAttention = getResources().getString(R.string.customers_attention);
+        String url = getResources().getString(R.string.customers_attention);
         HashMap<String, Object> params = new HashMap<>();
         params.put(getResources().getString(R.string.custID), custom);
-        RxRestClient.create().url(subAttention).params(params)
+        RxRestClient.create().url(url).params(params)
                 .build().get()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
