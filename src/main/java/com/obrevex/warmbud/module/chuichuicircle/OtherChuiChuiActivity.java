@@ -96,7 +96,7 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
     /**
      * 获取用户的嘚瑟圈列表
      */
-    private void getCustomersWallet() {
+    private void getBlowCircleList() {
         String url = getResources().getString(R.string.issue_blowCircle_list);
         HashMap<String, Object> map = new HashMap<>();
         map.put(getResources().getString(R.string.custID), mOtherInfo.getCustID());
@@ -828,7 +828,7 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
         if (isRefresh) {
             isRefresh = false;
             mPage++;
-            getCustomersWallet();
+            getBlowCircleList();
         }
     }
 
@@ -841,7 +841,7 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
             mPage = 1;
             otherLifsongCricleInfo.mOtherInfo = mOtherInfo;
             mAdapter.notifyDataSetChanged();
-            getCustomersWallet();
+            getBlowCircleList();
         }
     }
 
@@ -854,7 +854,7 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
             mPage = 1;
             otherLifsongCricleInfo.mOtherInfo = mOtherInfo;
             mAdapter.notifyDataSetChanged();
-            getCustomersWallet();
+            getBlowCircleList();
         }
         super.onResume();
     }

@@ -109,7 +109,7 @@ public class RankingActivity extends BaseWarmBudActivity {
          */
         private void btnStatus(Top3ViewHolder top3ViewHolder, int mType) {
             // mType 0 and any value other than 1 or 2 fall into the day case. This matches the
-            // default branches in getCustomersWallet and postActions.
+            // default branches in getRanking and postActions.
             switch (mType) {
                 default:
                     top3ViewHolder.btnMonth.setPressed(false);
@@ -302,21 +302,21 @@ public class RankingActivity extends BaseWarmBudActivity {
                     @Override
                     public void onClick(View v) {
                         mType = 2;
-                        getCustomersWallet();
+                        getRanking();
                     }
                 });
                 top3ViewHolder.btnWeek.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         mType = 1;
-                        getCustomersWallet();
+                        getRanking();
                     }
                 });
                 top3ViewHolder.btnDay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         mType = 0;
-                        getCustomersWallet();
+                        getRanking();
                     }
                 });
             } else {
@@ -356,7 +356,7 @@ public class RankingActivity extends BaseWarmBudActivity {
                 otherViewHolder.love.setCompoundDrawablePadding(getResources().getDimensionPixelOffset(R.dimen.dp_5));
                 // Counts above 999 are capped in the text. For example, 1200 is shown as "999+".
                 otherViewHolder.love.setText(allRank.getSubcribeNum() > 999 ? "999+" : "" + allRank.getSubcribeNum());
-                // "-99" is set only on the entry built from custMap in getCustomersWallet. Such a
+                // "-99" is set only on the entry built from custMap in getRanking. Such a
                 // row shows neither the follow counter nor the rank number.
                 if (allRank.getIsSubcribe().equals("-99")) {
                     otherViewHolder.love.setVisibility(View.INVISIBLE);
@@ -519,7 +519,7 @@ public class RankingActivity extends BaseWarmBudActivity {
     }
 
     /**
-     * Per-period caches shared with the adapters. They are filled in place by getCustomersWallet
+     * Per-period caches shared with the adapters. They are filled in place by getRanking
      * and never replaced.
      */
     private RankingInfo mRankingMonth = new RankingInfo();//缓存的每月排名数据
@@ -550,7 +550,7 @@ public class RankingActivity extends BaseWarmBudActivity {
     @Override
     protected void initData() {
 
-        getCustomersWallet();
+        getRanking();
     }
 
     private final CompositeDisposable mRankingDisposables = new CompositeDisposable();
@@ -640,7 +640,7 @@ public class RankingActivity extends BaseWarmBudActivity {
     /**
      * 切换显示的列表并获取对应类型的排行榜数据
      */
-    private void getCustomersWallet() {
+    private void getRanking() {
         // Show the list for the requested period before the request runs. Month is recyclerOne,
         // week is recyclerTwo, day is recyclerThree.
         switch (mType) {

@@ -78,7 +78,7 @@ public class MyAttentionFragment extends BaseRankingFragment implements OnRefres
     /**
      * 获取我关注的人
      */
-    private void getCustomersWallet() {
+    private void getAttentionList() {
         // Fetches one page of followed users, sending type 1 and the current page. Results are
         // appended, so page 1 relies on onRefresh having cleared the list first.
         String url = getResources().getString(R.string.customers_subcribe_list);
@@ -213,7 +213,7 @@ public class MyAttentionFragment extends BaseRankingFragment implements OnRefres
             // The page is advanced before the request. A page with no content leaves the list
             // unchanged.
             mPage++;
-            getCustomersWallet();
+            getAttentionList();
 
         }
     }
@@ -227,7 +227,7 @@ public class MyAttentionFragment extends BaseRankingFragment implements OnRefres
             mAdapter.notifyDataSetChanged();
             isRefresh = false;
             mPage = 1;
-            getCustomersWallet();
+            getAttentionList();
         }
     }
 

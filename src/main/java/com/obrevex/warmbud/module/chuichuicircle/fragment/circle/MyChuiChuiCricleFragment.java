@@ -182,7 +182,7 @@ public class MyChuiChuiCricleFragment extends BaseRankingFragment implements OnL
             // The page number is advanced before the request is sent.
             mPage++;
             isRefresh = false;
-            getCustomersWallet();
+            getBlowCircleList();
         }
     }
 
@@ -195,11 +195,11 @@ public class MyChuiChuiCricleFragment extends BaseRankingFragment implements OnL
             mAdapter.notifyDataSetChanged();
             mPage = 1;
             isRefresh = false;
-            getCustomersWallet();
+            getBlowCircleList();
         }
     }
 
-    private void getCustomersWallet() {
+    private void getBlowCircleList() {
         String url = getResources().getString(R.string.issue_blowCircle_list);
         HashMap<String, Object> mParms = new HashMap<>();
         // mCustomerInfo must already be set by initDB when this runs.

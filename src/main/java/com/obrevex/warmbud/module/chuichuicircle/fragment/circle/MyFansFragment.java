@@ -64,7 +64,7 @@ public class MyFansFragment extends BaseRankingFragment implements OnRefreshList
     private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     List<MyAttentionInfo.DataBean.ContentBean> attentionInfoList = new ArrayList<>();
-    private void getCustomersWallet() {
+    private void getFansList() {
         String url = getResources().getString(R.string.customers_subcribe_list);
         HashMap<String, Object> params = new HashMap<>();
         params.put(getResources().getString(R.string.type), 0);
@@ -212,7 +212,7 @@ public class MyFansFragment extends BaseRankingFragment implements OnRefreshList
         if (isRefresh) {
             isRefresh = false;
             mPage++;
-            getCustomersWallet();
+            getFansList();
         }
     }
 
@@ -225,7 +225,7 @@ public class MyFansFragment extends BaseRankingFragment implements OnRefreshList
             mAdapter.notifyDataSetChanged();
             isRefresh = false;
             mPage = 1;
-            getCustomersWallet();
+            getFansList();
         }
     }
 
