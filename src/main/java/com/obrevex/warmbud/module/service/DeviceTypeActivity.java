@@ -297,7 +297,7 @@ public class DeviceTypeActivity extends BaseWarmBudActivity {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                            startActivityForResult(intent, 4);
+                            startActivityForResult(intent, REQUEST_GPS);
                         }
                     }).setNegativeButton("取消", null).create().show();
         } else {

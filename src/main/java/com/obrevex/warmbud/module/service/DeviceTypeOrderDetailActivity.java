@@ -1228,7 +1228,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                                startActivityForResult(intent, 4);
+                                startActivityForResult(intent, REQUEST_GPS);
                             }
 
                         })

@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -435,8 +436,8 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                         .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                                startActivityForResult(intent, 4);
+                                Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                                startActivityForResult(intent, REQUEST_GPS);
                             }
                         })
                         .setNegativeButton("取消", null)
