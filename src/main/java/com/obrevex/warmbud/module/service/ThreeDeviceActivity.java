@@ -341,13 +341,12 @@ public class ThreeDeviceActivity extends BaseWarmBudActivity implements OnRefres
                     } else {
                         List<String> datas = new ArrayList<>();
                         try {
-                            String s = remImages;
                             List<String> list = new ArrayList<>();
                             // The field is comma-separated, and each entry becomes an absolute
                             // URL. Entries starting with http are kept as they are. "/api..." gets
                             // the media host prefixed, and anything else gets the host plus
                             // "/api/v2/". For example, "a.jpg" becomes host + "/api/v2/a.jpg".
-                            for (String string : s.split(",")) {
+                            for (String string : remImages.split(",")) {
                                 if (string.startsWith("https") || string.startsWith("http")) {
                                     list.add(string);
                                 } else if (string.startsWith("/api")) {
