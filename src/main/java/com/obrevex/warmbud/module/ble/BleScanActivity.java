@@ -363,8 +363,7 @@ public class BleScanActivity extends BaseWarmBudActivity {
          */
         @Override
         protected String doInBackground(String... strings) {
-            String result = QRUtils.syncDecodeQRCode(path);
-            return result;
+            return QRUtils.syncDecodeQRCode(path);
         }
 
         @Override

@@ -564,21 +564,17 @@ public class FristCountDownActivity extends BaseWarmBudActivity implements OnRef
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             if (type_count_down == viewType) {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_count_down_top, parent, false);
-                CountDownViewHolder countDownViewHolder = new CountDownViewHolder(view);
-                return countDownViewHolder;
+                return new CountDownViewHolder(view);
             } else if (type_hot == viewType) {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_home_adapter_hot, parent, false);
-                CountDownAdapter.HotViewHolder hotViewHolder = new CountDownAdapter.HotViewHolder(view);
-                return hotViewHolder;
+                return new CountDownAdapter.HotViewHolder(view);
             } else if (type_menu_comment_title == viewType) {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_count_down_menu_comment, parent, false);
-                MenuCommentTitleViewHolder menuCommentTitleViewHolder = new MenuCommentTitleViewHolder(view);
-                return menuCommentTitleViewHolder;
+                return new MenuCommentTitleViewHolder(view);
             }
 
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_comment, parent, false);
-            MenuCommentViewHolder countDownViewHolder = new MenuCommentViewHolder(view);
-            return countDownViewHolder;
+            return new MenuCommentViewHolder(view);
         }
 
         class CountDownViewHolder extends RecyclerView.ViewHolder {
