@@ -423,15 +423,14 @@ public class BleScanActivity extends BaseWarmBudActivity {
             // examined. If it contains "code", the text after the first '=' becomes the code. For
             // example, "x?code=AB12" gives "AB12".
             String code = null;
-            String resultUrl = result.toString();
-            if (resultUrl != null) {
-                String[] address = resultUrl.split("\\?");
+            if (result != null) {
+                String[] address = result.split("\\?");
                 if (address.length > 0) {
                     try {
                         if (address[1].contains("code")) {
-                            String[] code1 = address[1].split("\\=");
-                            if (code1.length > 0) {
-                                code = code1[1];
+                            String[] codeParts = address[1].split("\\=");
+                            if (codeParts.length > 0) {
+                                code = codeParts[1];
                             }
                         }
                     } catch (Exception e) {
