@@ -886,12 +886,12 @@ public class BleScanActivity extends BaseWarmBudActivity {
      * Submits a customer invite. The part after the first '?' is appended to the endpoint path, so
      * the scanned text must contain a '?'.
      */
-    private void postCustomersParent(String s) {
-        String[] str = s.split("\\?");
+    private void postCustomersParent(String result) {
+        String[] parts = result.split("\\?");
         dialog.show();
         // Scanning is resumed as soon as the request is sent, without waiting for the response.
         mZxingManager.restartScan(DELAY);
-        String url = getResources().getString(R.string.customers_parent) + str[1];
+        String url = getResources().getString(R.string.customers_parent) + parts[1];
         HashMap<String, Object> map = new HashMap<>();
         RxRestClient.create().url(url)
                 .params(map)
@@ -987,12 +987,12 @@ public class BleScanActivity extends BaseWarmBudActivity {
      * Binds the customer to the agency in the scanned code. It runs only from the agreement dialog
      * in getAgencyValid.
      */
-    final void bindAgency(String s) {
-        String[] str = s.split("\\?");
+    final void bindAgency(String result) {
+        String[] parts = result.split("\\?");
         dialog.show();
         // Like postCustomersParent, this needs a '?' in the scanned text and appends what follows
         // it to the endpoint path.
-        String url = getResources().getString(R.string.customers_agency) + str[1];
+        String url = getResources().getString(R.string.customers_agency) + parts[1];
         HashMap<String, Object> map = new HashMap<>();
         RxRestClient.create().url(url)
                 .params(map)
@@ -1102,12 +1102,12 @@ public class BleScanActivity extends BaseWarmBudActivity {
      * Binds the scanned device to the partner after the user confirms in mDialog. The text after
      * the first '?' is appended to the endpoint path.
      */
-    private void postDevicesParent(String s) {
-        String[] str = s.split("\\?");
+    private void postDevicesParent(String result) {
+        String[] parts = result.split("\\?");
         dialog.show();
         // Scanning resumes as soon as the request is sent.
         mZxingManager.restartScan(DELAY);
-        String url = getResources().getString(R.string.devices_partner) + str[1];
+        String url = getResources().getString(R.string.devices_partner) + parts[1];
         HashMap<String, Object> map = new HashMap<>();
         RxRestClient.create().url(url)
                 .params(map)
