@@ -1528,9 +1528,8 @@ public class BleScanActivity extends BaseWarmBudActivity {
                                     public void onClick(View v) {
                                         MobclickAgent.onEvent(BleScanActivity.this, "BleScanActivity mBleInServiceDialog");
                                         if (mSerPckID != null && !mSerPckID.equals("")) {
-                                            ScanBleInfo.DataBean dataBean = info;
-                                            ScanBleInfo.DataBean.YimeiServicePackagesBean yimeiServicePackagesBean = dataBean.getYimeiServicePackages();
-                                            if (!dataBean.isCustIsPrivilege()) {
+                                            ScanBleInfo.DataBean.YimeiServicePackagesBean yimeiServicePackagesBean = info.getYimeiServicePackages();
+                                            if (!info.isCustIsPrivilege()) {
                                                 DeviceTypeList.DataBean.ServicePackagesListBean servicePackagesListBean = new DeviceTypeList.DataBean.ServicePackagesListBean();
                                                 if (yimeiServicePackagesBean != null) {
                                                     servicePackagesListBean.serPckImg = "";
@@ -1543,9 +1542,9 @@ public class BleScanActivity extends BaseWarmBudActivity {
                                                     servicePackagesListBean.devSerPckExtPrice = 0;
                                                 }
                                                 DeviceTypeList.DataBean dataBeanx = new DeviceTypeList.DataBean();
-                                                dataBeanx.setDevBleMacAddr(dataBean.getDevBleMacAddr());
-                                                dataBeanx.setDevCode(dataBean.getDevCode());
-                                                dataBeanx.setDevGeneration(dataBean.getDevGeneration());
+                                                dataBeanx.setDevBleMacAddr(info.getDevBleMacAddr());
+                                                dataBeanx.setDevCode(info.getDevCode());
+                                                dataBeanx.setDevGeneration(info.getDevGeneration());
                                                 dataBeanx.setDevName(deviceBean.getDevName());
                                                 dataBeanx.setDevUUID(deviceBean.getDevUUID());
 
@@ -1559,7 +1558,7 @@ public class BleScanActivity extends BaseWarmBudActivity {
                                                 fristPostDevicesOrders(yimeiServicePackagesBean.getSerPckID(),
                                                         deviceBean.getDevUUID(),
                                                         deviceBean.getDevName(),
-                                                        dataBean.getDevBleMacAddr() == null ? "" : dataBean.getDevBleMacAddr());
+                                                        info.getDevBleMacAddr() == null ? "" : info.getDevBleMacAddr());
                                             }
                                         } else {
                                             // Without a preselected package, the first-generation
@@ -1580,9 +1579,8 @@ public class BleScanActivity extends BaseWarmBudActivity {
                             } else {//不在服务期内
                                 MobclickAgent.onEvent(BleScanActivity.this, "BleScanActivity mBleInServiceDialog" + deviceBean.getDevName());
                                 if (mSerPckID != null && !mSerPckID.equals("")) {
-                                    ScanBleInfo.DataBean dataBean = info;
-                                    ScanBleInfo.DataBean.YimeiServicePackagesBean yimeiServicePackagesBean = dataBean.getYimeiServicePackages();
-                                    if (!dataBean.isCustIsPrivilege()) {
+                                    ScanBleInfo.DataBean.YimeiServicePackagesBean yimeiServicePackagesBean = info.getYimeiServicePackages();
+                                    if (!info.isCustIsPrivilege()) {
                                         DeviceTypeList.DataBean.ServicePackagesListBean servicePackagesListBean = new DeviceTypeList.DataBean.ServicePackagesListBean();
                                         // A missing package stops with a toast. The screen stays
                                         // open and scanning is not restarted.
@@ -1600,9 +1598,9 @@ public class BleScanActivity extends BaseWarmBudActivity {
                                         servicePackagesListBean.devSerPckExtPrice = 0;
 
                                         DeviceTypeList.DataBean dataBeanx = new DeviceTypeList.DataBean();
-                                        dataBeanx.setDevBleMacAddr(dataBean.getDevBleMacAddr() == null ? "" : dataBean.getDevBleMacAddr());
-                                        dataBeanx.setDevCode(dataBean.getDevCode() == null ? "" : dataBean.getDevCode());
-                                        dataBeanx.setDevGeneration(dataBean.getDevGeneration());
+                                        dataBeanx.setDevBleMacAddr(info.getDevBleMacAddr() == null ? "" : info.getDevBleMacAddr());
+                                        dataBeanx.setDevCode(info.getDevCode() == null ? "" : info.getDevCode());
+                                        dataBeanx.setDevGeneration(info.getDevGeneration());
                                         dataBeanx.setDevName(deviceBean.getDevName());
                                         dataBeanx.setDevUUID(deviceBean.getDevUUID());
 
@@ -1616,7 +1614,7 @@ public class BleScanActivity extends BaseWarmBudActivity {
                                         fristPostDevicesOrders(yimeiServicePackagesBean.getSerPckID(),
                                                 deviceBean.getDevUUID(),
                                                 deviceBean.getDevName(),
-                                                dataBean.getDevBleMacAddr() == null ? "" : dataBean.getDevBleMacAddr());
+                                                info.getDevBleMacAddr() == null ? "" : info.getDevBleMacAddr());
                                     }
                                 } else {
                                     FristDeviceTypeActivity.newInstance(BleScanActivity.this, deviceBean, uUID, tDevName, info, bleInServiceInfo.data);
