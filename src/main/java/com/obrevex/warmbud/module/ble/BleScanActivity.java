@@ -1216,12 +1216,12 @@ public class BleScanActivity extends BaseWarmBudActivity {
     /**
      * 初代版
      */
-    private void getFristExperience(String result) {
+    private void getFristExperience(String code) {
         // First-generation experience query: only the scanned code is sent as the device UUID,
         // with no name, time, nonce or sign.
         String url = getResources().getString(R.string.service_packages_experience);
         HashMap<String, Object> map = new HashMap<>();
-        map.put(getResources().getString(R.string.devUUID), result);
+        map.put(getResources().getString(R.string.devUUID), code);
         RxRestClient.create().url(url)
                 .params(map)
                 .build()
@@ -1274,7 +1274,7 @@ public class BleScanActivity extends BaseWarmBudActivity {
                             } else {
                                 // Any other status goes on to loading the device's packages. The
                                 // loading dialog stays up for the chained requests.
-                                getFristDevicesServicePackages(result, scanBleInfo.getData());
+                                getFristDevicesServicePackages(code, scanBleInfo.getData());
                             }
                         } else {
                             dialog.dismiss();
@@ -1318,9 +1318,9 @@ public class BleScanActivity extends BaseWarmBudActivity {
     /**
      * 初代版
      */
-    private void getFristDevicesServicePackages(String result, ScanBleInfo.DataBean data) {
+    private void getFristDevicesServicePackages(String code, ScanBleInfo.DataBean data) {
         // The scanned code is appended to the endpoint path.
-        String url = getResources().getString(R.string.devices_service_packages) + result;
+        String url = getResources().getString(R.string.devices_service_packages) + code;
         HashMap<String, Object> map = new HashMap<>();
         // The package type filter is sent as -1.
         map.put(getResources().getString(R.string.serPckType), -1);
@@ -1343,7 +1343,7 @@ public class BleScanActivity extends BaseWarmBudActivity {
 
                             // The first returned device is passed on so that its status can be
                             // checked.
-                            getFristDevicesStatus(deviceTypeList.getData(), result, data);
+                            getFristDevicesStatus(deviceTypeList.getData(), code, data);
                         } else {
                             // On a non-success code, scanning is resumed.
                             dialog.dismiss();
@@ -1368,7 +1368,7 @@ public class BleScanActivity extends BaseWarmBudActivity {
     /**
      * 初代版
      */
-    private void getFristDevicesStatus(DeviceTypeList.DataBean data, String result, ScanBleInfo.DataBean devicesInfo) {
+    private void getFristDevicesStatus(DeviceTypeList.DataBean data, String code, ScanBleInfo.DataBean devicesInfo) {
         // Checks whether the first-generation device is in the required state before any order
         // flow. The device id comes from the package response.
         String url = getResources().getString(R.string.devices_status) + data.getDevID();
@@ -1392,7 +1392,7 @@ public class BleScanActivity extends BaseWarmBudActivity {
                             // Only a status equal to R.string.first_device_status continues. Any
                             // other value is reported as offline.
                             if (statusInfo.data.equals(getResources().getString(R.string.first_device_status))) {
-                                fristIsInservice(data, result, statusInfo.data, devicesInfo);
+                                fristIsInservice(data, code, statusInfo.data, devicesInfo);
                             } else {
                                 dialog.dismiss();
                                 // Shows the offline prompt. The right button rescans.
