@@ -149,7 +149,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
      * Sent as "switch" in cmd 4 and compared with the device's reported switchx: 1 when the device
      * should run, 0 when it should pause.
      */
-    private int SWITCH = 0;
+    private int mSwitch = 0;
     /**
      * Remaining service time in milliseconds. It is static, so it outlives this instance, and the
      * countdown row re-reads it on every changeUI broadcast.
@@ -298,17 +298,17 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
         mDialog.setonOnConfirmListener(new DeviceActivateDialog.ConfirmListener() {
             @Override
             public void onConfirm(String content) {
-                // Only the retry button reconnects. SWITCH is reset to 0 and the current mType is
+                // Only the retry button reconnects. mSwitch is reset to 0 and the current mType is
                 // kept.
                 if (content.equals(getString(R.string.btn_agin_refresh))) {
                     if (timeWork > 0) {
-                        SWITCH = 0;
+                        mSwitch = 0;
                         bleConnect();
                     } else {
                         showErrToast("剩余时间不充足，无法重新启动");
                     }
                 }
-                MobclickAgent.onEvent(NewCountDownActivity.this, "NewCountDownActivity mDialog  timeWork =" + timeWork + " mType =" + mType + "SWITCH =" + SWITCH);
+                MobclickAgent.onEvent(NewCountDownActivity.this, "NewCountDownActivity mDialog  timeWork =" + timeWork + " mType =" + mType + "SWITCH =" + mSwitch);
             }
         });
         CharSequence ssb = RichTextUtil.getColorString(getResources().getString(R.string.hint_count_down), "断电处理", getResources().getColor(R.color.color_FF6012));
@@ -561,7 +561,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
         try {
             Thread.sleep(500);
             if (mType == 0) {
-                SWITCH = 1;
+                mSwitch = 1;
                 // Rebuilds timeWork from iTime, which must hold seconds at this point. Example:
                 // iTime 90 gives 90000 ms.
                 timeWork = iTime * 1000;
@@ -570,7 +570,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                         "}\n";
                 sendData(postJSON);
             } else if (mType == 1) {
-                SWITCH = 0;
+                mSwitch = 0;
                 postJSON = "{\n" +
                         "    \"cmd\": 10\n" +
                         "}\n";
@@ -647,7 +647,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                     showErrToast(getString(R.string.ble_device_key_error));
                 }
 
-                // Reply to cmd 4. res 0 means accepted, and SWITCH tells whether a start or a
+                // Reply to cmd 4. res 0 means accepted, and mSwitch tells whether a start or a
                 // pause was sent.
                 if (cmd == 4) {
                     if (res != 0) {
@@ -658,7 +658,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                             e.printStackTrace();
                         }
                         showErrToast(getString(R.string.ble_device_fail));
-                    } else if (SWITCH == 1) {
+                    } else if (mSwitch == 1) {
                         try {
                             dialog.dismiss();
                         } catch (Exception e) {
@@ -687,13 +687,13 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                     }
                 }
                 try {
-                    // Status reply to cmd 10. switchx 0 means off and 1 means on, while SWITCH
+                    // Status reply to cmd 10. switchx 0 means off and 1 means on, while mSwitch
                     // holds the wanted state.
                     if (cmd == 10) {
                         DeviceStaus status = JSONUtils.JsonToObject(json, DeviceStaus.class);
                         if (status.switchx == 0) {
                             //停止
-                            if (SWITCH == 1) {
+                            if (mSwitch == 1) {
                                 // Device off and start wanted: only mType 0 goes on to fetch the
                                 // secrets.
                                 if (mType == 0) {
@@ -709,7 +709,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                         } else if (status.switchx == 1) {
                             // Device on and pause wanted: fetch the secrets, then send cmd 4 with
                             // switch 0.
-                            if (SWITCH == 0) {
+                            if (mSwitch == 0) {
                                 getDevicesOrdersStartBefore();
                             } else {
                                 // Device on and start wanted: it is already running.
@@ -769,7 +769,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                                     // new_crc and old_crc are inserted without quotes.
                                     postJSON = "{\n" +
                                             "    \"cmd\": 4," +
-                                            "\n    \"switch\": " + SWITCH + "," +
+                                            "\n    \"switch\": " + mSwitch + "," +
                                             "\n    \"worktime\": " + times + "," +
                                             "\n    \"new_crc\": " + mStartBefore.getData().devSecret + "," +
                                             "\n    \"old_crc\":" + mStartBefore.getData().devInitSecret + "\n" +
@@ -783,7 +783,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                                 // The pause command carries no worktime.
                                 postJSON = "{\n" +
                                         "    \"cmd\": 4," +
-                                        "\n    \"switch\": " + SWITCH + "," +
+                                        "\n    \"switch\": " + mSwitch + "," +
                                         "\n    \"new_crc\": " + mStartBefore.getData().devSecret + "," +
                                         "\n    \"old_crc\":" + mStartBefore.getData().devInitSecret + "\n" +
                                         "}\n";
@@ -908,13 +908,13 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                     public void onNext(String s) {
                         BaseResponse data = JSONUtils.JsonToObject(s, BaseResponse.class);
                         if (data.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
-                            // mType 0 and SWITCH 1 send the cmd 4 reply into the started branch.
+                            // mType 0 and mSwitch 1 send the cmd 4 reply into the started branch.
                             mType = 0;
-                            SWITCH = 1;
+                            mSwitch = 1;
                             // worktime is the current timeWork in whole seconds.
                             postJSON = "{\n" +
                                     "    \"cmd\": 4," +
-                                    "\n    \"switch\": " + SWITCH + "," +
+                                    "\n    \"switch\": " + mSwitch + "," +
                                     "\n    \"worktime\": " + (timeWork / 1000) + "," +
                                     "\n    \"new_crc\": " + mStartBefore.getData().devSecret + "," +
                                     "\n    \"old_crc\":" + mStartBefore.getData().devInitSecret + "\n" +
