@@ -33,8 +33,8 @@ public class CountDownService extends Service {
         try {
             thread.stop();
             thread = null;
-        } catch (Exception mE) {
-            mE.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -55,8 +55,8 @@ public class CountDownService extends Service {
                 isStart = true;
             }
             startTime(isStart);
-        } catch (Exception mE) {
-            mE.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return START_STICKY;
     }
@@ -104,8 +104,8 @@ public class CountDownService extends Service {
                             stopSelf();
                             return;
                         }
-                    } catch (Exception mE) {
-                        mE.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
             }

@@ -358,8 +358,8 @@ public class DeviceTypeActivity extends BaseWarmBudActivity {
                 mDialog.setContent(String.format(getString(R.string.hint_device_name), mName));
                 mDialog.show();
             }
-        } catch (Exception mE) {
-            mE.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -383,8 +383,8 @@ public class DeviceTypeActivity extends BaseWarmBudActivity {
                 // This marks the link for teardown on the next onPause.
                 isRemoveBle = true;
                 dialog.dismiss();
-            } catch (Exception mE) {
-                mE.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
 
@@ -425,8 +425,8 @@ public class DeviceTypeActivity extends BaseWarmBudActivity {
                     mBle.stopScan();
                 }
                 dialog.dismiss();
-            } catch (Exception mE) {
-                mE.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
 
