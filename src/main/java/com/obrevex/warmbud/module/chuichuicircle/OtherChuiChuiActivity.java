@@ -464,15 +464,15 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
          * 初始化它的说说信息
          *
          * @param holder        说说条目的ViewHolder
-         * @param mChuiChuiBean 说说列表
+         * @param chuiChuiList  说说列表
          * @param position      说说在列表中的位置
          */
-        private void initLifsongInfo(OtherLifsongViewHolder holder, List<ChuiChuiList.DataBean.ContentBean> mChuiChuiBean, int position) {
+        private void initLifsongInfo(OtherLifsongViewHolder holder, List<ChuiChuiList.DataBean.ContentBean> chuiChuiList, int position) {
             holder.ivDel.setImageDrawable(getResources().getDrawable(R.drawable.ic_icon_delete));
             holder.tvDel.setText(getResources().getString(R.string.btn_delete));
             holder.btnDel.setVisibility(View.GONE);
             //头像
-            ChuiChuiList.DataBean.ContentBean msgInfo = mChuiChuiBean.get(position);
+            ChuiChuiList.DataBean.ContentBean msgInfo = chuiChuiList.get(position);
             String url;
             if (msgInfo.getCustAvatar().startsWith("api")) {
                 url = "https://host.example/" + msgInfo.getCustAvatar();
