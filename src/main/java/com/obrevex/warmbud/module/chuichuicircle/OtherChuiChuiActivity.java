@@ -334,15 +334,15 @@ public class OtherChuiChuiActivity extends BaseWarmBudActivity implements OnLoad
         @Override
         public int getItemViewType(int position) {
             if (lifsongCricleInfo.mOtherInfo.getCustID() > 0 && position == 0) {
-                return 0;
+                return type_myself;
             }
-            return 1;
+            return type_other;
         }
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-            if (holder.getItemViewType() == 0) {
+            if (holder.getItemViewType() == type_myself) {
                 MySelfViewHolder myholder = (MySelfViewHolder) holder;
                 initSelfInfo(myholder, lifsongCricleInfo.mOtherInfo);
             } else {
