@@ -464,7 +464,7 @@ public class DevicesManagerActivity extends BaseWarmBudActivity {
                             // Mode 1 passes only the URL. The payment-code screen below passes 2
                             // together with the device name.
                             VenueInvitationCodeActivity.newInstance(DevicesManagerActivity.this
-                                    , 1, mQrcodeUrl);
+                                    , VenueInvitationCodeActivity.TYPE_VENUE, mQrcodeUrl);
 
                         }
                     }
@@ -523,7 +523,7 @@ public class DevicesManagerActivity extends BaseWarmBudActivity {
                             // Mode 2 also passes the device name, taken from the intent data
                             // rather than the response.
                             VenueInvitationCodeActivity.newInstance(DevicesManagerActivity.this
-                                    , 2, mDataBean.getDevName(), mQrcodeUrl);
+                                    , VenueInvitationCodeActivity.TYPE_PAYMENT, mDataBean.getDevName(), mQrcodeUrl);
 
                         }
                     }

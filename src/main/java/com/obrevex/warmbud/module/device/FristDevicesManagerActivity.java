@@ -434,7 +434,7 @@ public class FristDevicesManagerActivity extends BaseWarmBudActivity {
                             MobclickAgent.onEvent(FristDevicesManagerActivity.this,"DevicesManagerActivity 付款吗");
                             // Type 2 opens the code screen for the payment code together with the
                             // device name.
-                            VenueInvitationCodeActivity.newInstance(FristDevicesManagerActivity.this, 2, mDataBean.getDevName(), url);
+                            VenueInvitationCodeActivity.newInstance(FristDevicesManagerActivity.this, VenueInvitationCodeActivity.TYPE_PAYMENT, mDataBean.getDevName(), url);
 
                         }
                     }
@@ -490,7 +490,7 @@ public class FristDevicesManagerActivity extends BaseWarmBudActivity {
 
                             // Type 1 opens the same screen for the site invitation code, without a
                             // device name.
-                            VenueInvitationCodeActivity.newInstance(FristDevicesManagerActivity.this, 1, url);
+                            VenueInvitationCodeActivity.newInstance(FristDevicesManagerActivity.this, VenueInvitationCodeActivity.TYPE_VENUE, url);
 
                         }
                     }

@@ -104,7 +104,7 @@ public class PartnerShipActivity extends BaseWarmBudActivity {
                             String url = (qrcode.getData().startsWith("/api") ?
                                     ("https://app.vendor.example" + qrcode.getData()) : "https://app.vendor.example/api/v2/" + qrcode.getData());
                             MobclickAgent.onEvent(PartnerShipActivity.this,"PartnerShipActivity 获取合伙人邀请二维码");
-                            VenueInvitationCodeActivity.newInstance(PartnerShipActivity.this, 3, url);
+                            VenueInvitationCodeActivity.newInstance(PartnerShipActivity.this, VenueInvitationCodeActivity.TYPE_PARTNER, url);
                         }
                     }
 
