@@ -563,7 +563,7 @@ public class FristDevicesManagerActivity extends BaseWarmBudActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Result code 300 carries the new Wi-Fi value under "devWifi". It is written into the
         // in-memory device data, so later screens receive the updated value without a reload.
-        if (resultCode==300){
+        if (resultCode==SettingWifiActivity.RESULT_WIFI){
             String wifi=data.getStringExtra("devWifi");
             mDeviceData.setDevWifi(wifi);
         }
