@@ -36,16 +36,16 @@ public class BleAssistant {
     }
 
     /**
-     * Returns null until setmILogin is called.
+     * Returns null until setIBle is called.
      */
-    public IBle getmILogin() {
+    public IBle getIBle() {
         return mIBle;
     }
 
     /**
      * Does nothing until an IBle is set, then passes the stored context, which may still be null.
      */
-    public void serverTokenInvalidation(int rssi) {
+    public void ble(int rssi) {
         if (null == mIBle) {
             return;
         }
@@ -56,8 +56,8 @@ public class BleAssistant {
         this.applicationContext = context;
     }
 
-    public void setmILogin(IBle ILogin) {
-        mIBle = ILogin;
+    public void setIBle(IBle iBle) {
+        mIBle = iBle;
     }
 
 }
