@@ -305,8 +305,8 @@ public class DevicesActivity extends BaseWarmBudActivity implements OnRefreshLis
          */
         @Override
         protected void convert(ViewHolder holder, DevicesList.DataBean item, int i) {
-            TextView DevName = (TextView) holder.getView(R.id.tv_device_code);
-            DevName.setText(item.getDevName() + "");
+            TextView devName = (TextView) holder.getView(R.id.tv_device_code);
+            devName.setText(item.getDevName() + "");
             TextView device_energy = (TextView) holder.getView(R.id.tv_energy_value);
             TextView device_temperature = (TextView) holder.getView(R.id.tv_san_hint);
             TextView device_manager = (TextView) holder.getView(R.id.tv_device_manager);

@@ -78,10 +78,10 @@ public class VerificationActivity extends BaseWarmBudActivity {
      * Starts this screen. The "phoneNumber" and "code" extra keys must match the ones initVariable
      * reads back.
      */
-    public static void newInstance(Activity activity, String Beans, String code) {
+    public static void newInstance(Activity activity, String phoneNumber, String code) {
         Intent intent = new Intent();
         intent.setClass(activity, VerificationActivity.class);
-        intent.putExtra("phoneNumber", Beans);
+        intent.putExtra("phoneNumber", phoneNumber);
         intent.putExtra("code", code);
         activity.startActivity(intent);
     }

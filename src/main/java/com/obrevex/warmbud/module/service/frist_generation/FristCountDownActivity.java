@@ -415,8 +415,8 @@ public class FristCountDownActivity extends BaseWarmBudActivity implements OnRef
         private final int type_menu_comment_title = 2;
         private final int type_other = 3;
 
-        public CountDownAdapter(CountDownEntity Data) {
-            mData = Data;
+        public CountDownAdapter(CountDownEntity data) {
+            mData = data;
         }
 
         @Override
