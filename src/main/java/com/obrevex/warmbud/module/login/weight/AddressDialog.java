@@ -40,7 +40,7 @@ public class AddressDialog extends Dialog {
     private String mProvince = "";
     private String mCity = "";
     private String mTown = "";
-    private int position = 0;
+    private int provincePosition = 0;
     private int cityPosition = 0;
     private int townPosition = 0;
     private OneAddressAdapter oneAdapter;
@@ -103,8 +103,8 @@ public class AddressDialog extends Dialog {
         // The parsed list must be non-empty, and every province and city needs at least one child.
         // The default lookups and the scroll handlers index into the child lists without a size
         // check.
-        String province = AssetsUtils.getJson("china.json", mContext);
-        List<ChinaList> provinces = JSON.parseArray(province, ChinaList.class);
+        String chinaJson = AssetsUtils.getJson("china.json", mContext);
+        List<ChinaList> provinces = JSON.parseArray(chinaJson, ChinaList.class);
 
         oneAdapter = new OneAddressAdapter(provinces);
         wheelOne.setAdapter(oneAdapter);
@@ -112,14 +112,14 @@ public class AddressDialog extends Dialog {
         // 设置默认选择的省
         for (int i = 0; i < provinces.size(); i++) {
             if (provinces.get(i).getName().equals(this.mProvince)) {
-                position = i;
+                provincePosition = i;
             }
         }
         // Presets only take effect if set before show, because matching happens only here. Each
         // loop keeps the last matching index and stays at 0 when nothing matches. For example,
         // provinces [A, B, C] with preset "B" give position 1, and the second wheel lists B's
         // cities.
-        twoWheel = provinces.get(position).getChildren();
+        twoWheel = provinces.get(provincePosition).getChildren();
         twoAdapter = new TwoAddressAdapter(twoWheel);
         wheelTwo.setAdapter(twoAdapter);
 
@@ -140,7 +140,7 @@ public class AddressDialog extends Dialog {
         threeAddressAdapter = new ThreeAddressAdapter(threeWheel);
         wheelThree.setAdapter(threeAddressAdapter);
 
-        wheelOne.select(position);
+        wheelOne.select(provincePosition);
         wheelTwo.select(cityPosition);
         wheelThree.select(townPosition);
 
@@ -196,7 +196,7 @@ public class AddressDialog extends Dialog {
                     // otherwise the wheel's current row. Example: presets matched at 1, 3 and 0,
                     // with only the town wheel scrolled, give indices 1, 3 and the town wheel's
                     // row.
-                    int i = mProvince.equals("") ? wheelOne.getCurrentItemIndex() : position;
+                    int i = mProvince.equals("") ? wheelOne.getCurrentItemIndex() : provincePosition;
                     ChinaList province = provinces.get(i);
                     int j = mCity.equals("") ? wheelTwo.getCurrentItemIndex() : cityPosition;
                     ChinaList.ChildrenBeanX city = province.getChildren().get(j);
