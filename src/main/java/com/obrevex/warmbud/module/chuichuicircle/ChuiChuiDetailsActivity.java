@@ -318,16 +318,16 @@ public class ChuiChuiDetailsActivity extends BaseWarmBudActivity {
                 if (imageInfos.get(0).getBigImageUrl().endsWith(".mp4")) {
                     nineImage.setVisibility(View.GONE);
                     videoPlayer.setVisibility(View.VISIBLE);
-                    String source1 = imageInfos.get(0).getBigImageUrl();
+                    String videoUrl = imageInfos.get(0).getBigImageUrl();
                     // The player receives the absolute URL built above. The cover image is taken
                     // from the same video URL.
-                    videoPlayer.setUp(source1, true, "");
+                    videoPlayer.setUp(videoUrl, true, "");
 
                     //增加封面
                     ImageView imageView = new ImageView(getActivity());
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    ImageView imageView1 = ImageUtil.loadVideoScreenshot(getActivity(), imageInfos.get(0).getBigImageUrl(), imageView, 1L);
-                    videoPlayer.setThumbImageView(imageView1);
+                    ImageView thumbImage = ImageUtil.loadVideoScreenshot(getActivity(), imageInfos.get(0).getBigImageUrl(), imageView, 1L);
+                    videoPlayer.setThumbImageView(thumbImage);
                     //设置旋转
                     orientationUtils = new OrientationUtils(getActivity(), videoPlayer);
                     videoPlayer.setVideoAllCallBack(new GSYSampleCallBack(){

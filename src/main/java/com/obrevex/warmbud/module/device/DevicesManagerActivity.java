@@ -445,7 +445,6 @@ public class DevicesManagerActivity extends BaseWarmBudActivity {
                         dialog.dismiss();
                         Qrcode qrcode = JSONUtils.JsonToObject(result, Qrcode.class);
                         if (qrcode.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
-                            List<String> ad = new ArrayList<>();
                             String mQrcodeUrl;
                             // A path that already starts with "/api" is appended straight to the
                             // host. Anything else gets the "/api/v2/" prefix, so "x" becomes host
@@ -507,7 +506,6 @@ public class DevicesManagerActivity extends BaseWarmBudActivity {
                         dialog.dismiss();
                         Qrcode qrcode = JSONUtils.JsonToObject(result, Qrcode.class);
                         if (qrcode.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
-                            List<String> ad = new ArrayList<>();
                             String mQrcodeUrl;
                             if (qrcode.getData().startsWith("/api")) {
                                 mQrcodeUrl = "https://app.host.example" +

@@ -108,9 +108,9 @@ public class HealthDataActivity extends BaseWarmBudActivity {
                 dialog.dismiss();
                 BaseResponse response = JSONUtils.JsonToObject(s, BaseResponse.class);
                 if (response.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
-                    Intent intent1 = new Intent();
-                    intent1.setAction(getResources().getString(R.string.ACTION_MySelf_BROADCAST));
-                    LocalBroadcastManager.getInstance(HealthDataActivity.this).sendBroadcast(intent1);
+                    Intent intent = new Intent();
+                    intent.setAction(getResources().getString(R.string.ACTION_MySelf_BROADCAST));
+                    LocalBroadcastManager.getInstance(HealthDataActivity.this).sendBroadcast(intent);
                     finish();
                 }
             }

@@ -180,9 +180,9 @@ public class BindPhoneActivity  extends BaseWarmBudActivity {
      */
     public static void newInstance(Activity activity, String code){
         // The caller is finished, so the back stack never returns to it.
-        Intent it = new Intent(activity,BindPhoneActivity.class);
-        it.putExtra("code",code);
-        activity.startActivity(it);
+        Intent intent = new Intent(activity,BindPhoneActivity.class);
+        intent.putExtra("code",code);
+        activity.startActivity(intent);
         activity.finish();
     }
 

@@ -101,8 +101,8 @@ public class PersonalDataActivity extends BaseWarmBudActivity {
     private CmctCustomersAddressDao mCustomerAddressDB = null;
 
     public static void newInstance(Activity activity) {
-        Intent in = new Intent(activity, PersonalDataActivity.class);
-        activity.startActivity(in);
+        Intent intent = new Intent(activity, PersonalDataActivity.class);
+        activity.startActivity(intent);
     }
 
 

@@ -1029,9 +1029,9 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                         // plain BaseResponse. Every other reply carries the payment data for the
                         // WeChat, Alipay or UnionPay SDKs.
                         if (number == PayWayEnum.BALANCE.code && !password.equals("")) {
-                            BaseResponse response1 = JSONUtils.JsonToObject(response, BaseResponse.class);
+                            BaseResponse baseResponse = JSONUtils.JsonToObject(response, BaseResponse.class);
 
-                            if (response1.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                            if (baseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                                 if (mServicePayDialog != null) {
                                     mServicePayDialog.dismiss();
                                 }
@@ -1048,7 +1048,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                                     mServicePayDialog.setWarningVisible(View.VISIBLE);
                                     mServicePayDialog.setHintVisible(View.VISIBLE);
                                     mServicePayDialog.setHintTextColor(getResources().getColor(R.color.color_FF2312));
-                                    mServicePayDialog.setHintTextView(response1.message);
+                                    mServicePayDialog.setHintTextView(baseResponse.message);
                                 }
                             }
                         } else {

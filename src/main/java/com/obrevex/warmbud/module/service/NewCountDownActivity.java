@@ -668,10 +668,10 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                         if (mType != 1) {
                             initTimerService();
                         }
-                        Intent mintent = new Intent();
-                        mintent.setAction("activityControl");
-                        mintent.putExtra("data", "start");
-                        sendBroadcast(mintent);
+                        Intent intent = new Intent();
+                        intent.setAction("activityControl");
+                        intent.putExtra("data", "start");
+                        sendBroadcast(intent);
                         removeBle();
                     } else {
                         // Seconds for whole minutes left plus one more minute. Example: 150000 ms
@@ -679,10 +679,10 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                         // server then receives 180 / 60 = 3.
                         iTime = timeWork / 60 / 1000 * 60 + 60;
                         postStopDeviceService(iTime);
-                        Intent mintent = new Intent();
-                        mintent.setAction("activityControl");
-                        mintent.putExtra("data", "stop");
-                        sendBroadcast(mintent);
+                        Intent intent = new Intent();
+                        intent.setAction("activityControl");
+                        intent.putExtra("data", "stop");
+                        sendBroadcast(intent);
                         removeBle();
                     }
                 }

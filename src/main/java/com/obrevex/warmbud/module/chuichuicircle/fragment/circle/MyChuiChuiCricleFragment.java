@@ -472,9 +472,9 @@ public class MyChuiChuiCricleFragment extends BaseRankingFragment implements OnL
                 iv_love.setImageDrawable(getResources().getDrawable(R.drawable.ic_good_normal));
             }
 
-            TextView textView6 = holder.getView(R.id.tv_love);
+            TextView tv_love = holder.getView(R.id.tv_love);
             // Counts above 999 are capped in the label, so 1000 shows "999+".
-            textView6.setText(info.getCustIsuThumbsUp() > 999 ? "999+" : info.getCustIsuThumbsUp() + "");
+            tv_love.setText(info.getCustIsuThumbsUp() > 999 ? "999+" : info.getCustIsuThumbsUp() + "");
 
             mBt_love.setOnClickListener(new View.OnClickListener() {
                 @SingleClick

@@ -184,10 +184,10 @@ public class MyFansFragment extends BaseRankingFragment implements OnRefreshList
      */
     public BaseRankingFragment newInstance(boolean isFlag) {
         Bundle args = new Bundle();
-        MyFansFragment mf = new MyFansFragment();
+        MyFansFragment fragment = new MyFansFragment();
         args.putBoolean("isFlag",isFlag);
-        mf.setArguments(args);
-        return mf;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
