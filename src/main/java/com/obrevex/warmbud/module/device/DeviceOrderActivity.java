@@ -337,14 +337,14 @@ public class DeviceOrderActivity extends BaseWarmBudActivity implements OnLoadMo
 
         @Override
         protected void convert(ViewHolder holder, DeviceOrderList.DataBean.ContentBean data, int position) {
-            TextView one = holder.getView(R.id.tv_one);
-            one.setText(TimesUtils.lTimedateYYMMDDHHMMSS(data.getDevOrdCreate()));
-            TextView two = holder.getView(R.id.tv_two);
-            two.setText(data.getDevName());
-            TextView three = holder.getView(R.id.tv_three);
-            String s = getResources().getString(R.string.title_money_fh) +
+            TextView tvTime = holder.getView(R.id.tv_one);
+            tvTime.setText(TimesUtils.lTimedateYYMMDDHHMMSS(data.getDevOrdCreate()));
+            TextView tvDevName = holder.getView(R.id.tv_two);
+            tvDevName.setText(data.getDevName());
+            TextView tvAmount = holder.getView(R.id.tv_three);
+            String amount = getResources().getString(R.string.title_money_fh) +
                     String.format(getResources().getString(R.string.title_2_f), data.getDevOrdRealAmount());
-            three.setText(s);
+            tvAmount.setText(amount);
         }
     }
 }

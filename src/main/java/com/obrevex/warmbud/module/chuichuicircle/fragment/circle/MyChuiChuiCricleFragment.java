@@ -303,7 +303,7 @@ public class MyChuiChuiCricleFragment extends BaseRankingFragment implements OnL
         @Override
         protected void convert(final ViewHolder holder, final ChuiChuiList.DataBean.ContentBean info, int pos) {
             StanderdGSYVideoPlayer detailPlayer = holder.getView(R.id.video_player);
-            LinearLayout mBt_love = holder.getView(R.id.btn_love);
+            LinearLayout btn_love = holder.getView(R.id.btn_love);
             LinearLayout btnDel = holder.getView(R.id.btn_del);
 
             ImageView iv_del = holder.getView(R.id.iv_del);
@@ -334,18 +334,18 @@ public class MyChuiChuiCricleFragment extends BaseRankingFragment implements OnL
             // icon and the like button. Row views are reused, so each branch sets visibility
             // itself.
             if (info.getCustIsuAuditStatus() == -1) {
-                mBt_love .setVisibility(View.GONE);
+                btn_love .setVisibility(View.GONE);
                 iv_status .setBackground(getResources().getDrawable(R.drawable.icon_no_pass));
                 if (info.getCustIsuAudInfo() != null&&!info.getCustIsuAudInfo().equals("")) {
                     tv_no_pass_content.setVisibility(View.VISIBLE);
                 }
                 tv_no_pass_content.setText(info.getCustIsuAudInfo() == null ? "" : info.getCustIsuAudInfo());
             } else if (info.getCustIsuAuditStatus() == 0) {
-                mBt_love .setVisibility(View.GONE);
+                btn_love .setVisibility(View.GONE);
                 tv_no_pass_content.setVisibility(View.GONE);
                 iv_status .setBackground(getResources().getDrawable(R.drawable.icon_in_review));
             } else if (info.getCustIsuAuditStatus() == 1) {
-                mBt_love .setVisibility(View.VISIBLE);
+                btn_love .setVisibility(View.VISIBLE);
                 tv_no_pass_content.setVisibility(View.GONE);
                 iv_status .setBackground(getResources().getDrawable(R.drawable.icon_passed));
             }
@@ -373,11 +373,11 @@ public class MyChuiChuiCricleFragment extends BaseRankingFragment implements OnL
 
 
 
-            TextView mTv_nick_name = holder.getView(R.id.tv_nick_name);
-            mTv_nick_name.setText(info.getCustName());
+            TextView tv_nick_name = holder.getView(R.id.tv_nick_name);
+            tv_nick_name.setText(info.getCustName());
 
-            TextView mTv_signature = holder.getView(R.id.tv_signature);
-            mTv_signature.setText(TimesUtils.lTimedateYYMMDDHHMMSS(info.getCustIsuCreate()));
+            TextView tv_signature = holder.getView(R.id.tv_signature);
+            tv_signature.setText(TimesUtils.lTimedateYYMMDDHHMMSS(info.getCustIsuCreate()));
 
             //设置内容
             LinearLayout btn_attention = holder.getView(R.id.btn_attention);
@@ -476,7 +476,7 @@ public class MyChuiChuiCricleFragment extends BaseRankingFragment implements OnL
             // Counts above 999 are capped in the label, so 1000 shows "999+".
             tv_love.setText(info.getCustIsuThumbsUp() > 999 ? "999+" : info.getCustIsuThumbsUp() + "");
 
-            mBt_love.setOnClickListener(new View.OnClickListener() {
+            btn_love.setOnClickListener(new View.OnClickListener() {
                 @SingleClick
                 @Override
                 public void onClick(View v) {
