@@ -218,12 +218,12 @@ public class BleListActivity extends BaseWarmBudActivity {
             MyApplication.mBleDevice = mBleDevice;
             if (mBleDevice.isConnected()) {
                 // State codes: 2 means connected, 1 connecting, 0 disconnected.
-                mBleDevice.setConnectionState(2);
+                mBleDevice.setConnectionState(BleDevice.CONNECTED);
                 showOkToast(mBleDevice.getBleName() + "已连接");
             } else if (mBleDevice.isConnecting()) {
-                mBleDevice.setConnectionState(1);
+                mBleDevice.setConnectionState(BleDevice.CONNECTING);
             } else if (mBleDevice.isDisconnected()) {
-                mBleDevice.setConnectionState(0);
+                mBleDevice.setConnectionState(BleDevice.DISCONNECT);
             }
             // The listed entry with the same address takes the device object just reported.
             for (BleRssiDevice bleRssiDevice : bleRssiDevices) {
