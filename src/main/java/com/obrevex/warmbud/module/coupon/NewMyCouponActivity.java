@@ -24,6 +24,7 @@ import com.obrevex.warmbud.R;
 import com.obrevex.warmbud.module.base.BaseWarmBudActivity;
 import com.obrevex.warmbud.module.coupon.entity.CouponMenuList;
 import com.obrevex.warmbud.module.coupon.entity.NewCoupons;
+import com.obrevex.warmbud.module.coupon.enums.CouponEnums;
 import com.obrevex.warmbud.module.coupon.fragment.NewMyCouponFragment;
 import com.obrevex.warmbud.module.home.fragment.base.BaseHomeFragment;
 import com.obrevex.warmbud.module.service.DeviceTypeOrderDetailActivity;
@@ -294,7 +295,7 @@ public class NewMyCouponActivity extends BaseWarmBudActivity {
             public void onClick(View view) {
                 NewCoupons.DataBean.ContentBean contentBean = new NewCoupons.DataBean.ContentBean();
                 contentBean.setCouName(getResources().getString(R.string.btn_no_use_coupon));
-                contentBean.setCouType(-1);
+                contentBean.setCouType(CouponEnums.NOT_COUPON.code);
                 Intent intent = new Intent();
                 intent.putExtra("coupon", contentBean);
                 intent.putExtra("type",1);
