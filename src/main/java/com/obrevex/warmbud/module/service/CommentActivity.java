@@ -607,10 +607,10 @@ public class CommentActivity extends BaseWarmBudActivity {
                     }
 
                     @Override
-                    public void onNext(String o) {
+                    public void onNext(String response) {
                         // 隐藏进度条
                         dialog.dismiss();
-                        BaseResponse res = JSONUtils.JsonToObject(o, BaseResponse.class);
+                        BaseResponse res = JSONUtils.JsonToObject(response, BaseResponse.class);
                         // Success is decided by the response code field; on success the screen
                         // closes.
                         if (getResources().getString(R.string.RESULT_SUCCESS).equals(res.code)) {

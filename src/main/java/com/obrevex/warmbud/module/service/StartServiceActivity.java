@@ -119,7 +119,7 @@ public class StartServiceActivity extends BaseWarmBudActivity {
      */
     private CountDownTimer countDownTimer = new CountDownTimer(500, 5000) {
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
 
         }
 

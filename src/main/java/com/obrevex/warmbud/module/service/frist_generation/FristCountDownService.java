@@ -30,9 +30,9 @@ public class FristCountDownService extends Service {
         super.registerReceiver(broadcastReceiver, filter);
     }
 
-    private void startTime(boolean b) {
+    private void startTime(boolean isStart) {
         thread = new Thread(runnable);
-        runnable.stopThread(b);
+        runnable.stopThread(isStart);
         thread.start();
     }
 
@@ -148,8 +148,8 @@ public class FristCountDownService extends Service {
         /**
          * true keeps run() looping; false makes it return after the current tick.
          */
-        public void stopThread(boolean b) {
-            isStop = b;
+        public void stopThread(boolean isStop) {
+            this.isStop = isStop;
         }
     }
 }
