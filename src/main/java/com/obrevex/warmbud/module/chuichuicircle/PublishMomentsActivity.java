@@ -489,7 +489,7 @@ public class PublishMomentsActivity extends BaseWarmBudActivity {
      */
     private void postImages(List<String> mSelect) {
         dialog.show();
-        String issue_blowCircle_create = getResources().getString(R.string.vodpic);
+        String url = getResources().getString(R.string.vodpic);
         HashMap<String, Object> map = new HashMap<>();
         List<File> list = new ArrayList<>();
         for (String str : mSelect) {
@@ -503,7 +503,7 @@ public class PublishMomentsActivity extends BaseWarmBudActivity {
         }
         map.put("file", list);
         RxRestClient.create()
-                .url(issue_blowCircle_create)
+                .url(url)
                 .params(map)
                 .build()
                 .uploadMore()
@@ -551,7 +551,7 @@ public class PublishMomentsActivity extends BaseWarmBudActivity {
      */
     private void postVideo(String mSelect) {
         dialog.show();
-        String issue_blowCircle_create = getResources().getString(R.string.vodfiles);
+        String url = getResources().getString(R.string.vodfiles);
         HashMap<String, Object> map = new HashMap<>();
 
         File file = new File(mSelect);
@@ -561,7 +561,7 @@ public class PublishMomentsActivity extends BaseWarmBudActivity {
             return;
         }
         RxRestClient.create()
-                .url(issue_blowCircle_create)
+                .url(url)
                 .file(file)
                 .build()
                 .upload()
