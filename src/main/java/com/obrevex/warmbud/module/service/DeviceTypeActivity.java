@@ -129,10 +129,10 @@ public class DeviceTypeActivity extends BaseWarmBudActivity {
         // mDevice must be non-null here. It comes only from the "device" extra set by newInstance.
         if (mDevice.isCustIsPrivilege()) {
             tvFreeTime.setVisibility(View.VISIBLE);
-            StringBuffer mFreeTime = new StringBuffer();
-            String mName = getResources().getString(R.string.str_free_day);
-            mFreeTime.append(mName).append(mDevice.getDayHourText());
-            tvFreeTime.setText(mFreeTime);
+            StringBuffer freeTime = new StringBuffer();
+            String freeDayLabel = getResources().getString(R.string.str_free_day);
+            freeTime.append(freeDayLabel).append(mDevice.getDayHourText());
+            tvFreeTime.setText(freeTime);
         } else {
             tvFreeTime.setVisibility(View.GONE);
         }
