@@ -182,17 +182,17 @@ public class FristDevicesManagerActivity extends BaseWarmBudActivity {
                             // even when the server reports failure. A non-success code leaves the
                             // screen unchanged, with no message.
                             dialog.dismiss();
-                            DeviceManager orderBean = JSONUtils.JsonToObject(response, DeviceManager.class);
+                            DeviceManager deviceManager = JSONUtils.JsonToObject(response, DeviceManager.class);
                             // mCustomerInfo must already be loaded when this arrives, because its
                             // custID decides which role branch applies below.
-                            if (orderBean.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
-                                mDeviceData = orderBean.getData();
+                            if (deviceManager.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                                mDeviceData = deviceManager.getData();
                                 // The device line reads as the label, a colon, and the device
                                 // name.
                                 tvDeviceCode.setText(new StringBuffer().append(getResources().getString(R.string.title_device_num)).append(":").append(mDeviceData.getDevName()));
                                 // Energy is formatted through the title_1_f format string and
                                 // appended after its label.
-                                tvEnergy.setText(new StringBuffer().append(getResources().getString(R.string.title_energy)).append(String.format(getResources().getString(R.string.title_1_f), orderBean.getData().getDevEnergy())).toString());
+                                tvEnergy.setText(new StringBuffer().append(getResources().getString(R.string.title_energy)).append(String.format(getResources().getString(R.string.title_1_f), deviceManager.getData().getDevEnergy())).toString());
                                 // The menu depends on the current customer's role for this device.
                                 // A customer who is not the device customer gets only the payment
                                 // code and Wi-Fi items. A customer who is also the site customer
@@ -272,8 +272,8 @@ public class FristDevicesManagerActivity extends BaseWarmBudActivity {
 
                                 }
                                 initAdapter();
-                                tvDevicesManager.setText(orderBean.getData().getDevCustName());
-                                tvPlaceManager.setText(orderBean.getData().getSiteCustName());
+                                tvDevicesManager.setText(deviceManager.getData().getDevCustName());
+                                tvPlaceManager.setText(deviceManager.getData().getSiteCustName());
                             }
                         }
 
@@ -417,8 +417,8 @@ public class FristDevicesManagerActivity extends BaseWarmBudActivity {
                         // The dialog closes before the result check. A non-success code opens
                         // nothing and shows no message.
                         dialog.dismiss();
-                        Qrcode orderBean = JSONUtils.JsonToObject(response, Qrcode.class);
-                        if (orderBean.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                        Qrcode qrcode = JSONUtils.JsonToObject(response, Qrcode.class);
+                        if (qrcode.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             List<NavBar> menuList = new ArrayList<>();
 
                             String url;
@@ -426,10 +426,10 @@ public class FristDevicesManagerActivity extends BaseWarmBudActivity {
                             // Anything else is placed under "/api/v2/". For example, "/api/q/7"
                             // becomes the host plus "/api/q/7", and "q/7" becomes the host plus
                             // "/api/v2/q/7".
-                            if (orderBean.getData().startsWith("/api")){
-                                url="https://app.host.example"+orderBean.getData();
+                            if (qrcode.getData().startsWith("/api")){
+                                url="https://app.host.example"+qrcode.getData();
                             }else {
-                                url="https://app.host.example/api/v2/"+orderBean.getData();
+                                url="https://app.host.example/api/v2/"+qrcode.getData();
                             }
                             MobclickAgent.onEvent(FristDevicesManagerActivity.this,"DevicesManagerActivity 付款吗");
                             // Type 2 opens the code screen for the payment code together with the
@@ -475,16 +475,16 @@ public class FristDevicesManagerActivity extends BaseWarmBudActivity {
                         // The dialog closes before the result check. A non-success code opens
                         // nothing and shows no message.
                         dialog.dismiss();
-                        Qrcode orderBean = JSONUtils.JsonToObject(response, Qrcode.class);
-                        if (orderBean.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                        Qrcode qrcode = JSONUtils.JsonToObject(response, Qrcode.class);
+                        if (qrcode.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             List<NavBar> menuList = new ArrayList<>();
                             String url;
                             // Same prefix rule as the payment code: keep a leading "/api" path,
                             // otherwise place it under "/api/v2/".
-                            if (orderBean.getData().startsWith("/api")){
-                                url="https://app.host.example"+orderBean.getData();
+                            if (qrcode.getData().startsWith("/api")){
+                                url="https://app.host.example"+qrcode.getData();
                             }else {
-                                url="https://app.host.example/api/v2/"+orderBean.getData();
+                                url="https://app.host.example/api/v2/"+qrcode.getData();
                             }
                             MobclickAgent.onEvent(FristDevicesManagerActivity.this,"DevicesManagerActivity mAdapter 驻场方邀请码");
 
@@ -530,8 +530,8 @@ public class FristDevicesManagerActivity extends BaseWarmBudActivity {
                         // Unlike the other requests, a non-success code here shows the server's
                         // message.
                         dialog.dismiss();
-                        BaseResponse orderBean = JSONUtils.JsonToObject(response, BaseResponse.class);
-                        if (orderBean.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                        BaseResponse baseResponse = JSONUtils.JsonToObject(response, BaseResponse.class);
+                        if (baseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             showOkToast(new StringBuffer().append(getResources().getString(R.string.title_release_tying_place))
                                     .append(getResources().getString(R.string.title_success)).toString());
                             // After a successful unbind, the device info is reloaded. The roles
@@ -539,7 +539,7 @@ public class FristDevicesManagerActivity extends BaseWarmBudActivity {
                             // patched here.
                             getDevicesOrdersInfo();
                         } else {
-                            showErrToast(orderBean.message);
+                            showErrToast(baseResponse.message);
                         }
                     }
 
