@@ -419,7 +419,6 @@ public class FristDevicesManagerActivity extends BaseWarmBudActivity {
                         dialog.dismiss();
                         Qrcode qrcode = JSONUtils.JsonToObject(response, Qrcode.class);
                         if (qrcode.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
-                            List<NavBar> menuList = new ArrayList<>();
 
                             String url;
                             // A path that already starts with "/api" gets only the host prepended.
@@ -477,7 +476,6 @@ public class FristDevicesManagerActivity extends BaseWarmBudActivity {
                         dialog.dismiss();
                         Qrcode qrcode = JSONUtils.JsonToObject(response, Qrcode.class);
                         if (qrcode.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
-                            List<NavBar> menuList = new ArrayList<>();
                             String url;
                             // Same prefix rule as the payment code: keep a leading "/api" path,
                             // otherwise place it under "/api/v2/".
