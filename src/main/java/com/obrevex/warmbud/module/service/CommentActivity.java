@@ -701,7 +701,6 @@ public class CommentActivity extends BaseWarmBudActivity {
     private void postVideo(String item) {
         dialog.show();
         String url = getResources().getString(R.string.vodfiles);
-        final Map<String, Object> paramsVideo = new HashMap<>();
         File file = new File(item);
         if (!file.exists()) {
             dialog.dismiss();

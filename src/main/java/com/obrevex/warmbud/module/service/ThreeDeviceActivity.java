@@ -331,7 +331,6 @@ public class ThreeDeviceActivity extends BaseWarmBudActivity implements OnRefres
                     CommentViewHolder commentViewHolder = (CommentViewHolder) holder;
                     // Offset by the header rows, so the first remark row is contentList index 0.
                     final int mPosition = position - ("".equals(mData.video) ? 1 : 2);
-                    List<String> mDatas = new ArrayList<>();
                     RemarkList.DataBean.ContentBean contentBean = mData.contentList.get(mPosition);
                     String remImages = contentBean.devOrdRemImages;
                     // A null or empty image field hides the grid.
