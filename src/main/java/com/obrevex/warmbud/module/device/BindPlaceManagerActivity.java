@@ -93,11 +93,11 @@ public class BindPlaceManagerActivity extends BaseWarmBudActivity {
         dialog.show();
         // Appends the raw query to the configured endpoint. For example, "x?devName=A&id=7" sends
         // "devName=A&id=7".
-        String devices_manager = getResources().getString(R.string.devices_manager) + (urls.length > 1 ? urls[1] : "");
+        String managerUrl = getResources().getString(R.string.devices_manager) + (urls.length > 1 ? urls[1] : "");
         // The POST body is always empty; all data travels in the query string.
-        HashMap<String, Object> weatherParams = new HashMap<>();
-        RxRestClient.create().url(devices_manager)
-                .params(weatherParams)
+        HashMap<String, Object> params = new HashMap<>();
+        RxRestClient.create().url(managerUrl)
+                .params(params)
                 .build()
                 .post()
                 .subscribeOn(Schedulers.io())

@@ -308,13 +308,13 @@ public class DevicesActivity extends BaseWarmBudActivity implements OnRefreshLis
             TextView devName = (TextView) holder.getView(R.id.tv_device_code);
             devName.setText(item.getDevName() + "");
             TextView device_energy = (TextView) holder.getView(R.id.tv_energy_value);
-            TextView device_temperature = (TextView) holder.getView(R.id.tv_san_hint);
+            TextView device_hint = (TextView) holder.getView(R.id.tv_san_hint);
             TextView device_manager = (TextView) holder.getView(R.id.tv_device_manager);
             TextView title_device_manager = (TextView) holder.getView(R.id.title_device_manager);
             TextView tvPlaceManager = (TextView) holder.getView(R.id.tv_place_manager);
             TextView titlePlaceManager = (TextView) holder.getView(R.id.title_place_manager);
             // The hint line is hidden by default and shown only for not-activated devices below.
-            device_temperature.setVisibility(View.GONE);
+            device_hint.setVisibility(View.GONE);
             // Online-channel devices show only the device manager; every other channel also shows
             // the place manager.
             if (ChannelsMenu.ON_LINE.code == item.getDevChanel()) {
@@ -338,8 +338,8 @@ public class DevicesActivity extends BaseWarmBudActivity implements OnRefreshLis
                 device_energy.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 // The hint_scan_nonactivated format string receives the device captcha as its
                 // argument.
-                device_temperature.setText(String.format(getResources().getString(R.string.hint_scan_nonactivated), item.getDevCaptcha()));
-                device_temperature.setVisibility(View.VISIBLE);
+                device_hint.setText(String.format(getResources().getString(R.string.hint_scan_nonactivated), item.getDevCaptcha()));
+                device_hint.setVisibility(View.VISIBLE);
                 device_manager.setVisibility(View.GONE);
                 title_device_manager.setVisibility(View.GONE);
                 tvPlaceManager.setVisibility(View.GONE);
