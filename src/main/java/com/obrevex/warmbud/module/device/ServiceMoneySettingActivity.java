@@ -147,10 +147,10 @@ public class ServiceMoneySettingActivity extends BaseWarmBudActivity {
      * 描述  页面跳转
      */
     public static void newInstance(Activity activity, DeviceManager.DataBean data) {
-        Intent mIntent = new Intent(activity, ServiceMoneySettingActivity.class);
+        Intent intent = new Intent(activity, ServiceMoneySettingActivity.class);
         // The key "data" must match the one read in initVariable.
-        mIntent.putExtra("data", data);
-        activity.startActivity(mIntent);
+        intent.putExtra("data", data);
+        activity.startActivity(intent);
     }
 
     @Override
@@ -314,9 +314,9 @@ public class ServiceMoneySettingActivity extends BaseWarmBudActivity {
         HashMap<String, Object> params = new HashMap<>();
         // List.toString joins elements as "[a, b]", so this parse works only if each element's
         // toString yields JSON text.
-        String s = JSON.parseArray(mServicePackages.toString()).toString();
+        String packagesJson = JSON.parseArray(mServicePackages.toString()).toString();
         // The whole package list is sent as one string parameter.
-        params.put(getResources().getString(R.string.servicePackagesList), s);
+        params.put(getResources().getString(R.string.servicePackagesList), packagesJson);
 
         RxRestClient.create()
                 .url(url)
