@@ -202,10 +202,10 @@ public class PublishMomentsActivity extends BaseWarmBudActivity {
      * later span recolors the last 4 ("/300") black, so only "12" stays orange.
      */
     private void initEditLength(int length) {
-        String tabText = length + countLength;
-        SpannableStringBuilder style = new SpannableStringBuilder(tabText);
-        style.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_FF6012)), 0, tabText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);    //设置指定位置文字的颜色
-        style.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.black)), tabText.length() - 4, tabText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);    //设置指定位置文字的颜色
+        String lengthText = length + countLength;
+        SpannableStringBuilder style = new SpannableStringBuilder(lengthText);
+        style.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_FF6012)), 0, lengthText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);    //设置指定位置文字的颜色
+        style.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.black)), lengthText.length() - 4, lengthText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);    //设置指定位置文字的颜色
         tv_length.setMovementMethod(LinkMovementMethod.getInstance());
         tv_length.setText(style);
     }
@@ -492,10 +492,10 @@ public class PublishMomentsActivity extends BaseWarmBudActivity {
         String url = getResources().getString(R.string.vodpic);
         HashMap<String, Object> map = new HashMap<>();
         List<File> list = new ArrayList<>();
-        for (String str : mSelect) {
-            if (str.equals(""))
+        for (String path : mSelect) {
+            if (path.equals(""))
                 continue;
-            File file = new File(str);
+            File file = new File(path);
             if (!file.exists()) {
                 continue;
             }
@@ -614,18 +614,18 @@ public class PublishMomentsActivity extends BaseWarmBudActivity {
 
             map.put(getResources().getString(R.string.custIssuTags), label);
             if (mImages.getData() != null && mImages.getData().size() > 0) {
-                String str = "";
+                String pics = "";
                 // Example: ["a", "b", "c"] is joined as "a,b,c", with no trailing comma.
                 for (int i = 0; i < mImages.getData().size(); i++) {
                     if (i == 0) {
-                        str = mImages.getData().get(i);
+                        pics = mImages.getData().get(i);
                     } else if (i == mImages.getData().size() - 1) {
-                        str += "," + mImages.getData().get(i);
+                        pics += "," + mImages.getData().get(i);
                     } else {
-                        str += "," + mImages.getData().get(i);
+                        pics += "," + mImages.getData().get(i);
                     }
                 }
-                map.put(getResources().getString(R.string.custIsuPics), str);
+                map.put(getResources().getString(R.string.custIsuPics), pics);
             }
             if (!fileImage.data.equals("")) {
                 map.put(getResources().getString(R.string.custIsuPics), fileImage.data);
@@ -635,17 +635,17 @@ public class PublishMomentsActivity extends BaseWarmBudActivity {
             map.put(getResources().getString(R.string.custIsuTitle), "");
             map.put(getResources().getString(R.string.custIsuBrief), etContent.getText().toString().trim() == null ? "" : etContent.getText().toString().trim());
             if (mImages.getData() != null && mImages.getData().size() > 0) {
-                String str = "";
+                String pics = "";
                 for (int i = 0; i < mImages.getData().size(); i++) {
                     if (i == 0) {
-                        str = mImages.getData().get(i);
+                        pics = mImages.getData().get(i);
                     } else if (i == mImages.getData().size() - 1) {
-                        str += "," + mImages.getData().get(i);
+                        pics += "," + mImages.getData().get(i);
                     } else {
-                        str += "," + mImages.getData().get(i);
+                        pics += "," + mImages.getData().get(i);
                     }
                 }
-                map.put(getResources().getString(R.string.custIsuPics), str);
+                map.put(getResources().getString(R.string.custIsuPics), pics);
             }
             if (!fileImage.data.equals("")) {
                 map.put(getResources().getString(R.string.custIsuPics), fileImage.data);

@@ -406,13 +406,13 @@ public class CommentActivity extends BaseWarmBudActivity {
      * depends on countLength being exactly four characters.
      */
     private void initEditLength(int length){
-        String str = length+countLength;
-        SpannableStringBuilder builder = new SpannableStringBuilder(str);
+        String lengthText = length+countLength;
+        SpannableStringBuilder builder = new SpannableStringBuilder(lengthText);
         ForegroundColorSpan colorLengthSpan = new ForegroundColorSpan(getResources().getColor(R.color.color_FF6012));
         // The black span set next covers the last four characters on top of this one.
-        builder.setSpan(colorLengthSpan,0,str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(colorLengthSpan,0,lengthText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ForegroundColorSpan colorContentSpan = new ForegroundColorSpan(getResources().getColor(R.color.black));
-        builder.setSpan(colorContentSpan,str.length()-4,str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(colorContentSpan,lengthText.length()-4,lengthText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_length.setMovementMethod(LinkMovementMethod.getInstance());
         tv_length.setText(builder);
     }

@@ -680,19 +680,19 @@ public class FristCountDownActivity extends BaseWarmBudActivity implements OnRef
                 try {
                     //按逗号切割图片地址，相对地址补全为完整地址
                     String[] split = contentBean.devOrdRemImages.split(",");
-                    for (String str : split) {
+                    for (String image : split) {
                         // Checking "http" alone would also match "https". A relative path that
                         // starts with "/api" gets only the host added, and any other path gets the
                         // host plus "/api/v2/".
-                        if (str.startsWith("https") == false && str.startsWith("http") == false) {
-                            if (str.startsWith("/api")) {
-                                str = "https://media.example" + str;
+                        if (image.startsWith("https") == false && image.startsWith("http") == false) {
+                            if (image.startsWith("/api")) {
+                                image = "https://media.example" + image;
                             } else {
-                                str = "https://media.example/api/v2/" + str;
+                                image = "https://media.example/api/v2/" + image;
                             }
-                            images.add(str);
+                            images.add(image);
                         } else {
-                            images.add(str);
+                            images.add(image);
                         }
                     }
                 } catch (Exception e) {
@@ -810,10 +810,10 @@ public class FristCountDownActivity extends BaseWarmBudActivity implements OnRef
          */
         private List<ImageInfo> getImageInfos(int position, List<String> urlList) {
             List<ImageInfo> imageInfo = new ArrayList<>();
-            for (String str : urlList) {
+            for (String url : urlList) {
                 ImageInfo info = new ImageInfo();
-                info.setBigImageUrl(str);
-                info.setThumbnailUrl(str);
+                info.setBigImageUrl(url);
+                info.setThumbnailUrl(url);
                 imageInfo.add(info);
             }
             return imageInfo;
