@@ -330,12 +330,12 @@ public class RegionFragment extends BaseRegionFragment {
      * An instance method that builds a fresh fragment. The receiver's own state is not used.
      */
     public BaseRegionFragment newInstance(boolean flag, int type) {
-        RegionFragment f = new RegionFragment();
-        Bundle b = new Bundle();
-        b.putInt("type", type);
-        b.putBoolean("isFlag", flag);
-        f.setArguments(b);
-        return f;
+        RegionFragment fragment = new RegionFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        bundle.putBoolean("isFlag", flag);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -500,12 +500,12 @@ public class RegionFragment extends BaseRegionFragment {
                 // price, with the minutes on their own line. The full price is the base plus the
                 // extension price, e.g. 10 + 2 gives 12 after the currency prefix.
                 if (deviceTypeActivity.mDevice.isCustIsPrivilege()) {
-                    StringBuffer fa = new StringBuffer();
-                    fa.append(getResources().getString(R.string.title_money_fh)).append(ddb.serPckPrice + ddb.devSerPckExtPrice);
-                    String str = fa.toString();
-                    Spannable spannable = new SpannableString(str);
+                    StringBuffer oldMoney = new StringBuffer();
+                    oldMoney.append(getResources().getString(R.string.title_money_fh)).append(ddb.serPckPrice + ddb.devSerPckExtPrice);
+                    String oldMoneyText = oldMoney.toString();
+                    Spannable spannable = new SpannableString(oldMoneyText);
                     // The strikethrough spans the whole string, including the currency prefix.
-                    spannable.setSpan(new StrikethroughSpan(), 0, str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(new StrikethroughSpan(), 0, oldMoneyText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     tvOldMoney.setText(spannable);
                     tvNewMoney.setText("￥0");
 
@@ -570,11 +570,11 @@ public class RegionFragment extends BaseRegionFragment {
             title.setText(item.serPckName);
             DeviceTypeActivity deviceTypeActivity = (DeviceTypeActivity) getActivity();
             if (deviceTypeActivity.mDevice.isCustIsPrivilege()) {
-                StringBuffer fa = new StringBuffer();
-                fa.append(getResources().getString(R.string.title_money_fh)).append(item.serPckPrice + item.devSerPckExtPrice);
-                String str = fa.toString();
-                Spannable spannable = new SpannableString(str);
-                spannable.setSpan(new StrikethroughSpan(), 0, str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                StringBuffer oldMoney = new StringBuffer();
+                oldMoney.append(getResources().getString(R.string.title_money_fh)).append(item.serPckPrice + item.devSerPckExtPrice);
+                String oldMoneyText = oldMoney.toString();
+                Spannable spannable = new SpannableString(oldMoneyText);
+                spannable.setSpan(new StrikethroughSpan(), 0, oldMoneyText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 tvOldMoney.setText(spannable);
                 tvNewMoney.setText("￥0");
                 StringBuffer sb = new StringBuffer();
