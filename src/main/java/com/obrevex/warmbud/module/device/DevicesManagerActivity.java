@@ -336,7 +336,7 @@ public class DevicesManagerActivity extends BaseWarmBudActivity {
         }
     }
 
-    private void initAdapter(DeviceManager.DataBean mDataBean) {
+    private void initAdapter(DeviceManager.DataBean deviceData) {
         // 指定布局管理器为网格布局
         mAdapter = new DevicesManagerMenu(menuList);
         // Three columns: for example, six menu items fill two rows and seven fill three.
@@ -352,46 +352,45 @@ public class DevicesManagerActivity extends BaseWarmBudActivity {
                 if (menuList.get(position).title.equals(getResources().getString(R.string.title_payment_code))) {
                     getDevicesPayQrcode();
                 } else if (menuList.get(position).title.equals(getResources().getString(R.string.title_repairs))) {
-                    // Here mDataBean is the parameter, the fresh DeviceManager.DataBean from the
-                    // response, which hides the field. Repairs, service-fee setting and
-                    // share-device use it. Partnership share reads the intent field explicitly
-                    // through DevicesManagerActivity.this.
-                    if (mDataBean == null) {
+                    // deviceData is the fresh DeviceManager.DataBean from the response.
+                    // Repairs, service-fee setting and share-device use it. Partnership share
+                    // reads the intent field mDataBean instead.
+                    if (deviceData == null) {
                         showErrToast("设备信息不正确");
                         return;
                     }
                     // Each of these four statuses shows its hint and stops. Only a device in some
                     // other status reaches the after-sales screen.
-                    if (mDataBean.getDevStatus() == DeviceStatusEnum.REPAIRS.code) {
+                    if (deviceData.getDevStatus() == DeviceStatusEnum.REPAIRS.code) {
                         showErrToast(getResources().getString(R.string.hint_system_disabled));
                         return;
                     }
-                    if (mDataBean.getDevStatus() == DeviceStatusEnum.MEMBER_DISABLED.code) {
+                    if (deviceData.getDevStatus() == DeviceStatusEnum.MEMBER_DISABLED.code) {
                         showErrToast(getResources().getString(R.string.hint_device_repair));
                         return;
                     }
-                    if (mDataBean.getDevStatus() == DeviceStatusEnum.SYSTEM_DISABLED.code) {
+                    if (deviceData.getDevStatus() == DeviceStatusEnum.SYSTEM_DISABLED.code) {
                         showErrToast(getResources().getString(R.string.hint_member_disabled));
                         return;
                     }
 
-                    if (mDataBean.getDevStatus() == DeviceStatusEnum.NOT_ACTIVATED.code) {
+                    if (deviceData.getDevStatus() == DeviceStatusEnum.NOT_ACTIVATED.code) {
                         showErrToast(getString(R.string.hint_not_activated));
                         return;
                     }
                     MobclickAgent.onEvent(DevicesManagerActivity.this,
                             "DevicesManagerActivity mAdapter 报修");
-                    AfterSalesActivity.newInstance(DevicesManagerActivity.this, mDataBean);
+                    AfterSalesActivity.newInstance(DevicesManagerActivity.this, deviceData);
                 } else if (menuList.get(position).title
                         .equals(getResources().getString(R.string.title_service_money_setting))) {
 
-                    if (mDataBean == null) {
+                    if (deviceData == null) {
                         showErrToast("设备信息不正确");
                         return;
                     }
                     MobclickAgent.onEvent(DevicesManagerActivity.this,
                             "DevicesManagerActivity mAdapter 服务费设置");
-                    ServiceMoneySettingActivity.newInstance(DevicesManagerActivity.this, mDataBean);
+                    ServiceMoneySettingActivity.newInstance(DevicesManagerActivity.this, deviceData);
                 } else if (menuList.get(position).title
                         .equals(getResources().getString(R.string.title_invitation_code_venue))) {
                     // 场地方邀请码
@@ -412,7 +411,7 @@ public class DevicesManagerActivity extends BaseWarmBudActivity {
                     // 时长赠送
                     MobclickAgent.onEvent(DevicesManagerActivity.this,
                             "DevicesManagerActivity mAdapter 时长赠送");
-                    LongAwayActivity.newInstance(DevicesManagerActivity.this, mDataBean);
+                    LongAwayActivity.newInstance(DevicesManagerActivity.this, deviceData);
                 }
             }
 
