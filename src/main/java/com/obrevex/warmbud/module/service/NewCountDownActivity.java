@@ -1329,10 +1329,10 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
         }
 
         /**
-         * p is the adapter position, and position is the comment index.
+         * position is the comment index: adapterPosition less the three fixed rows.
          */
-        private void menuComemntData(final MenuCommentViewHolder commentViewHolder, final int p) {
-            final int position = p - 3;
+        private void menuComemntData(final MenuCommentViewHolder commentViewHolder, final int adapterPosition) {
+            final int position = adapterPosition - 3;
             List<String> urlList = new ArrayList<>();
             RemarkList.DataBean.ContentBean mContentData = mData.contentList.get(position);
             String devOrdRemImages = mContentData.devOrdRemImages;
@@ -1432,7 +1432,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                 @Override
                 public void onClick(View v) {
                     //发送点赞请求
-                    RemarkList.DataBean.ContentBean data = mData.contentList.get(p - 3);
+                    RemarkList.DataBean.ContentBean data = mData.contentList.get(adapterPosition - 3);
                     // The comment is read again from the current list at click time.
                     postRemarkThumbsup(position, data);
                 }
