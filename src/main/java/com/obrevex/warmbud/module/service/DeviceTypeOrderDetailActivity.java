@@ -573,22 +573,22 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
      * account has priority 2, nothing is chosen automatically: the label asks the user to pick,
      * and the price is left untouched because selectTimeCard is not reached.
      */
-    private void defaultAutoSelectCard(List<PackagesAccountInfo.DataBean> mAccount) {
+    private void defaultAutoSelectCard(List<PackagesAccountInfo.DataBean> accounts) {
         switchIsChecked = false;
-        PackagesAccountInfo.DataBean mBean = new PackagesAccountInfo.DataBean();
-        mBean.setCustInBalance(0);
-        mBean.setSerPckAccPrice(0);
-        mBean.setSerPckID(0);
-        mBean.setSysAccID(0);
-        mBean.setSysAccName(getString(R.string.dialog_title_no_use_card));
+        PackagesAccountInfo.DataBean placeholder = new PackagesAccountInfo.DataBean();
+        placeholder.setCustInBalance(0);
+        placeholder.setSerPckAccPrice(0);
+        placeholder.setSerPckID(0);
+        placeholder.setSysAccID(0);
+        placeholder.setSysAccName(getString(R.string.dialog_title_no_use_card));
         // The placeholder has a zero balance. selectTimeCard recognises it only by this exact name
         // and then charges the full price.
-        mAccount.add(mBean);
+        accounts.add(placeholder);
 
         boolean isPresence = false;
 
-        for (int i = 0; i < mAccount.size(); i++) {
-            if (2 == mAccount.get(i).getCustBalCPriority()) {
+        for (int i = 0; i < accounts.size(); i++) {
+            if (2 == accounts.get(i).getCustBalCPriority()) {
                 isPresence = true;
                 break;
             }
@@ -605,25 +605,25 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
             int devT = -1;
             boolean isAll = false;
 
-            for (int i = 0; i < mAccount.size(); i++) {
-                PackagesAccountInfo.DataBean mA = mAccount.get(i);
+            for (int i = 0; i < accounts.size(); i++) {
+                PackagesAccountInfo.DataBean account = accounts.get(i);
                 // Balances are compared by absolute value, so a negative balance counts as its
                 // magnitude. A card qualifies only when that value is at least its per-use price
                 // (getSerPckAccPrice).
-                int balance = Math.abs(mA.getCustInBalance());//余额
-                if (mA.getCustBalCPriority() == 0 && mA.getIsMaster() == 0 && balance > 0) {
-                    if (balance >= mA.getSerPckAccPrice()) {
+                int balance = Math.abs(account.getCustInBalance());//余额
+                if (account.getCustBalCPriority() == 0 && account.getIsMaster() == 0 && balance > 0) {
+                    if (balance >= account.getSerPckAccPrice()) {
                         // Generation 2 devices: a qualifying account with sysAccID 2 is taken and
                         // ends the search. One with sysAccID 1 is taken but the loop goes on, so a
                         // later match can replace it.
-                        if (2 == mA.getSysAccID()) {
-                            pAccountInfo = mA;
+                        if (2 == account.getSysAccID()) {
+                            pAccountInfo = account;
                             switchIsChecked = true;
                             sysT = 1;
                             isAll = true;
                             break;
-                        } else if (1 == mA.getSysAccID()) {
-                            pAccountInfo = mA;
+                        } else if (1 == account.getSysAccID()) {
+                            pAccountInfo = account;
                             switchIsChecked = true;
                             devT = 1;
                             sysT = 1;
@@ -631,15 +631,15 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                     }
                 }
 
-                if (1 == mA.getCustBalCPriority() && 1 == mA.getIsMaster() && balance > 0) {
-                    if (balance >= mA.getSerPckAccPrice()) {
-                        if (2 == mA.getSysAccID()) {
-                            pAccountInfo = mA;
+                if (1 == account.getCustBalCPriority() && 1 == account.getIsMaster() && balance > 0) {
+                    if (balance >= account.getSerPckAccPrice()) {
+                        if (2 == account.getSysAccID()) {
+                            pAccountInfo = account;
                             switchIsChecked = true;
                             isAll = true;
                             break;
-                        } else if (1 == mA.getSysAccID()) {
-                            pAccountInfo = mA;
+                        } else if (1 == account.getSysAccID()) {
+                            pAccountInfo = account;
                             switchIsChecked = true;
                             devT = 1;
                             sysT = 1;
@@ -651,33 +651,33 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
             // This second pass ignores priority and looks only at the master flag. It runs only if
             // the first pass found neither a sysAccID 1 nor a sysAccID 2 account.
             if (-1 == devT && !isAll) {
-                for (int i = 0; i < mAccount.size(); i++) {
-                    PackagesAccountInfo.DataBean mA = mAccount.get(i);
-                    int balance = Math.abs(mA.getCustInBalance());//余额
-                    if (1 == mA.getIsMaster() && balance > 0) {
-                        if (balance >= mA.getSerPckAccPrice()) {
-                            if (2 == mA.getSysAccID()) {
-                                pAccountInfo = mA;
+                for (int i = 0; i < accounts.size(); i++) {
+                    PackagesAccountInfo.DataBean account = accounts.get(i);
+                    int balance = Math.abs(account.getCustInBalance());//余额
+                    if (1 == account.getIsMaster() && balance > 0) {
+                        if (balance >= account.getSerPckAccPrice()) {
+                            if (2 == account.getSysAccID()) {
+                                pAccountInfo = account;
                                 switchIsChecked = true;
                                 isAll = true;
                                 break;
-                            } else if (1 == mA.getSysAccID()) {
-                                pAccountInfo = mA;
+                            } else if (1 == account.getSysAccID()) {
+                                pAccountInfo = account;
                                 switchIsChecked = true;
                                 devT = 1;
                                 sysT = 1;
                             }
                         }
                     }
-                    if (mA.getIsMaster() == 0 && balance > 0) {
-                        if (balance >= mA.getSerPckAccPrice()) {
-                            if (2 == mA.getSysAccID()) {
-                                pAccountInfo = mA;
+                    if (account.getIsMaster() == 0 && balance > 0) {
+                        if (balance >= account.getSerPckAccPrice()) {
+                            if (2 == account.getSysAccID()) {
+                                pAccountInfo = account;
                                 switchIsChecked = true;
                                 isAll = true;
                                 break;
-                            } else if (1 == mA.getSysAccID()) {
-                                pAccountInfo = mA;
+                            } else if (1 == account.getSysAccID()) {
+                                pAccountInfo = account;
                                 switchIsChecked = true;
                                 devT = 1;
                                 sysT = 1;
@@ -692,36 +692,36 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
         } else {
             int sysT = -1;
             int isAll = -1;
-            for (int i = 0; i < mAccount.size(); i++) {
-                PackagesAccountInfo.DataBean mA = mAccount.get(i);
-                int balance = Math.abs(mA.getCustInBalance());//余额
-                if (mA.getCustBalCPriority() == 0 && mA.getIsMaster() == 0 && balance > 0) {
-                    if (balance >= mA.getSerPckAccPrice()) {
+            for (int i = 0; i < accounts.size(); i++) {
+                PackagesAccountInfo.DataBean account = accounts.get(i);
+                int balance = Math.abs(account.getCustInBalance());//余额
+                if (account.getCustBalCPriority() == 0 && account.getIsMaster() == 0 && balance > 0) {
+                    if (balance >= account.getSerPckAccPrice()) {
                         // Other generations prefer sysAccID 1. A qualifying sysAccID 2 account is
                         // not selected in this pass; it only sets sysT to 0, which later shows the
                         // "select a card" prompt.
-                        if (1 == mA.getSysAccID()) {
-                            pAccountInfo = mA;
+                        if (1 == account.getSysAccID()) {
+                            pAccountInfo = account;
                             switchIsChecked = true;
                             sysT = 1;
                             isAll = 1;
                             break;
-                        } else if (2 == mA.getSysAccID()) {
+                        } else if (2 == account.getSysAccID()) {
                             sysT = 0;
                         }
                     }
                 }
 
-                if (1 == mA.getCustBalCPriority() && 1 == mA.getIsMaster() && balance > 0) {
-                    if (balance >= mA.getSerPckAccPrice()) {
+                if (1 == account.getCustBalCPriority() && 1 == account.getIsMaster() && balance > 0) {
+                    if (balance >= account.getSerPckAccPrice()) {
                         // This branch sets no switchIsChecked. That does not matter, because
                         // selectTimeCard below recomputes the flag from pAccountInfo.
-                        if (1 == mA.getSysAccID()) {
-                            pAccountInfo = mA;
+                        if (1 == account.getSysAccID()) {
+                            pAccountInfo = account;
                             isAll = 1;
                             sysT = 1;
                             break;
-                        } else if (2 == mA.getSysAccID()) {
+                        } else if (2 == account.getSysAccID()) {
                             sysT = 0;
                         }
                     }
@@ -732,29 +732,29 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
             // account with sysAccID 2 ends the search, while a sysAccID 1 one is kept but can be
             // replaced.
             if (-1 == isAll) {
-                for (int i = 0; i < mAccount.size(); i++) {
-                    PackagesAccountInfo.DataBean mA = mAccount.get(i);
-                    if (1 == mA.getIsMaster() && Math.abs(mA.getCustInBalance()) > 0) {
-                        if (Math.abs(mA.getCustInBalance()) >= mA.getSerPckAccPrice()) {
-                            if (1 == mA.getSysAccID()) {
-                                pAccountInfo = mA;
+                for (int i = 0; i < accounts.size(); i++) {
+                    PackagesAccountInfo.DataBean account = accounts.get(i);
+                    if (1 == account.getIsMaster() && Math.abs(account.getCustInBalance()) > 0) {
+                        if (Math.abs(account.getCustInBalance()) >= account.getSerPckAccPrice()) {
+                            if (1 == account.getSysAccID()) {
+                                pAccountInfo = account;
                                 switchIsChecked = true;
                                 isAll = 1;
                                 break;
-                            } else if (2 == mA.getSysAccID()) {
+                            } else if (2 == account.getSysAccID()) {
                                 sysT = 0;
                             }
                         }
                     }
-                    if (mA.getIsMaster() == 0 && Math.abs(mA.getCustInBalance()) > 0) {
-                        if (Math.abs(mA.getCustInBalance()) >= mA.getSerPckAccPrice()) {
-                            if (2 == mA.getSysAccID()) {
-                                pAccountInfo = mA;
+                    if (account.getIsMaster() == 0 && Math.abs(account.getCustInBalance()) > 0) {
+                        if (Math.abs(account.getCustInBalance()) >= account.getSerPckAccPrice()) {
+                            if (2 == account.getSysAccID()) {
+                                pAccountInfo = account;
                                 switchIsChecked = true;
                                 isAll = 1;
                                 break;
-                            } else if (1 == mA.getSysAccID()) {
-                                pAccountInfo = mA;
+                            } else if (1 == account.getSysAccID()) {
+                                pAccountInfo = account;
                                 switchIsChecked = true;
                                 sysT = 1;
                             }
@@ -890,17 +890,17 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                 params.put(getResources().getString(R.string.custID), pAccountInfo == null ? "" : pAccountInfo.getCustID());
                 params.put(getResources().getString(R.string.sysAccType), pAccountInfo == null ? "" : pAccountInfo.getCustBalCPriority());
             } else {
-                int mCustBal = pAccountInfo.getCustBalCPriority();
+                int priority = pAccountInfo.getCustBalCPriority();
 
                 params.put(getResources().getString(R.string.sysAccID), pAccountInfo.getSysAccID());
                 // Priority 2 accounts are sent with custID 0 instead of the account's own customer
                 // id.
-                if (mCustBal == 2) {
+                if (priority == 2) {
                     params.put(getResources().getString(R.string.custID), 0);
                 } else {
                     params.put(getResources().getString(R.string.custID), pAccountInfo.getCustID());
                 }
-                params.put(getResources().getString(R.string.sysAccType), mCustBal);
+                params.put(getResources().getString(R.string.sysAccType), priority);
             }
         } else {
             // Without a card, pay style 1 is sent as -1 and every other code as-is. A coupon whose
