@@ -215,14 +215,14 @@ public class PublishMomentsActivity extends BaseWarmBudActivity {
      * grid position doubles as the preview's currentIndex.
      */
     private List<ImageInfo> getImageInfos() {
-        List<ImageInfo> mImageInfos = new ArrayList<>();
+        List<ImageInfo> imageInfos = new ArrayList<>();
         for (String url : mSelect) {
             ImageInfo info = new ImageInfo();
             info.setBigImageUrl(url);
             info.setThumbnailUrl(url);
-            mImageInfos.add(info);
+            imageInfos.add(info);
         }
-        return mImageInfos;
+        return imageInfos;
     }
 
     /**

@@ -149,16 +149,16 @@ public class CommentActivity extends BaseWarmBudActivity {
      * thumbnail. There is one entry per selected path, so the empty add tile is never included.
      */
     private List<ImageInfo> getImageInfos() {
-        List<ImageInfo> mImageInfo = new ArrayList<>();
-        for (String mSelectItem : mSelect){
-            ImageInfo mInfo = new ImageInfo();
+        List<ImageInfo> imageInfos = new ArrayList<>();
+        for (String path : mSelect){
+            ImageInfo info = new ImageInfo();
             //大图地址
-            mInfo.setBigImageUrl(mSelectItem);
+            info.setBigImageUrl(path);
             //缩略图(小图)地址
-            mInfo.setThumbnailUrl(mSelectItem);
-            mImageInfo.add(mInfo);
+            info.setThumbnailUrl(path);
+            imageInfos.add(info);
         }
-        return mImageInfo;
+        return imageInfos;
     }
 
     /**

@@ -1318,14 +1318,14 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
         }
 
         private List<ImageInfo> getImageInfos(int position, List<String> urlList) {
-            List<ImageInfo> mImageList = new ArrayList<>();
+            List<ImageInfo> imageInfos = new ArrayList<>();
             for (String url : urlList) {
-                ImageInfo mImageInfo = new ImageInfo();
-                mImageInfo.setBigImageUrl(url);
-                mImageInfo.setThumbnailUrl(url);
-                mImageList.add(mImageInfo);
+                ImageInfo info = new ImageInfo();
+                info.setBigImageUrl(url);
+                info.setThumbnailUrl(url);
+                imageInfos.add(info);
             }
-            return mImageList;
+            return imageInfos;
         }
 
         /**
