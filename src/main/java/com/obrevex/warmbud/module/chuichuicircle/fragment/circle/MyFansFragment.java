@@ -296,13 +296,13 @@ public class MyFansFragment extends BaseRankingFragment implements OnRefreshList
         }
     }
 
-    public void postAttention(long custom) {
+    public void postAttention(long custId) {
         // Dismissed in both onNext() and onError(), so the dialog closes whether or not the call
         // succeeds.
         dialog.show();
         String url = getResources().getString(R.string.customers_attention);
         HashMap<String, Object> params = new HashMap<>();
-        params.put(getResources().getString(R.string.custID), custom);
+        params.put(getResources().getString(R.string.custID), custId);
         RxRestClient.create().url(url).params(params)
                 .build().get()
                 .subscribeOn(Schedulers.io())
@@ -321,14 +321,14 @@ public class MyFansFragment extends BaseRankingFragment implements OnRefreshList
                             mAdapter.notifyDataSetChanged();
                         } else {
                             showErrToast(baseResponse.message==null?"":baseResponse.message);
-                            revertAttention(custom);
+                            revertAttention(custId);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         dialog.dismiss();
-                        revertAttention(custom);
+                        revertAttention(custId);
                         showErrToast(e.getMessage()==null?"":e.getMessage());
                     }
 
@@ -339,9 +339,9 @@ public class MyFansFragment extends BaseRankingFragment implements OnRefreshList
 
     }
 
-    private void revertAttention(long custom) {
+    private void revertAttention(long custId) {
         for (MyAttentionInfo.DataBean.ContentBean b : attentionInfoList) {
-            if (b.getCustID() == custom) {
+            if (b.getCustID() == custId) {
                 if (b.getIsSubcribe() == 0) {
                     b.setIsSubcribe(1);
                 } else if (b.getIsSubcribe() == 1) {
