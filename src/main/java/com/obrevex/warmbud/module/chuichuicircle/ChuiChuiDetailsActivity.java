@@ -110,10 +110,10 @@ public class ChuiChuiDetailsActivity extends BaseWarmBudActivity {
     @BindView(R.id.tv_focused_on)
     TextView tvFocusedOn;
     /**
-     * Both fields start as empty beans. mBolowDataBeanBean is replaced from the intent in
+     * Both fields start as empty beans. mChuiChuiBean is replaced from the intent in
      * initVariable, and mBolowDataBean is replaced when the details load.
      */
-    ChuiChuiList.DataBean.ContentBean mBolowDataBeanBean = new ChuiChuiList.DataBean.ContentBean();
+    ChuiChuiList.DataBean.ContentBean mChuiChuiBean = new ChuiChuiList.DataBean.ContentBean();
     BlowCircleInfo.DataBean mBolowDataBean = new BlowCircleInfo.DataBean();
     OrientationUtils orientationUtils;
     Disposable infoDisposable;
@@ -135,7 +135,7 @@ public class ChuiChuiDetailsActivity extends BaseWarmBudActivity {
 
     @Override
     protected void initVariable() {
-        mBolowDataBeanBean = getIntent().getParcelableExtra("chuichui");
+        mChuiChuiBean = getIntent().getParcelableExtra("chuichui");
     }
 
     @Override
@@ -208,7 +208,7 @@ public class ChuiChuiDetailsActivity extends BaseWarmBudActivity {
             // The item ID comes from the bean passed in the intent, not from the loaded details,
             // so a complaint can be opened before the load finishes. @LoginFilter gates the tap on
             // the login state.
-            ComplaintsActivity.newInstance(activity, activity.mBolowDataBeanBean.getCustIsuID());
+            ComplaintsActivity.newInstance(activity, activity.mChuiChuiBean.getCustIsuID());
         }
     }
 
@@ -238,7 +238,7 @@ public class ChuiChuiDetailsActivity extends BaseWarmBudActivity {
         HashMap<String, Object> params = new HashMap<>();
         // The ID sent is the one passed in the intent, since mBolowDataBean is still empty at this
         // point.
-        params.put(getResources().getString(R.string.custIsuID), mBolowDataBeanBean.getCustIsuID());
+        params.put(getResources().getString(R.string.custIsuID), mChuiChuiBean.getCustIsuID());
         RxRestClient.create()
                 .url(url)
                 .params(params)
