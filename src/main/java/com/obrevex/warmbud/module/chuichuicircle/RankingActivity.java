@@ -415,8 +415,8 @@ public class RankingActivity extends BaseWarmBudActivity {
                         @Override
                         public void onNext(String json) {
                             dialog.dismiss();
-                            BaseResponse mBean = JSONUtils.JsonToObject(json, BaseResponse.class);
-                            if (mBean.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                            BaseResponse baseResponse = JSONUtils.JsonToObject(json, BaseResponse.class);
+                            if (baseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                                 switch (mType) {
                                     case 1:
                                         mAdapterWeek.notifyDataSetChanged();
@@ -683,16 +683,16 @@ public class RankingActivity extends BaseWarmBudActivity {
                     public void onNext(String json) {
                         dialog.dismiss();
                         List<RankingList.DataBean.RankingListBean> list = new ArrayList<>();
-                        RankingList mBean = JSONUtils.JsonToObject(json, RankingList.class);
-                        if (mBean.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
-                            if (mBean.getData() != null) {
-                                RankingList.DataBean.CustMapBean custMap = mBean.getData().getCustMap();
+                        RankingList rankingList = JSONUtils.JsonToObject(json, RankingList.class);
+                        if (rankingList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                            if (rankingList.getData() != null) {
+                                RankingList.DataBean.CustMapBean custMap = rankingList.getData().getCustMap();
 
                                 // Server entries come first, in the order received. The current
                                 // customer's entry, if present, is appended after them, so it
                                 // falls into the top 3 only when the server returns fewer than 3
                                 // entries.
-                                list.addAll(mBean.getData().getRankingList());
+                                list.addAll(rankingList.getData().getRankingList());
 
                                 if (custMap != null) {
                                     RankingList.DataBean.RankingListBean custMapBean = new RankingList.DataBean.RankingListBean();

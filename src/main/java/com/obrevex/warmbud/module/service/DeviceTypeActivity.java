@@ -202,11 +202,11 @@ public class DeviceTypeActivity extends BaseWarmBudActivity {
     private void initMagicIndicator() {
         if (mDevice.getServicePackageTypes() != null && mDevice.getServicePackageTypes().size() > 0) {
             for (int i = 0; i < mDevice.getServicePackageTypes().size(); i++) {
-                ScanBleInfo.DataBean.ServicePackageTypesBean mBean = mDevice.getServicePackageTypes().get(i);
-                indicatorStr.add(mBean.getLabel());
+                ScanBleInfo.DataBean.ServicePackageTypesBean packageType = mDevice.getServicePackageTypes().get(i);
+                indicatorStr.add(packageType.getLabel());
                 // Only the first fragment gets the tag flag set.
                 boolean isTag = i == 0 ? true : false;
-                fragments.add(new RegionFragment().newInstance(isTag, mBean.getType()));
+                fragments.add(new RegionFragment().newInstance(isTag, packageType.getType()));
             }
         }
 
@@ -233,17 +233,17 @@ public class DeviceTypeActivity extends BaseWarmBudActivity {
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int position) {
-                ColorTransitionPagerTitleView mView = new ColorTransitionPagerTitleView(context);
-                mView.setText(indicatorStr.get(position));
-                mView.setNormalColor(getResources().getColor(R.color.color_FF939393));
-                mView.setSelectedColor(getResources().getColor(R.color.color_FF6012));
-                mView.setOnClickListener(new View.OnClickListener() {
+                ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
+                titleView.setText(indicatorStr.get(position));
+                titleView.setNormalColor(getResources().getColor(R.color.color_FF939393));
+                titleView.setSelectedColor(getResources().getColor(R.color.color_FF6012));
+                titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         vp.setCurrentItem(position);
                     }
                 });
-                return mView;
+                return titleView;
             }
 
             @Override

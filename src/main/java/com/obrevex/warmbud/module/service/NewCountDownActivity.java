@@ -539,8 +539,8 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                     // Notify is enabled on a new device object built from the address and name,
                     // with an empty callback. Replies are handled by the callback that sendData
                     // enables after each write.
-                    BleRssiDevice mBleDevice = new BleRssiDevice(bleDevice.getBleAddress(), bleDevice.getBleName());
-                    mBle.enableNotify(mBleDevice, true, new BleNotifyCallback<BleRssiDevice>() {
+                    BleRssiDevice device = new BleRssiDevice(bleDevice.getBleAddress(), bleDevice.getBleName());
+                    mBle.enableNotify(device, true, new BleNotifyCallback<BleRssiDevice>() {
                         @Override
                         public void onChanged(final BleRssiDevice bleDevice,
                                               final BluetoothGattCharacteristic characteristic) {

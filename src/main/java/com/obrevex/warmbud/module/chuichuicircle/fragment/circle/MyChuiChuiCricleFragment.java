@@ -400,7 +400,7 @@ public class MyChuiChuiCricleFragment extends BaseRankingFragment implements OnL
                 }
             });
             //图片视频
-            AssNineGridView mAssNineGridView = holder.getView(R.id.nine_image);
+            AssNineGridView nineImage = holder.getView(R.id.nine_image);
             List<ImageInfo> photos = null;
             // Pictures arrive as one comma-separated string. Entries starting with "http" are kept
             // as they are. Relative ones get the service host prepended, plus an "api/v2/" path
@@ -430,7 +430,7 @@ public class MyChuiChuiCricleFragment extends BaseRankingFragment implements OnL
                     // shows the video player with that file and the other entries are not
                     // displayed. Otherwise all entries go to the image grid.
                     if (photos.get(0).getBigImageUrl().endsWith(".mp4")) {
-                        mAssNineGridView.setVisibility(View.GONE);
+                        nineImage.setVisibility(View.GONE);
                         detailPlayer.setVisibility(View.VISIBLE);
                         detailPlayer.setUp(photos.get(0).getBigImageUrl(), true, "");
                         ImageView imageView = new ImageView(getActivity());
@@ -453,14 +453,14 @@ public class MyChuiChuiCricleFragment extends BaseRankingFragment implements OnL
                         });
                     } else {
                         detailPlayer.setVisibility(View.GONE);
-                        mAssNineGridView. setAdapter(new  AssNineGridViewClickAdapter(getActivity(), photos));
-                        mAssNineGridView.setVisibility(View.VISIBLE);
+                        nineImage. setAdapter(new  AssNineGridViewClickAdapter(getActivity(), photos));
+                        nineImage.setVisibility(View.VISIBLE);
                     }
 
                 }
 
             }else {
-                mAssNineGridView.setVisibility(View.GONE);
+                nineImage.setVisibility(View.GONE);
                 detailPlayer.setVisibility(View.GONE);
             }
             ImageView iv_love = holder.getView(R.id.iv_love);
