@@ -106,7 +106,7 @@ public class DevicesManagerActivity extends BaseWarmBudActivity {
     /**
      * 获取投资人详细信息
      */
-    private void getDevicesOrdersInfo() {
+    private void getDevicesInvestorInfo() {
         // The dialog stays up until onNext or onError dismisses it. Both paths must keep doing so.
         dialog.show();
         String url = getResources().getString(R.string.devices_investor_info);
@@ -578,7 +578,7 @@ public class DevicesManagerActivity extends BaseWarmBudActivity {
                                     .toString());
                             // After a successful release, device info is fetched again so the menu
                             // and rows are rebuilt for the new binding.
-                            getDevicesOrdersInfo();
+                            getDevicesInvestorInfo();
 
                         } else {
                             // On failure the server's message is shown as-is.
@@ -623,6 +623,6 @@ public class DevicesManagerActivity extends BaseWarmBudActivity {
 
     @Override
     protected void initData() {
-        getDevicesOrdersInfo();
+        getDevicesInvestorInfo();
     }
 }

@@ -118,7 +118,7 @@ public class FristDevicesManagerActivity extends BaseWarmBudActivity {
 
         @Override
         protected void initData() {
-            getDevicesOrdersInfo();
+            getDevicesInvestorInfo();
         }
 
         @Override
@@ -159,7 +159,7 @@ public class FristDevicesManagerActivity extends BaseWarmBudActivity {
         }
 
 
-        private void getDevicesOrdersInfo() {
+        private void getDevicesInvestorInfo() {
             dialog.show();
             String url = getResources().getString(R.string.devices_investor_info);
             HashMap<String, Object> hashMap = new HashMap<>();
@@ -535,7 +535,7 @@ public class FristDevicesManagerActivity extends BaseWarmBudActivity {
                             // After a successful unbind, the device info is reloaded. The roles
                             // and the menu are then rebuilt from the server's new answer, not
                             // patched here.
-                            getDevicesOrdersInfo();
+                            getDevicesInvestorInfo();
                         } else {
                             showErrToast(baseResponse.message);
                         }

@@ -131,7 +131,7 @@ public class VerificationActivity extends BaseWarmBudActivity {
     @Override
     protected void initData() {
         // Fills the phone number label and sends the first code.
-        postVerificationCode();
+        showPhoneNumber();
         postWechatValidPhone();
 
         // The click passes through the SingleClick aspect before postLogin runs.
@@ -147,7 +147,7 @@ public class VerificationActivity extends BaseWarmBudActivity {
         compositeDisposable.dispose();
     }
 
-    private void postVerificationCode() {
+    private void showPhoneNumber() {
         // 6 and the phone number fill the placeholders of verification_phone_number, in that
         // order.
         tvPhoneNumber.setText(String.format(getResources().getString(R.string.verification_phone_number), 6, phoneNumber));

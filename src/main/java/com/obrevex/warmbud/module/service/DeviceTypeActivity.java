@@ -350,7 +350,7 @@ public class DeviceTypeActivity extends BaseWarmBudActivity {
         }
     };
 
-    public void initDevice() {
+    public void showDeviceHint() {
         try {
             if (mDialog != null) {
                 // hint_device_name is filled with mName. Nothing is shown if initDialog has not

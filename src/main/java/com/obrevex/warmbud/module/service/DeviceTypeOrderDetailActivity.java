@@ -1201,7 +1201,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
                 });
     }
 
-    public void initDevice() {
+    public void showDeviceHint() {
         try {
             if (mDialog != null) {
                 mDialog.setContent(String.format(getString(R.string.hint_device_name), mName));
@@ -1343,7 +1343,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
             try {
                 isRemoveBle = true;
                 dialog.dismiss();
-                initDevice();
+                showDeviceHint();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -397,7 +397,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                     isOtherDevice = true;
                     showOkToast("已连接蓝牙设备");
                     // Runs once for every connected entry whose name matches.
-                    initTimer();
+                    startCommandSequence();
                 }
             }
             if (!isOtherDevice) {
@@ -514,7 +514,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                     // Every error code except 2034 shows the retry dialog and drops the
                     // connection. 2034 is ignored here.
                     if (errorCode != 2034) {
-                        initDevice("exception");
+                        showDeviceHint("exception");
                         removeBle();
                     }
 
@@ -548,7 +548,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                         }
                     });
                     // Starts the command sequence once the link is ready.
-                    initTimer();
+                    startCommandSequence();
                 }
             };
 
@@ -557,7 +557,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
      * thread. mType 0 and 1 both send the status query cmd 10, and the reply decides what follows.
      * mType 2 skips the query and goes to the server secrets. Any other value does nothing.
      */
-    private void initTimer() {
+    private void startCommandSequence() {
         try {
             Thread.sleep(500);
             if (mType == 0) {
@@ -590,7 +590,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
     /**
      * errorMessage is appended after the formatted device-name hint.
      */
-    private void initDevice(String errorMessage) {
+    private void showDeviceHint(String errorMessage) {
         dialog.dismiss();
         mDialog.setContent(String.format(getString(R.string.hint_device_name), mInserviceData.getDevName()) + errorMessage);
         mDialog.show();

@@ -329,7 +329,7 @@ public class StartServiceActivity extends BaseWarmBudActivity {
     }
 
 
-    private void initDevice(String content) {//提示信息
+    private void showDeviceHint(String content) {//提示信息
         try {
             mDialog.setContent(String.format(getString(R.string.hint_device_name), mName) + content);
             mDialog.show();
@@ -771,7 +771,7 @@ public class StartServiceActivity extends BaseWarmBudActivity {
             // The scan ended without a name match, so the user is offered a retry through mDialog.
             if (!isDeviceFound) {
 
-                initDevice("onStop");
+                showDeviceHint("onStop");
             }
         }
 
@@ -813,7 +813,7 @@ public class StartServiceActivity extends BaseWarmBudActivity {
             try {
                 dialog.dismiss();
                 if (errorCode != 2034) {
-                    initDevice("exception");
+                    showDeviceHint("exception");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -893,7 +893,7 @@ public class StartServiceActivity extends BaseWarmBudActivity {
             connTime = 0;
             if (countDownTimer != null)
                 countDownTimer.cancel();
-            initDevice("sendData");
+            showDeviceHint("sendData");
             dialog.dismiss();
             return false;
         }

@@ -369,7 +369,7 @@ public class RegionFragment extends BaseRegionFragment {
                             // a connection, the current device address is copied into dtData
                             // before ordering so that later screens use it.
                             if (Ble.getInstance().getConnectedDevices().size() == 0) {
-                                deviceTypeActivity.initDevice();
+                                deviceTypeActivity.showDeviceHint();
                             } else {
                                 if (MyApplication.mBleDevice != null) {
                                     dtData.setDevBleMacAddr(MyApplication.mBleDevice.getBleAddress());
@@ -456,7 +456,7 @@ public class RegionFragment extends BaseRegionFragment {
                         DeviceTypeActivity deviceTypeActivity = (DeviceTypeActivity) getActivity();
                         if (deviceTypeActivity != null) {
                             if (Ble.getInstance().getConnectedDevices().size() == 0) {
-                                deviceTypeActivity.initDevice();
+                                deviceTypeActivity.showDeviceHint();
                             } else {
                                 if (MyApplication.mBleDevice != null) {
                                     dtData.setDevBleMacAddr(MyApplication.mBleDevice.getBleAddress());
