@@ -237,7 +237,7 @@ public class BleScanActivity extends BaseWarmBudActivity {
         if (requestCode == REQUEST_SELECT_IMAGES_CODE && resultCode == RESULT_OK) {
             // The picker returns the chosen paths under "selectItems". An empty list ends the
             // handling without decoding anything.
-            ArrayList<String> imagePaths = data.getStringArrayListExtra("selectItems");
+            ArrayList<String> imagePaths = data.getStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES);
             if (imagePaths.size() < 1) {
                 return;
             }

@@ -444,7 +444,7 @@ public class PublishMomentsActivity extends BaseWarmBudActivity {
         // to.
         if (requestCode == REQUEST_SELECT_IMAGES_CODE && resultCode == RESULT_OK) {
             this.mSelectAdapter.clear();
-            this.mSelect = data.getStringArrayListExtra("selectItems");
+            this.mSelect = data.getStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES);
             this.mSelectAdapter.addAll(mSelect);
 
             if (mSelect.size() > 0) {

@@ -489,7 +489,7 @@ public class PersonalDataActivity extends BaseWarmBudActivity {
         if (requestCode == REQUEST_SELECT_IMAGES_CODE && resultCode == RESULT_OK) {
 
             // "selectItems" is the extra key under which the picker returns the chosen paths.
-            mSelect = data.getStringArrayListExtra("selectItems");
+            mSelect = data.getStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES);
 
             postImages(mSelect);
 

@@ -527,7 +527,7 @@ public class CommentActivity extends BaseWarmBudActivity {
             //清除原来图集的数据
             mSelectAdapter.clear();
             //获取选择器返回的数据
-            mSelect = data.getStringArrayListExtra("selectItems");
+            mSelect = data.getStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES);
             mSelectAdapter.addAll(mSelect);
             if (mSelect.size() > 0)
                 if (mSelect.get(0).endsWith(".mp4")) {
