@@ -144,7 +144,7 @@ public class AccountLoginActivity extends BaseWarmBudActivity {
         SharedPreferencesUtils.setBool("isBindPhone", true, AccountLoginActivity.this);
         SharedPreferencesUtils.setLoginInfo(AccountLoginActivity.this, "isLogin", true, etUserPhone.getText().toString().trim(), loginData.getRefresh_token(), loginData.getAccess_token());
         // Rebuilds the network config with the fresh access token so later requests carry it.
-        ProjectInit.init(MyApplication.getInstance()).withApiHost("https://app.service.example/api/v2/").withApiTOKEN(loginData.getAccess_token()).configure();
+        ProjectInit.init(MyApplication.getInstance()).withApiHost(MyApplication.API_HOST).withApiTOKEN(loginData.getAccess_token()).configure();
         MobclickAgent.onEvent(AccountLoginActivity.this, "AccountLoginActivity goAccess");
         HomeActivity.newInstance(this, 2);
     }

@@ -300,7 +300,7 @@ public class PhoneFragment extends BaseHomeFragment {
 
                             //重置token
                             ProjectInit.init(MyApplication.getInstance())
-                                    .withApiHost("https://app.service.example/api/v2/")
+                                    .withApiHost(MyApplication.API_HOST)
                                     .withApiTOKEN(login.getData().getAccess_token())
                                     .configure();
                             //统计登录方法调用次数
