@@ -361,8 +361,8 @@ public class PublishMomentsActivity extends BaseWarmBudActivity {
                     Intent intent = new Intent(context, AssImgPreviewActivity.class);
                     Bundle bundle = new Bundle();
                     // getImageInfos builds an ArrayList, which is what makes this cast hold.
-                    bundle.putSerializable("imageInfo", (Serializable) getImageInfos());
-                    bundle.putInt("currentIndex", position);
+                    bundle.putSerializable(AssImgPreviewActivity.IMAGE_INFO, (Serializable) getImageInfos());
+                    bundle.putInt(AssImgPreviewActivity.CURRENT_ITEM, position);
                     intent.putExtras(bundle);
                     context.startActivity(intent);
                     ((Activity) context).overridePendingTransition(R.anim.fade_in, R.anim.fade_out);

@@ -321,8 +321,8 @@ public class CommentActivity extends BaseWarmBudActivity {
                         Bundle bundle = new Bundle();
                         // The preview gets the full image list plus the tapped index. The index
                         // lines up because the add tile always sits after all images.
-                        bundle.putSerializable("imageInfo", (Serializable) getImageInfos());
-                        bundle.putInt("currentIndex", position);
+                        bundle.putSerializable(AssImgPreviewActivity.IMAGE_INFO, (Serializable) getImageInfos());
+                        bundle.putInt(AssImgPreviewActivity.CURRENT_ITEM, position);
                         intent.putExtras(bundle);
                         context.startActivity(intent); //启动intent指定的Activity
 
