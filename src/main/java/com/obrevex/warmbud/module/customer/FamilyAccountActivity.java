@@ -195,13 +195,13 @@ public class FamilyAccountActivity extends BaseWarmBudActivity implements OnRefr
         faMoneyDialog = new FAMoneyAdjustmentDialog(this);
         faMoneyDialog.setonOnConfirmListener(new FAMoneyAdjustmentDialog.ConfirmListener() {
             @Override
-            public void onConfirm(String five, String ten, int b, String custSubId) {
+            public void onConfirm(String five, String ten, int priority, String custSubId) {
                 // Same rule as adding: at least one count is required, and an empty one is sent as
                 // 0.
                 if (five.equals("") && ten.equals("")) {
                     showErrToast("请填写次卡");
                 } else {
-                    putSubCustomers(five, ten, b, custSubId);
+                    putSubCustomers(five, ten, priority, custSubId);
                 }
             }
         });
@@ -393,7 +393,7 @@ public class FamilyAccountActivity extends BaseWarmBudActivity implements OnRefr
     /**
      * 新增子账户...
      */
-    private void postSubCustomers(String five, String ten, int b) {
+    private void postSubCustomers(String five, String ten, int priority) {
         dialog.show();
         // The JSON array is built by string concatenation. sysAccID 1 carries five and sysAccID 2
         // carries ten, and an empty value becomes 0. A non-empty value is inserted as typed, so it
@@ -405,7 +405,7 @@ public class FamilyAccountActivity extends BaseWarmBudActivity implements OnRefr
         // On add, the new sub account is identified by the validated phone number, not by an ID.
         params.put(getResources().getString(R.string.phone_number), mPhone);
         params.put(getResources().getString(R.string.sysAccIDList), sysAccIDList);
-        params.put(getResources().getString(R.string.custBalCPriority), b);
+        params.put(getResources().getString(R.string.custBalCPriority), priority);
         // custBalType is always sent as 1, here and in putSubCustomers.
         params.put(getResources().getString(R.string.custBalType), 1);
         RxRestClient.create().url(url).params(params).build().post().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
@@ -442,14 +442,14 @@ public class FamilyAccountActivity extends BaseWarmBudActivity implements OnRefr
     /**
      * 编辑次卡...
      */
-    private void putSubCustomers(String five, String ten, int b, String custSubId) {
+    private void putSubCustomers(String five, String ten, int priority, String custSubId) {
         dialog.show();
         String sysAccIDList = "[{\"sysAccID\":1,\"custBalSubMaxPer\":" + (five.equals("") ? 0 : five) + "},{\"sysAccID\":2,\"custBalSubMaxPer\":" + (ten.equals("") ? 0 : ten) + "}]";
         // Edit targets one sub account by the ID appended to the path, and no phone is sent.
         String url = getResources().getString(R.string.balance_sub_customers) + "/" + custSubId;
         HashMap<String, Object> params = new HashMap<>();
         params.put(getResources().getString(R.string.sysAccIDList), sysAccIDList);
-        params.put(getResources().getString(R.string.custBalCPriority), b);
+        params.put(getResources().getString(R.string.custBalCPriority), priority);
         params.put(getResources().getString(R.string.custBalType), 1);
         RxRestClient.create().url(url).params(params).build().put().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override

@@ -180,11 +180,11 @@ public class MerchantsInviteActivity extends BaseWarmBudActivity {
                         // those buttons have no handlers from this class.
                         if (inviteInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             mInviteDate = inviteInfo.getData();
-                            String replace = mInviteDate.fileName;
+                            String fileName = mInviteDate.fileName;
                             String url =
-                                    replace.startsWith("/api") ?
-                                            "https://app.service.example" + replace :
-                                            "https://app.service.example/api/v2/" + replace;
+                                    fileName.startsWith("/api") ?
+                                            "https://app.service.example" + fileName :
+                                            "https://app.service.example/api/v2/" + fileName;
                             Glide.with(MerchantsInviteActivity.this)
                                     .asBitmap()
                                     .load(url)

@@ -146,7 +146,7 @@ public class FABindDialog extends Dialog {
      * 自定义dialog监听事件
      */
     public interface ConfirmListener {
-        void onConfirm(String five, String ten, int refrigerator);
+        void onConfirm(String five, String ten, int priority);
     }
 
     /**

@@ -148,7 +148,7 @@ public class FAMoneyAdjustmentDialog extends Dialog {
      * 自定义dialog监听事件
      */
     public interface ConfirmListener {
-        void onConfirm(String five, String ten, int refrigerator,String custSubID);
+        void onConfirm(String five, String ten, int priority,String custSubID);
     }
 
     /**

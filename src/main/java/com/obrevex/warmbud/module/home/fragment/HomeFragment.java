@@ -1226,12 +1226,12 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
 
         //转发
         private void postShare(int scene, ChuiChuiList.DataBean.ContentBean contentInfo) {
-            String mPosThumbsUpUrl = getResources().getString(R.string.issue_blowCircle_shared) + contentInfo.getCustIsuID();
+            String shareUrl = getResources().getString(R.string.issue_blowCircle_shared) + contentInfo.getCustIsuID();
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put(getResources().getString(R.string.type), 10);
 
             RxRestClient.create()
-                    .url(mPosThumbsUpUrl)
+                    .url(shareUrl)
                     .params(hashMap)
                     .build()
                     .post()
@@ -1348,11 +1348,11 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
         //点赞
         public void postActions(int action, int issueID) {
             // The issue ID is added to the end of the endpoint string.
-            String mPosThumbsUpUrl = getResources().getString(R.string.issue_blowCircle_thumbsup) + issueID;
+            String thumbsUpUrl = getResources().getString(R.string.issue_blowCircle_thumbsup) + issueID;
             HashMap<String, Object> hashMap = new HashMap<>();
 
             RxRestClient.create()
-                    .url(mPosThumbsUpUrl)
+                    .url(thumbsUpUrl)
                     .params(hashMap)
                     .build()
                     .post()

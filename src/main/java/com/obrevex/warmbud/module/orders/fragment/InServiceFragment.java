@@ -76,10 +76,10 @@ public class InServiceFragment extends BaseHomeFragment implements OnRefreshList
      * Builds a new fragment rather than setting up this one. The "isFlag" value is stored in the
      * arguments but never read in this class.
      */
-    public BaseHomeFragment newInstance(boolean isbb, int type) {
+    public BaseHomeFragment newInstance(boolean isFlag, int type) {
         BaseHomeFragment mFragment = new InServiceFragment();
         Bundle bundle = new Bundle();
-        bundle.putBoolean("isFlag", isbb);
+        bundle.putBoolean("isFlag", isFlag);
         bundle.putInt("type", type);
         mFragment.setArguments(bundle);
         return mFragment;

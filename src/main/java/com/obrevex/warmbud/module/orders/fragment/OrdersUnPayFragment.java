@@ -253,11 +253,11 @@ public class OrdersUnPayFragment extends BaseHomeFragment implements OnRefreshLi
     /**
      * "type" is read back by initVariable. "isFlag" is stored for the base class or callers.
      */
-    public BaseHomeFragment newInstance(boolean boolen, int strPos) {
+    public BaseHomeFragment newInstance(boolean isFlag, int type) {
         BaseHomeFragment baseHomeFragment = new OrdersUnPayFragment();
         Bundle bundle = new Bundle();
-        bundle.putBoolean("isFlag", boolen);
-        bundle.putInt("type", strPos);
+        bundle.putBoolean("isFlag", isFlag);
+        bundle.putInt("type", type);
         baseHomeFragment.setArguments(bundle);
         return baseHomeFragment;
     }

@@ -218,10 +218,10 @@ public class IntegralFragment extends BaseHomeFragment implements OnRefreshListe
     /**
      * Builds a new fragment whose arguments are read back in initVariable.
      */
-    public BaseHomeFragment newInstance(boolean b,int type) {
+    public BaseHomeFragment newInstance(boolean isFlag,int type) {
         IntegralFragment fragment = new IntegralFragment();
         Bundle args = new Bundle();
-        args.putBoolean("isFlag", b);
+        args.putBoolean("isFlag", isFlag);
         args.putInt("type",type);
         fragment.setArguments(args);
         return fragment;
