@@ -241,8 +241,8 @@ public class MerchantsInviteActivity extends BaseWarmBudActivity {
                                     RxPermissions rxPermissions = new RxPermissions(MerchantsInviteActivity.this);
                                     rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
                                         @Override
-                                        public void accept(Boolean b) throws Exception {
-                                            if (!b) {
+                                        public void accept(Boolean granted) throws Exception {
+                                            if (!granted) {
                                                 return;
                                             }
                                             // Both branches render constrainSaveInvite to a file

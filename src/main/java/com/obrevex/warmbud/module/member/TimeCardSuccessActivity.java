@@ -92,7 +92,7 @@ public class TimeCardSuccessActivity extends BaseWarmBudActivity {
             }
 
             @Override
-            public void onNext(String o) {
+            public void onNext(String s) {
                 // The response body is not read. Only the dialog is closed.
                 dialog.dismiss();
             }

@@ -411,13 +411,13 @@ public class IntegralStoreActivity extends BaseWarmBudActivity implements OnRefr
         // fields are copied into addressData so the next draw can send its ID.
         if (requestCode == 400 && resultCode == 200) {
             addressData = new DefaultAddress.DataBean();
-            AddressList.DataBean data1 = data.getParcelableExtra("address");
-            addressData.setCustAddrProvince(data1.getCustAddrProvince());
-            addressData.setCustAddrCity(data1.getCustAddrCity());
-            addressData.setCustAddrRegion(data1.getCustAddrRegion());
-            addressData.setCustAddrID(data1.getCustAddrID());
-            addressData.setCustAddrName(data1.getCustAddrName());
-            addressData.setCustAddrMobile(data1.getCustAddrMobile());
+            AddressList.DataBean address = data.getParcelableExtra("address");
+            addressData.setCustAddrProvince(address.getCustAddrProvince());
+            addressData.setCustAddrCity(address.getCustAddrCity());
+            addressData.setCustAddrRegion(address.getCustAddrRegion());
+            addressData.setCustAddrID(address.getCustAddrID());
+            addressData.setCustAddrName(address.getCustAddrName());
+            addressData.setCustAddrMobile(address.getCustAddrMobile());
         }
     }
 
@@ -454,11 +454,11 @@ public class IntegralStoreActivity extends BaseWarmBudActivity implements OnRefr
                             // and every other entry goes to the horizontal list. If several have
                             // type 2 the last one wins; if none does, an empty DataBean is passed
                             // on.
-                            for (IntegralStoreEntity.DataBean bean1 : mMessageInfo.getData()) {
-                                if (bean1.getCustLottType() == 2)
-                                    bean = bean1;
+                            for (IntegralStoreEntity.DataBean entry : mMessageInfo.getData()) {
+                                if (entry.getCustLottType() == 2)
+                                    bean = entry;
                                 else
-                                    beans.add(bean1);
+                                    beans.add(entry);
                             }
                             // The horizontal list cell is added only when it has entries, so the
                             // page holds either two or three cells.

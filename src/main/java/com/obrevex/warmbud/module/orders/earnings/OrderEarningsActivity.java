@@ -276,7 +276,7 @@ public class OrderEarningsActivity extends BaseWarmBudActivity implements OnRefr
             TextView tvTime = holder.getView(R.id.tv_time);
             tvTime.setText(TimesUtils.lTimedateYYMMDD(entity.getCustInCreate()));
 
-            TextView tvMoney2 = holder.getView(R.id.tv_money);
+            TextView tvMoney = holder.getView(R.id.tv_money);
 
             TextView tvDevNUm = holder.getView(R.id.tv_device_num);
             tvDevNUm.setVisibility(View.VISIBLE);
@@ -284,18 +284,18 @@ public class OrderEarningsActivity extends BaseWarmBudActivity implements OnRefr
             tvDevNUm.setText(entity.getDevName() == null ? "" : entity.getDevName());
 
             Drawable nav_up = getResources().getDrawable(R.drawable.icon_gray_right);
-            tvMoney2.setCompoundDrawablesWithIntrinsicBounds(null, null, nav_up, null); // 设置右图标
-            tvMoney2.setCompoundDrawablePadding(getResources().getDimensionPixelOffset(R.dimen.dp_1));
+            tvMoney.setCompoundDrawablesWithIntrinsicBounds(null, null, nav_up, null); // 设置右图标
+            tvMoney.setCompoundDrawablePadding(getResources().getDimensionPixelOffset(R.dimen.dp_1));
 
             // Zero and positive balances use the normal text colour, negative ones red.
             if (entity.getCustInBalance() >= 0D) {
-                tvMoney2.setTextColor(getResources().getColor(R.color.text_3232));
+                tvMoney.setTextColor(getResources().getColor(R.color.text_3232));
             } else {
-                tvMoney2.setTextColor(getResources().getColor(R.color.color_FF1212));
+                tvMoney.setTextColor(getResources().getColor(R.color.color_FF1212));
             }
             // Prefix string followed by the balance as Java prints it, for example 12 becomes
             // prefix + "12.0" and -3.5 becomes prefix + "-3.5".
-            tvMoney2.setText(new
+            tvMoney.setText(new
                     StringBuffer().
                     append(OrderEarningsActivity.this.getResources().getString(R.string.title_money_fh)).
                     append(entity.getCustInBalance()).

@@ -225,9 +225,9 @@ public class AccountRechargeActivity extends BaseWarmBudActivity {
          * ends in "50.0".
          */
         @Override
-        protected void convert(ViewHolder holder, Moneys.DataBean o, int position) {
+        protected void convert(ViewHolder holder, Moneys.DataBean item, int position) {
             TextView tv = holder.getView(R.id.tv);
-            if (o.ismFlag()) {
+            if (item.ismFlag()) {
                 tv.setBackground(getResources().getDrawable(R.drawable.radius_croci_ffa400_10));
                 tv.setTextColor(getResources().getColor(R.color.white));
             } else {
@@ -235,7 +235,7 @@ public class AccountRechargeActivity extends BaseWarmBudActivity {
                 tv.setTextColor(getResources().getColor(R.color.color_FF6012));
             }
 
-            tv.setText(new StringBuffer().append(getResources().getString(R.string.title_money_fh)).append(o.getMoney()));
+            tv.setText(new StringBuffer().append(getResources().getString(R.string.title_money_fh)).append(item.getMoney()));
 
         }
     }

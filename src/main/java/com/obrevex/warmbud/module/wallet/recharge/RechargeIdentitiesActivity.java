@@ -104,19 +104,19 @@ public class RechargeIdentitiesActivity extends BaseWarmBudActivity implements O
                         dialog.dismiss();
                         // Reopens the gate so the next refresh or load-more can send a request.
                         isRefresh = true;
-                        RechargeIdentitiesList list1 = JSONUtils.JsonToObject(s, RechargeIdentitiesList.class);
+                        RechargeIdentitiesList response = JSONUtils.JsonToObject(s, RechargeIdentitiesList.class);
                         // Rows change only for the success code. Any other code leaves the list as
                         // it was, and the adapter is still notified below.
-                        if (list1.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                        if (response.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             // Null data or null content counts as no new rows, and on page 1 the
                             // old rows are then kept.
-                            if ((list1.getData() != null) && (list1.getData().getContent() != null)) {
+                            if ((response.getData() != null) && (response.getData().getContent() != null)) {
                                 // the first page replaces what was loaded before
                                 if (mPage == 1) {
                                     list.clear();
                                 }
                                 // Pages after the first append to the rows already shown.
-                                list.addAll(list1.getData().getContent());
+                                list.addAll(response.getData().getContent());
                             }
                         } else if (mPage > 1) {
                             mPage -= 1;
