@@ -1068,9 +1068,8 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
             RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(getActivity(), getResources().getDimensionPixelSize(R.dimen.dp_20));
             roundedCornersTransform.setNeedCorner(true, true, true, true);
 
-            List<ChuiChuiList.DataBean.ContentBean> mLifsongCricleData = mDatas.lifsongCricle;
-            if (mLifsongCricleData.size() > 0) {
-                ChuiChuiList.DataBean.ContentBean contentInfo = mLifsongCricleData.get(position);
+            if (mDatas.lifsongCricle.size() > 0) {
+                ChuiChuiList.DataBean.ContentBean contentInfo = mDatas.lifsongCricle.get(position);
 
                 String url = "";
                 if (contentInfo.getCustAvatar() != null) {
@@ -1172,8 +1171,7 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                             if (mOrientationUtils != null) {
                                 mOrientationUtils.releaseListener();
                             }
-                            OrientationUtils orientationUtils = new OrientationUtils(getActivity(), lifsongCircleViewHolder.videoPlayer);
-                            mOrientationUtils = orientationUtils;
+                            mOrientationUtils = new OrientationUtils(getActivity(), lifsongCircleViewHolder.videoPlayer);
                             lifsongCircleViewHolder.videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {//对播放的视频监听
                                 @Override
                                 public void onAutoComplete(String url, Object... objects) {//播放完成后自动重新开始

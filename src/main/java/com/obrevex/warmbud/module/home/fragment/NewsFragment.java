@@ -412,13 +412,11 @@ public class NewsFragment extends BaseHomeFragment implements OnLoadMoreListener
             // A picture path starting with "/api" is appended to the host root, and any other path
             // gets the "api/v2/" prefix. A null picture leaves the URL empty.
             if (item.getNewPic() != null) {
-                String imageUrlIn = "";
                 if (item.getNewPic().startsWith("/api")) {
-                    imageUrlIn = "https://app.service.example" + item.getNewPic();
+                    imageUrl = "https://app.service.example" + item.getNewPic();
                 } else {
-                    imageUrlIn = "https://app.service.example/api/v2/" + item.getNewPic();
+                    imageUrl = "https://app.service.example/api/v2/" + item.getNewPic();
                 }
-                imageUrl = imageUrlIn;
             }
 
 
