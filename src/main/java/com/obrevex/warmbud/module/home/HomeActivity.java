@@ -77,7 +77,7 @@ public class HomeActivity extends BaseWarmBudActivity {
     ImageView actionButton;
     private List<NavBar> mListNavBar= new ArrayList<>();
     private FragmentContainerHelper mFragmentContainerHelper = new FragmentContainerHelper();
-    private int mViewPager = 0;
+    private int mStartPage = 0;
     private UpdateAppDialog mAppDialog;
     private ILogin mILogin;
     private List<BaseHomeFragment> fragments;
@@ -102,8 +102,8 @@ public class HomeActivity extends BaseWarmBudActivity {
         fragments.add(new MySelfFragment().newInstance(false));
         fragments.add(new MySelfFragment().newInstance(false));
         initMagicIndicator();
-        mFragmentContainerHelper.handlePageSelected(mViewPager,false);
-        switchPages(mViewPager);
+        mFragmentContainerHelper.handlePageSelected(mStartPage,false);
+        switchPages(mStartPage);
         //检测更新
         getAppMinVersion();
 
@@ -115,7 +115,7 @@ public class HomeActivity extends BaseWarmBudActivity {
 
     @Override
     protected void initVariable() {
-        mViewPager = getIntent().getIntExtra("vpager", 0);
+        mStartPage = getIntent().getIntExtra("vpager", 0);
         if (!SharedPreferencesUtils.getLogin("isBindPhone", HomeActivity.this)){
             MyApplication.getInstance().getmILogin().clearLoginStatus(MyApplication.getInstance());
             ProjectInit.init(MyApplication.getInstance()).withApiTOKEN("");
@@ -168,9 +168,9 @@ public class HomeActivity extends BaseWarmBudActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (requestCode==300&&resultCode==200){
-            int viewPager = data.getIntExtra("vpager", 0);
-            mFragmentContainerHelper.handlePageSelected(viewPager);
-            switchPages(viewPager);
+            int page = data.getIntExtra("vpager", 0);
+            mFragmentContainerHelper.handlePageSelected(page);
+            switchPages(page);
         }else {
             if (requestCode == 1 && resultCode == RESULT_CANCELED) {
                 if (Ble.getInstance().isBleEnable()) {
@@ -321,11 +321,11 @@ public class HomeActivity extends BaseWarmBudActivity {
         if (version>versionse){
             versionse = version;
         }
-        String method = getResources().getString(R.string.app_min_version) + 1;
+        String url = getResources().getString(R.string.app_min_version) + 1;
         HashMap<String, Object> params = new HashMap<>();
         params.put(getResources().getString(R.string.versionse), versionse);
         float finalVersionse = versionse;
-        RxRestClient.create().url(method).params(params).build()
+        RxRestClient.create().url(url).params(params).build()
                 .get()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -390,12 +390,12 @@ public class HomeActivity extends BaseWarmBudActivity {
                             }
                         }
                         try {
-                            String zPath = getExternalFilesDir(null).getAbsolutePath()+ File.separator+"log";
-                            if (FileUtil.fileIsExists(zPath)){
-                                List<File> allFiles = FileUtil.getAllFiles(zPath, "log");
+                            String logDir = getExternalFilesDir(null).getAbsolutePath()+ File.separator+"log";
+                            if (FileUtil.fileIsExists(logDir)){
+                                List<File> allFiles = FileUtil.getAllFiles(logDir, "log");
                                 if (allFiles.size()>0){
-                                    String time = SystemUtil.getDeviceBrand()+"-"+SystemUtil.getSystemModel()+"-"+SystemUtil.getSystemVersion();
-                                    postImages(allFiles,time);
+                                    String deviceInfo = SystemUtil.getDeviceBrand()+"-"+SystemUtil.getSystemModel()+"-"+SystemUtil.getSystemVersion();
+                                    postLogFiles(allFiles,deviceInfo);
                                 }
                             }
                         } catch (Exception e) {
@@ -406,12 +406,12 @@ public class HomeActivity extends BaseWarmBudActivity {
                     @Override
                     public void onError(Throwable e) {
                         try {
-                            String zPath = getExternalFilesDir(null).getAbsolutePath()+ File.separator+"log";
-                            if (FileUtil.fileIsExists(zPath)){
-                                List<File> allFiles = FileUtil.getAllFiles(zPath, "log");
+                            String logDir = getExternalFilesDir(null).getAbsolutePath()+ File.separator+"log";
+                            if (FileUtil.fileIsExists(logDir)){
+                                List<File> allFiles = FileUtil.getAllFiles(logDir, "log");
                                 if (allFiles.size()>0){
-                                    String time = SystemUtil.getDeviceBrand()+"-"+SystemUtil.getSystemModel()+"-"+SystemUtil.getSystemVersion();
-                                    postImages(allFiles,time);
+                                    String deviceInfo = SystemUtil.getDeviceBrand()+"-"+SystemUtil.getSystemModel()+"-"+SystemUtil.getSystemVersion();
+                                    postLogFiles(allFiles,deviceInfo);
                                 }
                             }
                         } catch (Exception exception) {
@@ -475,13 +475,13 @@ public class HomeActivity extends BaseWarmBudActivity {
         fragmentTransaction.commitAllowingStateLoss();
     }
 
-    private void postImages(List<File> fileList,String time) {
+    private void postLogFiles(List<File> fileList,String deviceInfo) {
         dialog.show();
-        String text = getResources().getString(R.string.log_multifiles) + "/" + time;
+        String url = getResources().getString(R.string.log_multifiles) + "/" + deviceInfo;
         HashMap<String, Object> params = new HashMap<>();
         params.put("files", fileList);
         RxRestClient.create()
-                .url(text)
+                .url(url)
                 .params(params)
                 .build()
                 .uploadMore()
