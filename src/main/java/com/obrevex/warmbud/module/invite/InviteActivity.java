@@ -438,12 +438,12 @@ public class InviteActivity extends BaseWarmBudActivity {
                                                            Manifest.permission.READ_EXTERNAL_STORAGE)
                                                            .subscribe(new Consumer<Boolean>() {
                                                                @Override
-                                                               public void accept(Boolean aBoolean) throws Exception {
+                                                               public void accept(Boolean granted) throws Exception {
                                                                    // Both branches render the poster again on every
                                                                    // tap. A poster saved after the image has loaded
                                                                    // therefore replaces one made before it. A
                                                                    // denied permission saves nothing.
-                                                                   if (!aBoolean) {
+                                                                   if (!granted) {
                                                                        return;
                                                                    }
                                                                    if (adImage == null) {

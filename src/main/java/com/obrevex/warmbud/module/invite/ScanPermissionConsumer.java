@@ -18,10 +18,10 @@ class ScanPermissionConsumer implements Consumer<Boolean> {
     }
 
     @Override
-    public void accept(Boolean aBoolean) throws Exception {
+    public void accept(Boolean granted) throws Exception {
         // The analytics event is logged before the scan screen is started.
         MobclickAgent.onEvent(listener.activity,"BindInviteActivity btnScan");
-        if (aBoolean) {
+        if (granted) {
             BleScanActivity.newInstance(listener.activity);
         }
     }

@@ -609,9 +609,9 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
                     Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(new Consumer<Boolean>() {
                         @Override
-                        public void accept(Boolean aBoolean) throws Exception {
+                        public void accept(Boolean granted) throws Exception {
                             MobclickAgent.onEvent(IntegralTaskActivity.this, "IntegralTaskActivity btnScan");
-                            if (aBoolean) {
+                            if (granted) {
                                 BleScanActivity.newInstance(IntegralTaskActivity.this);
                             }
                         }

@@ -182,10 +182,10 @@ public class TimeCardSuccessActivity extends BaseWarmBudActivity {
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(new Consumer<Boolean>() {
                             @Override
-                            public void accept(Boolean aBoolean) throws Exception {
+                            public void accept(Boolean granted) throws Exception {
                                 MobclickAgent.onEvent(TimeCardSuccessActivity.this,
                                         "TimeCardSuccessActivity ");
-                                if (aBoolean) {
+                                if (granted) {
                                     BleScanActivity.newInstance(TimeCardSuccessActivity.this);
                                 }
                             }

@@ -362,8 +362,8 @@ public class SettingActivity extends BaseWarmBudActivity implements View.OnClick
                                                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                                     .subscribe(new Consumer<Boolean>() {
                                                         @Override
-                                                        public void accept(Boolean aBoolean) throws Exception {
-                                                            if (aBoolean) {
+                                                        public void accept(Boolean granted) throws Exception {
+                                                            if (granted) {
                                                                 /*下载服务*/
                                                                 Intent intent = new Intent(SettingActivity.this, DownloadService.class);
                                                                 intent.putExtra("versionInfo", data);
@@ -452,20 +452,20 @@ public class SettingActivity extends BaseWarmBudActivity implements View.OnClick
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        WithdrawPassword passwordData = JSONUtils.JsonToObject(s, WithdrawPassword.class);
+                        WithdrawPassword mobileValid = JSONUtils.JsonToObject(s, WithdrawPassword.class);
                         hintDialog.setStrRight("");
-                        if (passwordData.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                        if (mobileValid.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             hintDialog.setStrContent(getString(R.string.hint_setting_pwd_update));
                             int num = 0;
                             hintDialog.setRightEnabled(false);
-                            if (passwordData.isData()) { // 剩余1次修改机会
+                            if (mobileValid.isData()) { // 剩余1次修改机会
                                 hintDialog.setRightEnabled(true);
                                 num = 1;
                             }
                             hintDialog.setStrRight(String.format(getResources()
                                     .getString(R.string.hint_you_chance), num));
                         } else {
-                            hintDialog.setStrContent(passwordData.message);
+                            hintDialog.setStrContent(mobileValid.message);
                         }
                         hintDialog.show();
 

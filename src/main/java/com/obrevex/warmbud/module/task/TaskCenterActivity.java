@@ -533,9 +533,9 @@ public class TaskCenterActivity extends BaseWarmBudActivity implements OnRefresh
                         Manifest.permission.WRITE_EXTERNAL_STORAGE //
                 ).subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Exception {
+                    public void accept(Boolean granted) throws Exception {
                         MobclickAgent.onEvent(TaskCenterActivity.this, "TaskCenterActivity btnScan");
-                        if (aBoolean) {
+                        if (granted) {
                             BleScanActivity.newInstance(TaskCenterActivity.this);
                         }
                     }

@@ -115,14 +115,14 @@ public class WithdrawPasswordActivity extends BaseWarmBudActivity {
             @Override
             public void onClick(View view) {
                 // On the confirmation step, permissions are requested before the comparison. The
-                // comparison runs after the dialog whatever the result, since aBoolean is not
+                // comparison runs after the dialog whatever the result, since granted is not
                 // read.
                 if (!pwd.equals("")) {
                     RxPermissions rxPermission = new RxPermissions(WithdrawPasswordActivity.this);
                     rxPermission.request(Manifest.permission.READ_SMS, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE)
                             .subscribe(new Consumer<Boolean>() {
                                 @Override
-                                public void accept(Boolean aBoolean) throws Exception {
+                                public void accept(Boolean granted) throws Exception {
 
                                     // The second entry must equal the first exactly. Only then is
                                     // the value passed on to SMS verification.
