@@ -113,15 +113,15 @@ public class BuyCardListActivity extends BaseWarmBudActivity implements OnRefres
                         } else {
                             refreshLayout.finishLoadMore();
                         }
-                        MemberBuyCardOrderList memberLevels = JSONUtils.JsonToObject(result, MemberBuyCardOrderList.class);
+                        MemberBuyCardOrderList orderList = JSONUtils.JsonToObject(result, MemberBuyCardOrderList.class);
                         // On a non-success code the list is left unchanged, but the adapter is
                         // still notified below.
-                        if (memberLevels.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                        if (orderList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             // a refresh replaces the list instead of appending to it
                             if (mPage == 1) {
                                 memberBuyCardOrders.clear();
                             }
-                            memberBuyCardOrders.addAll(memberLevels.getData().getContent());
+                            memberBuyCardOrders.addAll(orderList.getData().getContent());
                         } else if (mPage > 1) {
                             mPage--;
                         }

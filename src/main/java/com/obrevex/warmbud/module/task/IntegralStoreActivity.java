@@ -445,8 +445,8 @@ public class IntegralStoreActivity extends BaseWarmBudActivity implements OnRefr
                     public void onNext(String info) {
                         dialog.dismiss();
                         isRefresh = true;
-                        IntegralStoreEntity mMessageInfo = JSONUtils.JsonToObject(info, IntegralStoreEntity.class);
-                        if (mMessageInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                        IntegralStoreEntity storeInfo = JSONUtils.JsonToObject(info, IntegralStoreEntity.class);
+                        if (storeInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
 
                             List<IntegralStoreEntity.DataBean> beans = new ArrayList<>();
                             IntegralStoreEntity.DataBean bean = new IntegralStoreEntity.DataBean();
@@ -454,7 +454,7 @@ public class IntegralStoreActivity extends BaseWarmBudActivity implements OnRefr
                             // and every other entry goes to the horizontal list. If several have
                             // type 2 the last one wins; if none does, an empty DataBean is passed
                             // on.
-                            for (IntegralStoreEntity.DataBean entry : mMessageInfo.getData()) {
+                            for (IntegralStoreEntity.DataBean entry : storeInfo.getData()) {
                                 if (entry.getCustLottType() == 2)
                                     bean = entry;
                                 else
@@ -507,9 +507,9 @@ public class IntegralStoreActivity extends BaseWarmBudActivity implements OnRefr
                     public void onNext(String info) {
                         dialog.dismiss();
                         isRefresh = true;
-                        LotteryItemsListEntity mMessageInfo = JSONUtils.JsonToObject(info, LotteryItemsListEntity.class);
-                        if (mMessageInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
-                            lottery(bean, mMessageInfo.getData());
+                        LotteryItemsListEntity itemsList = JSONUtils.JsonToObject(info, LotteryItemsListEntity.class);
+                        if (itemsList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                            lottery(bean, itemsList.getData());
                         } else {
                             refreshLayout.finishRefresh();
                         }
@@ -629,8 +629,8 @@ public class IntegralStoreActivity extends BaseWarmBudActivity implements OnRefr
                     @Override
                     public void onNext(String info) {
                         dialog.dismiss();
-                        LotteryDrawEntity mMessageInfo = JSONUtils.JsonToObject(info, LotteryDrawEntity.class);
-                        if (mMessageInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                        LotteryDrawEntity drawResult = JSONUtils.JsonToObject(info, LotteryDrawEntity.class);
+                        if (drawResult.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             // The shown balance is reduced locally rather than fetched again. The
                             // result is a double turned into text, so "250" minus 100 becomes
                             // "150.0".
@@ -650,10 +650,10 @@ public class IntegralStoreActivity extends BaseWarmBudActivity implements OnRefr
                             winItemId = -1;
                             winTitle = "";
                             List<LotteryEntiry> shownBitmap = lotteryview != null ? lotteryview.getListBitmap() : null;
-                            if (mMessageInfo.getData() != null && shownBitmap != null)
+                            if (drawResult.getData() != null && shownBitmap != null)
                                 for (int i = 0; i < shownBitmap.size(); i++) {
                                     LotteryEntiry lotteryEntiry = shownBitmap.get(i);
-                                    if (lotteryEntiry.custLottItemID == mMessageInfo.getData().getCustLottItemID()) {
+                                    if (lotteryEntiry.custLottItemID == drawResult.getData().getCustLottItemID()) {
                                         winPosition = i;
                                         winTitle = lotteryEntiry.title;
                                         winItemId = lotteryEntiry.custLottItemID;
@@ -703,7 +703,7 @@ public class IntegralStoreActivity extends BaseWarmBudActivity implements OnRefr
                                 btn_lottery.setEnabled(true);
                             }
                         } else {
-                            DialogUtils.AlertDialog(IntegralStoreActivity.this, mMessageInfo.message, null);
+                            DialogUtils.AlertDialog(IntegralStoreActivity.this, drawResult.message, null);
                         }
                     }
 

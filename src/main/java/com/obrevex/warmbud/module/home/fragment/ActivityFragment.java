@@ -238,11 +238,11 @@ public class ActivityFragment extends BaseHomeFragment implements OnLoadMoreList
                         // Parse or response errors are only printed; the level lookup and news
                         // list load either way.
                         try {
-                            LotteryHomeInfo mlhInfo = JSONUtils.JsonToObject(s, LotteryHomeInfo.class);
-                            if (mlhInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
-                                mLotteryData = mlhInfo.getData();
+                            LotteryHomeInfo lotteryHomeInfo = JSONUtils.JsonToObject(s, LotteryHomeInfo.class);
+                            if (lotteryHomeInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                                mLotteryData = lotteryHomeInfo.getData();
                             } else {
-                                showErrToast(mlhInfo.message);
+                                showErrToast(lotteryHomeInfo.message);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

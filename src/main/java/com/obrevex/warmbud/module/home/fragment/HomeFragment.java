@@ -339,11 +339,11 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
 
                     @Override
                     public void onNext(String s) {
-                        LotteryList likeInfo = JSONUtils.JsonToObject(s, LotteryList.class);
-                        if (likeInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                        LotteryList lotteryList = JSONUtils.JsonToObject(s, LotteryList.class);
+                        if (lotteryList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             // Replaces the list only on a success code. Otherwise the previous
                             // lotteries stay in the hot row.
-                            homeEntity.lotterys = likeInfo.data;
+                            homeEntity.lotterys = lotteryList.data;
                         }
                         // The chain moves on to videos after both a reply and a network error.
                         getServiceVideoList();
@@ -1304,8 +1304,8 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                         @Override
                         public void onNext(String s) {
                             dialog.dismiss();
-                            BaseResponse likeInfo = JSONUtils.JsonToObject(s, BaseResponse.class);
-                            if (likeInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                            BaseResponse response = JSONUtils.JsonToObject(s, BaseResponse.class);
+                            if (response.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                                 // The same call follows and unfollows: every post of this author flips.
                                 for (ChuiChuiList.DataBean.ContentBean bean : mDatas.lifsongCricle) {
                                     if (bean.getCustID() == contentInfo.getCustID()) {

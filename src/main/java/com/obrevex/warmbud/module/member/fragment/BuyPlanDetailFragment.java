@@ -258,11 +258,11 @@ public class BuyPlanDetailFragment extends BaseHomeFragment implements OnRefresh
                         } else {
                             refreshLayout.finishLoadMore();
                         }
-                        MemberBuyCardOrderList levelsInfo = JSONUtils.JsonToObject(response, MemberBuyCardOrderList.class);
+                        MemberBuyCardOrderList orderList = JSONUtils.JsonToObject(response, MemberBuyCardOrderList.class);
                         // Rows are only appended when the response code matches the success code;
                         // any other code adds nothing.
-                        if (levelsInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
-                            memberBuyCardOrders.addAll(levelsInfo.getData().getContent());
+                        if (orderList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                            memberBuyCardOrders.addAll(orderList.getData().getContent());
                         } else if (mPageLevels > 1) {
                             mPageLevels -= 1;
                         }
@@ -322,10 +322,10 @@ public class BuyPlanDetailFragment extends BaseHomeFragment implements OnRefresh
                         } else {
                             refreshLayout.finishLoadMore();
                         }
-                        RechargeOrderList levelsInfo = JSONUtils.JsonToObject(response, RechargeOrderList.class);
+                        RechargeOrderList orderList = JSONUtils.JsonToObject(response, RechargeOrderList.class);
                         // Only a success code appends rows.
-                        if (levelsInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
-                            rechargeOrderList.addAll(levelsInfo.getData().getContent());
+                        if (orderList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                            rechargeOrderList.addAll(orderList.getData().getContent());
                         } else if (mPageRA > 1) {
                             mPageRA -= 1;
                         }
