@@ -171,8 +171,8 @@ public class OpinionActivity extends BaseWarmBudActivity {
             public void onConfirm(int flag) {
                 //选择图片
                 if (1 == flag) {
-                    RxPermissions mPermissions = new RxPermissions(OpinionActivity.this);
-                    mPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA).subscribe(new Consumer<Boolean>() {
+                    RxPermissions rxPermissions = new RxPermissions(OpinionActivity.this);
+                    rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA).subscribe(new Consumer<Boolean>() {
                         // RxPermissions emits a single true only when every requested permission
                         // is granted.
                         @Override
@@ -186,10 +186,10 @@ public class OpinionActivity extends BaseWarmBudActivity {
                     });
                 } else if (2 == flag) {
                     //选择视频
-                    RxPermissions mPermissions = new RxPermissions(OpinionActivity.this);
+                    RxPermissions rxPermissions = new RxPermissions(OpinionActivity.this);
                     // The video path also asks for RECORD_AUDIO, because recording from the camera
                     // captures sound.
-                    mPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA).subscribe(new Consumer<Boolean>() {
+                    rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA).subscribe(new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean granted) throws Exception {
                             if (granted) {
@@ -397,8 +397,8 @@ public class OpinionActivity extends BaseWarmBudActivity {
             @Override
             public void onAdd() {
                 //选择图片
-                RxPermissions mPermissions = new RxPermissions(OpinionActivity.this);
-                mPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA).subscribe(new Consumer<Boolean>() {
+                RxPermissions rxPermissions = new RxPermissions(OpinionActivity.this);
+                rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) throws Exception {
                         if (granted) {

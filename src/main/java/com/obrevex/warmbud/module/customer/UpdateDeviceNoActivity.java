@@ -141,10 +141,10 @@ public class UpdateDeviceNoActivity extends BaseWarmBudActivity {
             @Override
             public void onNext(String entity) {
                 dialog.dismiss();
-                ActiveList mActiveList = JSONUtils.JsonToObject(entity, ActiveList.class);
+                ActiveList activeList = JSONUtils.JsonToObject(entity, ActiveList.class);
                 // Only a success code rebuilds the list; any other code leaves the spinner as it
                 // was and shows nothing.
-                if (mActiveList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                if (activeList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                     // Cleared before the placeholder is added so that index 0 is always the hint
                     // row, even if this response arrives more than once.
                     mDevicesPurchase.clear();
@@ -156,8 +156,8 @@ public class UpdateDeviceNoActivity extends BaseWarmBudActivity {
                     first.setDevName(getResources().getString(R.string.hint_select_deivce));
                     mDevicesPurchase.add(first);
 
-                    if (mActiveList.getData().size() > 0) {
-                        mDevicesPurchase.addAll(mActiveList.getData());
+                    if (activeList.getData().size() > 0) {
+                        mDevicesPurchase.addAll(activeList.getData());
                     }
 
                     //设置Spinner
@@ -299,8 +299,8 @@ public class UpdateDeviceNoActivity extends BaseWarmBudActivity {
             @Override
             public void onNext(String entity) {
                 dialog.dismiss();
-                BaseResponse mBaseResponse = JSONUtils.JsonToObject(entity, BaseResponse.class);
-                if (mBaseResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                BaseResponse response = JSONUtils.JsonToObject(entity, BaseResponse.class);
+                if (response.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                     showOkToast(getString(R.string.hint_submit_success));
                     // Result 200 tells the caller that started this with request code 400 that the
                     // number changed.
@@ -309,7 +309,7 @@ public class UpdateDeviceNoActivity extends BaseWarmBudActivity {
                 } else {
                     // On failure the screen stays open with the server's message so the user can
                     // pick again.
-                    showErrToast(mBaseResponse.message);
+                    showErrToast(response.message);
                 }
             }
             @Override public void onComplete() {

@@ -293,11 +293,11 @@ public class InviteActivity extends BaseWarmBudActivity {
                                    // onNext and onError. onComplete does nothing, so it must not
                                    // be relied on for cleanup.
                                    dialog.dismiss();
-                                   InviteInfo mInviteInfo = JSONUtils.JsonToObject(s, InviteInfo.class);
+                                   InviteInfo inviteInfo = JSONUtils.JsonToObject(s, InviteInfo.class);
                                    // Any code other than RESULT_SUCCESS leaves the screen
                                    // untouched and attaches none of the click handlers below.
-                                   if (mInviteInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
-                                       mInviteDate = mInviteInfo.getData();
+                                   if (inviteInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                                       mInviteDate = inviteInfo.getData();
                                        if (mInviteDate != null) {
                                            strings.clear();
                                            String fileName = null;

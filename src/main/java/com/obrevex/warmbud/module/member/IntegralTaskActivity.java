@@ -159,10 +159,10 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
      * 加载积分任务首页信息
      */
     private void getCustomersInfo() {
-        String mUrl = getResources().getString(R.string.customers_info);
+        String url = getResources().getString(R.string.customers_info);
         HashMap<String, Object> params = new HashMap<>();
         RxRestClient.create()
-                .url(mUrl)
+                .url(url)
                 .params(params)
                 .build()
                 .get()
@@ -216,10 +216,10 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
         // A new list is made before the request, so a failed request leaves the week row empty
         // instead of showing the previous week.
         signInList = new ArrayList<>();
-        String mUrl = getResources().getString(R.string.customers_signin_day);
+        String url = getResources().getString(R.string.customers_signin_day);
         HashMap<String, Object> params = new HashMap<>();
         RxRestClient.create()
-                .url(mUrl)
+                .url(url)
                 .params(params)
                 .build()
                 .get()
@@ -267,13 +267,13 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
         // Both are reset so the rebuilt menu section only counts tasks from this response.
         taskMenus = new ArrayList<>();
         menusAdapter = null;
-        String mUrl = getResources().getString(R.string.customers_points_task);
+        String url = getResources().getString(R.string.customers_points_task);
         HashMap<String, Object> params = new HashMap<>();
         // The only request in the chain that sends a parameter: the platform, under the key named
         // by R.string.from.
         params.put(getResources().getString(R.string.from), "android");
         RxRestClient.create()
-                .url(mUrl)
+                .url(url)
                 .params(params)
                 .build()
                 .get()
@@ -630,10 +630,10 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
     private void getCustomersLevelsInfo() {
         // The progress dialog is dismissed on both a response and an error.
         dialog.show();
-        String mUrl = getResources().getString(R.string.customers_levels_info);
+        String url = getResources().getString(R.string.customers_levels_info);
         HashMap<String, Object> params = new HashMap<>();
         RxRestClient.create()
-                .url(mUrl)
+                .url(url)
                 .params(params)
                 .build()
                 .get()
@@ -678,10 +678,10 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
      */
     private void postSignin() {
         dialog.show();
-        String mUrl = getResources().getString(R.string.customers_signin);
+        String url = getResources().getString(R.string.customers_signin);
         HashMap<String, Object> params = new HashMap<>();
         RxRestClient.create()
-                .url(mUrl)
+                .url(url)
                 .params(params)
                 .build()
                 .get()
@@ -725,10 +725,10 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
         // The health screen opens only when the health info request returns success. Errors go to
         // the 401 handler.
         dialog.show();
-        String mUrl = getResources().getString(R.string.customers_health_info);
+        String url = getResources().getString(R.string.customers_health_info);
         HashMap<String, Object> params = new HashMap<>();
         RxRestClient.create()
-                .url(mUrl)
+                .url(url)
                 .params(params)
                 .build()
                 .get()

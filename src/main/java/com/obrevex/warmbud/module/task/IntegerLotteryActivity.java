@@ -260,16 +260,16 @@ public class IntegerLotteryActivity extends BaseWarmBudActivity {
 
         // Image paths from the server are relative. Those starting with "resource/" get the API
         // prefix, and all others get the bare host.
-        String mImgUrl = inStoreEntity.getCustLottImg();
-        if (mImgUrl.startsWith("resource/")) {
-            mImgUrl = "https://app.lottery-host.example/api/v2/" + inStoreEntity.getCustLottImg();
+        String imgUrl = inStoreEntity.getCustLottImg();
+        if (imgUrl.startsWith("resource/")) {
+            imgUrl = "https://app.lottery-host.example/api/v2/" + inStoreEntity.getCustLottImg();
         } else {
-            mImgUrl = "https://app.lottery-host.example" + inStoreEntity.getCustLottImg();
+            imgUrl = "https://app.lottery-host.example" + inStoreEntity.getCustLottImg();
         }
         // The same placeholder is shown while loading and on failure. dontAnimate skips the
         // transition when the image arrives.
         GlideApp.with(this)
-                .load(mImgUrl)
+                .load(imgUrl)
                 .apply(new RequestOptions().placeholder(R.drawable.zwt).error(R.drawable.zwt).dontAnimate())
                 .into(iv_icon);
         tv_name.setText(inStoreEntity.getCustLottName());

@@ -78,12 +78,12 @@ public class IntegralDetailActivity extends BaseWarmBudActivity {
     protected void initData() {
         // The image list arrives as a JSON string. Backslashes are stripped before parsing so that
         // escaped quotes become plain JSON, e.g. [{\"url\":\"a\"}] becomes [{"url":"a"}].
-        List<TempImage> mImageList = JSON.parseArray(mRandomEntity.getCustLottImg().replaceAll("\\\\", ""), TempImage.class);
+        List<TempImage> imageList = JSON.parseArray(mRandomEntity.getCustLottImg().replaceAll("\\\\", ""), TempImage.class);
         // Only the first image is shown. With an empty or missing list, the freshly built TempImage
         // is used instead.
         TempImage tempImage = new TempImage();
-        if (mImageList != null && mImageList.size()>0){
-            tempImage = mImageList.get(0);
+        if (imageList != null && imageList.size()>0){
+            tempImage = imageList.get(0);
         }
         String imageUrl;
         // Paths starting with "resource/" are served under the API v2 prefix. Any other path is

@@ -43,9 +43,9 @@ public class LeDeviceListAdapter extends CommonAdapter<BleRssiDevice> {
             public void onClick(View view) {
                 // Acts on the shared Ble singleton, so every row's button does the same thing. It
                 // only stops a scan that is running and does nothing when idle.
-                Ble<BleDevice> mBle = Ble.getInstance();
-                if(mBle.isScanning()){
-                    mBle.stopScan();
+                Ble<BleDevice> ble = Ble.getInstance();
+                if(ble.isScanning()){
+                    ble.stopScan();
                 }
 
             }

@@ -1146,20 +1146,20 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    List<ImageInfo> mImageList = getImageInfos(position, picList);
-                    if (mImageList.size() > 0) {
+                    List<ImageInfo> imageList = getImageInfos(position, picList);
+                    if (imageList.size() > 0) {
                         // Only the first entry is checked. If it ends in ".mp4", the post shows
                         // that one video and the grid is hidden.
-                        if (mImageList.get(0).getBigImageUrl().endsWith(".mp4")) {
+                        if (imageList.get(0).getBigImageUrl().endsWith(".mp4")) {
                             lifsongCircleViewHolder.nineGridView.setVisibility(View.GONE);
                             lifsongCircleViewHolder.videoPlayer.setVisibility(View.VISIBLE);
-                            lifsongCircleViewHolder.videoPlayer.setUp(mImageList.get(0).getBigImageUrl(), true, "");
+                            lifsongCircleViewHolder.videoPlayer.setUp(imageList.get(0).getBigImageUrl(), true, "");
 
                             // This view is passed to the screenshot loader, which returns the view
                             // the player uses as its thumbnail.
                             ImageView imageView = new ImageView(getActivity());
                             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                            ImageView videoScreenshot = ImageUtil.loadVideoScreenshot(getActivity(), mImageList.get(0).getBigImageUrl(), imageView, 1);
+                            ImageView videoScreenshot = ImageUtil.loadVideoScreenshot(getActivity(), imageList.get(0).getBigImageUrl(), imageView, 1);
                             lifsongCircleViewHolder.videoPlayer.setThumbImageView(videoScreenshot);//设置视频第一帧
                             // Stores the index within lifsongCricle, not the adapter position. The
                             // scroll listener adds the section offset back.
@@ -1180,7 +1180,7 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                                 }
                             });
                         } else {
-                            lifsongCircleViewHolder.nineGridView.setAdapter(new AssNineGridViewClickAdapter(getActivity(), mImageList));
+                            lifsongCircleViewHolder.nineGridView.setAdapter(new AssNineGridViewClickAdapter(getActivity(), imageList));
                             lifsongCircleViewHolder.nineGridView.setVisibility(View.VISIBLE);
                             lifsongCircleViewHolder.videoPlayer.setVisibility(View.GONE);
                         }
@@ -1335,10 +1335,10 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
         private List<ImageInfo> getImageInfos(int position, List<String> mNineImageData) {
             List<ImageInfo> imageInfo = new ArrayList<>();
             for (String s : mNineImageData) {
-                ImageInfo mImageInfo = new ImageInfo();
-                mImageInfo.setBigImageUrl(s);
-                mImageInfo.setThumbnailUrl(s);
-                imageInfo.add(mImageInfo);
+                ImageInfo info = new ImageInfo();
+                info.setBigImageUrl(s);
+                info.setThumbnailUrl(s);
+                imageInfo.add(info);
             }
             return imageInfo;
         }

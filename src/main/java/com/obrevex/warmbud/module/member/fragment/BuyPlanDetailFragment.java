@@ -176,12 +176,12 @@ public class BuyPlanDetailFragment extends BaseHomeFragment implements OnRefresh
      * Builds a new fragment carrying the flag and list type as arguments.
      */
     public BaseHomeFragment newInstance(boolean isFlag, int type) {
-        BuyPlanDetailFragment mFragment = new BuyPlanDetailFragment();
+        BuyPlanDetailFragment fragment = new BuyPlanDetailFragment();
         Bundle data = new Bundle();
         data.putBoolean("isFlag", isFlag);
         data.putInt("type", type);
-        mFragment.setArguments(data);
-        return mFragment;
+        fragment.setArguments(data);
+        return fragment;
     }
 
     @Override

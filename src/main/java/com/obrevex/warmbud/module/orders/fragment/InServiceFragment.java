@@ -77,12 +77,12 @@ public class InServiceFragment extends BaseHomeFragment implements OnRefreshList
      * arguments but never read in this class.
      */
     public BaseHomeFragment newInstance(boolean isFlag, int type) {
-        BaseHomeFragment mFragment = new InServiceFragment();
+        BaseHomeFragment fragment = new InServiceFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("isFlag", isFlag);
         bundle.putInt("type", type);
-        mFragment.setArguments(bundle);
-        return mFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

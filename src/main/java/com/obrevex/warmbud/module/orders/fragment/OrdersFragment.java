@@ -208,12 +208,12 @@ public class OrdersFragment extends BaseHomeFragment implements OnRefreshListene
      * read back in initVariable.
      */
     public BaseHomeFragment newInstance(boolean falg, int type) {
-        OrdersFragment mFragment = new OrdersFragment();
+        OrdersFragment fragment = new OrdersFragment();
         Bundle arguments = new Bundle();
         arguments.putBoolean("isFlag", falg);
         arguments.putInt("type", type);
-        mFragment.setArguments(arguments);
-        return mFragment;
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     private class OrdersAdapter extends CommonAdapter<OrdersList.DataBean.ContentBean> {

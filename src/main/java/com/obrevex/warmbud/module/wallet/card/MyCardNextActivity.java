@@ -256,14 +256,14 @@ public class MyCardNextActivity extends BaseWarmBudActivity {
             if (holder instanceof ViewHolderImageLable) {
                 // A new rounded-corner transform with all four corners rounded is created on every
                 // bind.
-                RoundedCornersTransform mCornersTransform = new RoundedCornersTransform(getActivity(), getResources().getDimensionPixelSize(R.dimen.dp_5));
-                mCornersTransform.setNeedCorner(true, true, true, true);
+                RoundedCornersTransform cornersTransform = new RoundedCornersTransform(getActivity(), getResources().getDimensionPixelSize(R.dimen.dp_5));
+                cornersTransform.setNeedCorner(true, true, true, true);
                 // mIcon is a drawable resource id. It is loaded through Glide so that centerCrop,
                 // the corner transform and the error placeholder all apply.
                 Drawable drawable = getResources().getDrawable(bar.mIcon);
                 RequestBuilder requestBuilder = GlideApp.with(MyCardNextActivity.this).load(drawable).apply(new RequestOptions()
                         .error(R.drawable.zwt)
-                        .dontAnimate().centerCrop()).transform(mCornersTransform);
+                        .dontAnimate().centerCrop()).transform(cornersTransform);
                 ViewHolderImageLable viewHolder = (ViewHolderImageLable) holder;
                 requestBuilder.into(viewHolder.icon);
 

@@ -136,17 +136,17 @@ public class WithdrawActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String str) {
                         dialog.dismiss();
-                        BaseResponse mResponse = JSONUtils.JsonToObject(str, BaseResponse.class);
+                        BaseResponse response = JSONUtils.JsonToObject(str, BaseResponse.class);
                         // On success, the wallet screens are told through a local broadcast before
                         // this screen closes. On failure, the server message is shown and the user
                         // stays here.
-                        if (mResponse.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                        if (response.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             Intent intent = new Intent();
                             intent.setAction(getResources().getString(R.string.ACTION_WALLT_BROADCAST));
                             LocalBroadcastManager.getInstance(WithdrawActivity.this).sendBroadcast(intent);
                             finish();
                         } else {
-                            showErrToast(mResponse.message);
+                            showErrToast(response.message);
                         }
                     }
 
@@ -200,12 +200,12 @@ public class WithdrawActivity extends BaseWarmBudActivity {
                             } else {
                                 // The bound account is stored globally because postBalanceWithdraw
                                 // reads the OpenID from there.
-                                WechatUserInfo mUserInfo = new WechatUserInfo();
+                                WechatUserInfo userInfo = new WechatUserInfo();
                                 WechatUserInfo.DataBean dataBean = new WechatUserInfo.DataBean();
                                 dataBean.setWecFanNickName(info.getData().getWecFanNickName());
                                 dataBean.setWecFanOpenID(info.getData().getWecFanOpenID());
-                                mUserInfo.setData(dataBean);
-                                MyApplication.mAppWechatUserInfo = mUserInfo;
+                                userInfo.setData(dataBean);
+                                MyApplication.mAppWechatUserInfo = userInfo;
                                 tvWithdrawalBindWX.setText(info.getData().getWecFanNickName());
                                 tvUpdateWithdrawWX.setText(getResources().getString(R.string.title_update_withdraw_wx));
                             }
