@@ -695,7 +695,7 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
         params.put(getResources().getString(R.string.custIsuBrief), etContent.getText().toString().trim() == null ? "" : etContent.getText().toString().trim());
         params.put(getResources().getString(R.string.devRepInfo), etContent.getText().toString().trim() == null ? "" : etContent.getText().toString().trim());
 
-        String strings = "";
+        String picPaths = "";
         if (mImages.getData() != null && mImages.getData().size() > 0) {
             if (mImages.getData() != null && mImages.getData().size() > 0) {
 
@@ -703,15 +703,15 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
                 // the last-element branch appends in the same way as the middle one.
                 for (int i = 0; i < mImages.getData().size(); i++) {
                     if (i == 0) {
-                        strings = mImages.getData().get(i);
+                        picPaths = mImages.getData().get(i);
                     } else if (i == mImages.getData().size() - 1) {
-                        strings = strings + "," + mImages.getData().get(i);
+                        picPaths = picPaths + "," + mImages.getData().get(i);
                     } else {
-                        strings = strings + "," + mImages.getData().get(i);
+                        picPaths = picPaths + "," + mImages.getData().get(i);
                     }
                 }
 
-                params.put(getResources().getString(R.string.devRepPics), strings);
+                params.put(getResources().getString(R.string.devRepPics), picPaths);
             }
         } else if (mSelect != null && mSelect.size() > 0 && !mPostAfterUpload) {
             // The pictures are not uploaded yet: upload them first, the repair is posted when they are in.

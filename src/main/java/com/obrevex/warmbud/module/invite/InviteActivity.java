@@ -271,11 +271,11 @@ public class InviteActivity extends BaseWarmBudActivity {
     private void getReferrerInfo() {
         dialog.show();
         String url = getResources().getString(R.string.customers_referrer_info);
-        HashMap<String, Object> mHashMap = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         RxRestClient
                 .create()
                 .url(url)
-                .params(mHashMap)
+                .params(params)
                 .build()
                 .get()
                 .subscribeOn(Schedulers.io())

@@ -140,15 +140,15 @@ public class InviteEarningActivity extends BaseWarmBudActivity implements OnLoad
                     public void onNext(String s) {
                         dialog.dismiss();
                         isRefresh =true;
-                        InviteEarningList mInviteEarningList= JSONUtils.JsonToObject(s,InviteEarningList.class);
+                        InviteEarningList earningList= JSONUtils.JsonToObject(s,InviteEarningList.class);
                         // On a non-success code no rows are added, but the adapter is still
                         // notified and the indicator is still finished below.
                         int page = mPage;
-                        if(mInviteEarningList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))){
+                        if(earningList.code.equals(getResources().getString(R.string.RESULT_SUCCESS))){
                             if(page ==1){
                                 oeList.clear();
                             }
-                            oeList.addAll(mInviteEarningList.getData().getContent());
+                            oeList.addAll(earningList.getData().getContent());
                             mLoadedPage = page;
                         }else{
                             mPage = mLoadedPage;

@@ -293,14 +293,14 @@ public class SettingUpdateLoginPwdActivity extends BaseWarmBudActivity {
         initBar();
         cetVerificationCode.addTextChangedListener(cetPhoneWatcher);
         cetPhone.addTextChangedListener(cetPhoneWatcher);
-        String s = BankUtils.getHidePhonedNum(this, mPhone);
+        String hiddenPhone = BankUtils.getHidePhonedNum(this, mPhone);
 
-        String ttt = String.format(getResources().getString(R.string.hint_input_bind_phone_v_code), s);
-        SpannableStringBuilder usernameText = new SpannableStringBuilder(ttt);
+        String hint = String.format(getResources().getString(R.string.hint_input_bind_phone_v_code), hiddenPhone);
+        SpannableStringBuilder usernameText = new SpannableStringBuilder(hint);
         // The highlight starts at fixed index 9, so it covers the number only while
         // hint_input_bind_phone_v_code places it there. setSpan throws if 9 plus its length runs
         // past the text.
-        usernameText.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_FF6012)), 9, 9 + s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        usernameText.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_FF6012)), 9, 9 + hiddenPhone.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvPhone.setText(usernameText);
         btnGetVCode.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -447,8 +447,8 @@ public class ChuiChuiCircleFragment extends BaseHomeFragment implements OnLoadMo
                     // Entries are comma-separated. Anything starting with "http" covers both http
                     // and https and is kept as is. "/api" paths get only the host, and all other
                     // paths get the host plus the api/v2 path.
-                    String[] temp = imgAlbum.split(",");
-                    for (String s : temp) {
+                    String[] paths = imgAlbum.split(",");
+                    for (String s : paths) {
                         if (s.startsWith("https") || s.startsWith("http")) {
                             img.add(s);
                         } else if (s.startsWith("/api")) {

@@ -542,24 +542,24 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
     private boolean mShouldScroll;
 
     // 滑动到指定位置
-    private void smoothMoveToPosition(RecyclerView mRecyclerView, final int position) {
-        int firstItem = mRecyclerView.getChildLayoutPosition(mRecyclerView.getChildAt(0));
-        int lastItem = mRecyclerView.getChildLayoutPosition(mRecyclerView.getChildAt(mRecyclerView.getChildCount() - 1));
+    private void smoothMoveToPosition(RecyclerView recyclerView, final int position) {
+        int firstItem = recyclerView.getChildLayoutPosition(recyclerView.getChildAt(0));
+        int lastItem = recyclerView.getChildLayoutPosition(recyclerView.getChildAt(recyclerView.getChildCount() - 1));
         if (position < firstItem) {
-            mRecyclerView.smoothScrollToPosition(position);
+            recyclerView.smoothScrollToPosition(position);
         } else if (position <= lastItem) {
             // Turns the adapter position into a child index. For example, if rows 3 to 8 are
             // visible and the target is 6, child 3 is used and the list scrolls by that child's
             // top.
             int movePosition = position - firstItem;
-            if (movePosition >= 0 && movePosition < mRecyclerView.getChildCount()) {
-                int top = mRecyclerView.getChildAt(movePosition).getTop();
-                mRecyclerView.smoothScrollBy(0, top);
+            if (movePosition >= 0 && movePosition < recyclerView.getChildCount()) {
+                int top = recyclerView.getChildAt(movePosition).getTop();
+                recyclerView.smoothScrollBy(0, top);
             }
         } else {
             // smoothScrollToPosition only brings a lower row to the bottom edge. The target is
             // remembered so the idle callback can run this method again and move it to the top.
-            mRecyclerView.smoothScrollToPosition(position);
+            recyclerView.smoothScrollToPosition(position);
             mToPosition = position;
             mShouldScroll = true;
         }
@@ -602,13 +602,13 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
     }
 
     public BaseHomeFragment newInstance(boolean hasCheckPermission) {
-        HomeFragment f = new HomeFragment();
+        HomeFragment fragment = new HomeFragment();
         Bundle args = new Bundle();
         // The flag is stored under "isFlag" in the arguments of a new instance. This instance is
         // not changed.
         args.putBoolean("isFlag", hasCheckPermission);
-        f.setArguments(args);
-        return f;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
