@@ -755,8 +755,7 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
                         // On success, the screen logs the event, opens the order list, and
                         // finishes itself, so it is not left on the back stack.
                         if (base.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
-                            String string = "报修成功";
-                            showOkToast(string);
+                            showOkToast("报修成功");
 
                             MobclickAgent.onEvent(AfterSalesActivity.this, "AfterSalesActivity 报修成功");
                             AfterSalesOrderActivity.newInstance(AfterSalesActivity.this);

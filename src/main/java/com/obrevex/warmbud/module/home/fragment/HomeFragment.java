@@ -1123,7 +1123,6 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                     }
                 });
                 lifsongCircleViewHolder.content.setOnClickListener(new ChuiChuiDetailClickListener(HomeAdapter.this, contentInfo));
-                List<String> mUrlList = new ArrayList<>();
                 String pics = contentInfo.getCustIsuPics();
                 if (contentInfo.getCustIsuPics() != null && !pics.equals("")) {
                     List<String> picList = new ArrayList<>();
