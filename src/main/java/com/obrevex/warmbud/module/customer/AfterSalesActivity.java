@@ -1217,7 +1217,6 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
     private void postVideo(String fileImag) {
         dialog.show();
         String url = getResources().getString(R.string.vodfiles);
-        HashMap<String, Object> params = new HashMap<>();
         File file = new File(fileImag);
         if (!file.exists()) {
             dialog.dismiss();

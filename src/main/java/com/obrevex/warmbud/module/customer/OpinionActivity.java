@@ -621,7 +621,6 @@ public class OpinionActivity extends BaseWarmBudActivity {
     private void postVideo(String mVideo) {
         dialog.show();
         String vodfiles = getResources().getString(R.string.vodfiles);
-        HashMap<String, Object> body = new HashMap<>();
         File file = new File(mVideo);
         if (!file.exists()) {
             dialog.dismiss();

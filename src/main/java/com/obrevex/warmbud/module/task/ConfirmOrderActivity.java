@@ -139,8 +139,6 @@ public class ConfirmOrderActivity extends BaseWarmBudActivity {
                             if (result.getData() != null) {
                                 addressData = result.getData();
 
-                                String region = addressData.getCustAddrProvince() + "," + addressData.getCustAddrCity() + "," + addressData.getCustAddrRegion();
-
                                 tv_name.setText(addressData.getCustAddrName());
                                 tv_phone.setText(addressData.getCustAddrMobile());
                                 tv_address.setText(addressData.getCustAddrProvince() + addressData.getCustAddrCity() + addressData.getCustAddrRegion());

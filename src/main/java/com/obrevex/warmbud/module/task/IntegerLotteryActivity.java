@@ -237,7 +237,6 @@ public class IntegerLotteryActivity extends BaseWarmBudActivity {
             public void onConfirm(int number) {
                 // Kept so the next opening of the dialog starts from this count.
                 IntegerLotteryActivity.this.number = number;
-                String mnumber = IntegerLotteryActivity.this.number + "";
                 //结算订单页面
                 ConfirmOrderActivity.newInstance(IntegerLotteryActivity.this, number, addressData, inStoreEntity);
 

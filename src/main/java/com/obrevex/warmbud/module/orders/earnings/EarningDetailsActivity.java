@@ -194,29 +194,23 @@ public class EarningDetailsActivity extends BaseWarmBudActivity {
                             double devpCustInBalance = 0;//设备合伙人
                             double placCustInBalance = 0;//场地合伙人
                             if (info.getData().getIdentityList() != null && info.getData().getIdentityList().size() > 0) {
-                                // Identity codes 1 to 6 each fill one total, as named in the
-                                // branches below; any other code is ignored. If a code appears
+                                // Identity codes 1 to 6 each fill one of the totals above; any
+                                // other code is ignored. If a code appears
                                 // twice, the later entry overwrites the earlier one. An empty or
                                 // null list leaves all totals at 0.
                                 for (int i = 0; i < info.getData().getIdentityList().size(); i++) {
                                     EarningDetailsInfo.DataBean.IdentityListBean identityBean = info.getData().getIdentityList().get(i);
                                     if (identityBean.getCustInIdentity() == 1) {
-                                        String devName = getResources().getString(R.string.title_devices_manager);
                                         devCustInBalance = identityBean.getCustInBalance();
                                     } else if (identityBean.getCustInIdentity() == 2) {
-                                        String plaName = getResources().getString(R.string.title_place_manager);
                                         ptCustInBalance = identityBean.getCustInBalance();
                                     } else if (identityBean.getCustInIdentity() == 6) {
-                                        String asName = getResources().getString(R.string.title_share_bonuses);
                                         asCustInBalance = identityBean.getCustInBalance();
                                     } else if (identityBean.getCustInIdentity() == 5) {
-                                        String serName = getResources().getString(R.string.title_service_money);
                                         serCustInBalance = identityBean.getCustInBalance();
                                     } else if (identityBean.getCustInIdentity() == 3) {
-                                        String devpName = getResources().getString(R.string.title_equipment_partner);
                                         devpCustInBalance = identityBean.getCustInBalance();
                                     } else if (identityBean.getCustInIdentity() == 4) {
-                                        String plapName = getResources().getString(R.string.title_place_partner);
                                         placCustInBalance = identityBean.getCustInBalance();
                                     }
                                 }
