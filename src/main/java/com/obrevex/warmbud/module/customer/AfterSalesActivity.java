@@ -301,8 +301,8 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
         } else if (requestCode == 200) {
 
             if (resultCode == RESULT_OK) {
-                String deviceNckKD = data.getStringExtra("result");
-                etKDOrderNumber.setText(deviceNckKD);
+                String trackingNumber = data.getStringExtra("result");
+                etKDOrderNumber.setText(trackingNumber);
             }
         } else if (requestCode == 400) {
             if (resultCode == 200) {

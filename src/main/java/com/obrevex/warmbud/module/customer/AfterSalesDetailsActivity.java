@@ -141,10 +141,10 @@ public class AfterSalesDetailsActivity extends BaseWarmBudActivity {
         // The request path is the resource prefix with the repair ID appended directly. For
         // example, ID 57 gives the prefix followed by "57".
         String url = getString(R.string.repair) + mDevRep.getDevRepID();
-        HashMap<String, Object> RepairParams = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         RxRestClient.create()
                 .url(url)
-                .params(RepairParams)
+                .params(params)
                 .build()
                 .get()
                 .subscribeOn(Schedulers.io())

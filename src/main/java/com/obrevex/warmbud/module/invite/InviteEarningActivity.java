@@ -121,7 +121,7 @@ public class InviteEarningActivity extends BaseWarmBudActivity implements OnLoad
      * 获取交易类型数据
      */
     private void getIncomeSourcetypeList() {
-        final String URL = getResources().getString(R.string.referrer_balance_list);
+        final String url = getResources().getString(R.string.referrer_balance_list);
         //请求参数
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put(getResources().getString(R.string.page),mPage);
@@ -129,7 +129,7 @@ public class InviteEarningActivity extends BaseWarmBudActivity implements OnLoad
 
         // The request runs on an IO thread. Results arrive on the main thread, so the list and the
         // views can be changed directly.
-        RxRestClient.create().url(URL).params(hashMap).build().get().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        RxRestClient.create().url(url).params(hashMap).build().get().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -212,9 +212,9 @@ public class StatisticsActivity extends BaseWarmBudActivity implements OnRefresh
 
     private class StatisticAdapter extends CommonAdapter<StatisticsList.DataBean> {
 
-        public StatisticAdapter(List<StatisticsList.DataBean> Data) {
+        public StatisticAdapter(List<StatisticsList.DataBean> datas) {
 
-            super(StatisticsActivity.this, R.layout.item_statistic, Data);
+            super(StatisticsActivity.this, R.layout.item_statistic, datas);
 
         }
 

@@ -316,9 +316,9 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
                             // The same day count is formatted into the sentence and then matched
                             // as text to be coloured. For example, with 3 days the substring "3"
                             // is highlighted.
-                            String replistr = String.format(getResources().getString(R.string.tb_lx_qd), dataBean.getCustomersSigninDay());
-                            CharSequence strings = RichTextUtil.getColorString(replistr, dataBean.getCustomersSigninDay() + "", getResources().getColor(R.color.color_e74e28), null);
-                            dayText.setText(strings);
+                            String signinText = String.format(getResources().getString(R.string.tb_lx_qd), dataBean.getCustomersSigninDay());
+                            CharSequence coloredText = RichTextUtil.getColorString(signinText, dataBean.getCustomersSigninDay() + "", getResources().getColor(R.color.color_e74e28), null);
+                            dayText.setText(coloredText);
                             // The adapter holds the list that getSigninDay filled. getSigninDay
                             // makes a new list each time, so a new adapter is made here as well.
                             tdAdapter = new TopDateAdapter(signInList);
@@ -386,9 +386,9 @@ public class IntegralTaskActivity extends BaseWarmBudActivity implements OnRefre
                 if (mCustomerInfo != null) {
                     AnimalUtil.numAnimal(IntegralTaskActivity.this, Float.valueOf(mCustomerInfo.integralTotal), 1000L, integralTotalText);
                 }
-                String replistr = String.format(getResources().getString(R.string.tb_lx_qd), mSigninDay.getCustomersSigninDay());
-                CharSequence strings = RichTextUtil.getColorString(replistr, mSigninDay.getCustomersSigninDay() + "", getResources().getColor(R.color.color_e74e28), null);
-                dayText.setText(strings);
+                String signinText = String.format(getResources().getString(R.string.tb_lx_qd), mSigninDay.getCustomersSigninDay());
+                CharSequence coloredText = RichTextUtil.getColorString(signinText, mSigninDay.getCustomersSigninDay() + "", getResources().getColor(R.color.color_e74e28), null);
+                dayText.setText(coloredText);
                 tdAdapter = new TopDateAdapter(signInList);
                 FullyGridLayoutManager gridLayoutManager = new FullyGridLayoutManager(IntegralTaskActivity.this, 7);
                 dateList.setLayoutManager(gridLayoutManager);

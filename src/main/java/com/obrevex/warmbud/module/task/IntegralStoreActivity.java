@@ -114,8 +114,8 @@ public class IntegralStoreActivity extends BaseWarmBudActivity implements OnRefr
                 // list replaced by a later bind is dropped.
                 case 1: {
                     if (lotteryview != null && msg.obj == listBitmap) {
-                        Bitmap bmpTthink = ((BitmapDrawable) getResources().getDrawable(R.drawable.icon_not_winning)).getBitmap();
-                        listBitmap.add(new LotteryEntiry(0, "感谢参与", bmpTthink));
+                        Bitmap thanksBitmap = ((BitmapDrawable) getResources().getDrawable(R.drawable.icon_not_winning)).getBitmap();
+                        listBitmap.add(new LotteryEntiry(0, "感谢参与", thanksBitmap));
                         lotteryview.setListBitmap(listBitmap);
                     }
                     break;

@@ -630,11 +630,11 @@ public class TaskCenterActivity extends BaseWarmBudActivity implements OnRefresh
 
                 // The template is filled with the streak count, then that count's digits are
                 // colored. For example, a count of 7 colors "7" inside the formatted text.
-                String tb_lx_qd =
+                String signinText =
                         String.format(
                                 getResources().getString(R.string.tb_lx_qd),
                                 bean.getCustomersSigninDay());
-                CharSequence colorString = RichTextUtil.getColorString(tb_lx_qd, bean.getCustomersSigninDay() + "", getResources().getColor(R.color.color_FF6012));
+                CharSequence colorString = RichTextUtil.getColorString(signinText, bean.getCustomersSigninDay() + "", getResources().getColor(R.color.color_FF6012));
                 if (tv_sign_in != null) {
                     tv_sign_in.setText(colorString);
                 }

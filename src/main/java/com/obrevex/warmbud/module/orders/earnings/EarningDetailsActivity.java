@@ -72,13 +72,13 @@ public class EarningDetailsActivity extends BaseWarmBudActivity {
     private Disposable incomeInfoDisposable;
 
     /**
-     * The way to open this screen. SourceID travels as the "custInID" extra, and initVariable
+     * The way to open this screen. custInID travels as the "custInID" extra, and initVariable
      * reads it back under the same key, so the two keys must match.
      */
-    public static void newInstance(Activity mContext, int SourceID) {
-        Intent intent = new Intent(mContext, EarningDetailsActivity.class);
-        intent.putExtra("custInID", SourceID);
-        mContext.startActivity(intent);
+    public static void newInstance(Activity activity, int custInID) {
+        Intent intent = new Intent(activity, EarningDetailsActivity.class);
+        intent.putExtra("custInID", custInID);
+        activity.startActivity(intent);
     }
 
 

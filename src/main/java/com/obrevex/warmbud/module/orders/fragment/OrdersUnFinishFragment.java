@@ -154,7 +154,7 @@ public class OrdersUnFinishFragment extends BaseHomeFragment implements OnRefres
                     }
 
                     @Override
-                    public void onNext(String idResponse) {
+                    public void onNext(String s) {
                         // Closes whichever indicator started the request. mRefresh is reopened
                         // before parsing, so a parse failure below still leaves gestures enabled.
                         if (mTypeRefreshLayout == 1) {
@@ -163,7 +163,7 @@ public class OrdersUnFinishFragment extends BaseHomeFragment implements OnRefres
                             refreshLayout.finishLoadMore();
                         }
                         mRefresh = true;
-                        OrdersList response = JSONUtils.JsonToObject(idResponse, OrdersList.class);
+                        OrdersList response = JSONUtils.JsonToObject(s, OrdersList.class);
                         try {
                             // Rows are added only for a success code and a page within totalPages,
                             // so loading past the last page adds nothing. A null response or

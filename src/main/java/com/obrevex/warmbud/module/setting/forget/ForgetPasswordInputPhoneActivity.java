@@ -200,14 +200,14 @@ public class ForgetPasswordInputPhoneActivity extends BaseWarmBudActivity {
             return;
         }
 
-        String uri = getResources().getString(R.string.customers_set_password);
+        String url = getResources().getString(R.string.customers_set_password);
         HashMap<String, Object> params = new HashMap<>();
         params.put(getResources().getString(R.string.password), cEtPhone.getText().toString().trim());
         params.put(getResources().getString(R.string.pwdType), 0);
         params.put(getResources().getString(R.string.sms_code), cEtGetVerificationCode.getText().toString().trim());
         RxRestClient
                 .create()
-                .url(uri)
+                .url(url)
                 .params(params)
                 .build()
                 .post()
@@ -260,14 +260,14 @@ public class ForgetPasswordInputPhoneActivity extends BaseWarmBudActivity {
         // open. Both onNext and onError dismiss it.
         dialog.show();
         //提交获取验证码请求
-        String uri = getResources().getString(R.string.send_smscode);
+        String url = getResources().getString(R.string.send_smscode);
         HashMap<String, Object> params = new HashMap<>();
         params.put(getResources().getString(R.string.phone_number), mobile_phone.trim());
         params.put(getResources().getString(R.string.sceneType), 3);
 
         RxRestClient
                 .create()
-                .url(uri)
+                .url(url)
                 .params(params)
                 .build()
                 .post()

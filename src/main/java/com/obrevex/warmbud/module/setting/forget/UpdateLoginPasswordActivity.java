@@ -179,7 +179,7 @@ public class UpdateLoginPasswordActivity extends BaseWarmBudActivity {
             showErrToast(getResources().getString(R.string.please_enter_verification_code));
             return;
         }
-        String uri = getResources().getString(R.string.customers_forget_password);
+        String url = getResources().getString(R.string.customers_forget_password);
         HashMap<String, Object> params = new HashMap<>();
         // The phone key here is R.string.phone_num, while the SMS request uses
         // R.string.phone_number.
@@ -189,7 +189,7 @@ public class UpdateLoginPasswordActivity extends BaseWarmBudActivity {
 
         RxRestClient
                 .create()
-                .url(uri)
+                .url(url)
                 .params(params)
                 .build()
                 .post()
@@ -238,14 +238,14 @@ public class UpdateLoginPasswordActivity extends BaseWarmBudActivity {
         }
         dialog.show();
         //提交获取验证码请求
-        String uri = getResources().getString(R.string.send_smscode);
+        String url = getResources().getString(R.string.send_smscode);
         HashMap<String, Object> params = new HashMap<>();
         params.put(getResources().getString(R.string.phone_number), mobile_phone.trim());
         params.put(getResources().getString(R.string.sceneType), 3);
 
         RxRestClient
                 .create()
-                .url(uri)
+                .url(url)
                 .params(params)
                 .build()
                 .post()
