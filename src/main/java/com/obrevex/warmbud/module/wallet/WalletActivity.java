@@ -131,8 +131,8 @@ public class WalletActivity extends BaseWarmBudActivity implements OnLoadMoreLis
      * 获取等级信息
      */
     private void getCustomersLevelsInfo() {
-        String CUSTOMERS_LEVELS_INFO = getResources().getString(R.string.customers_levels_info);
-        RxRestClient.create().url(CUSTOMERS_LEVELS_INFO).params(new HashMap<>()).build().get()
+        String url = getResources().getString(R.string.customers_levels_info);
+        RxRestClient.create().url(url).params(new HashMap<>()).build().get()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -179,8 +179,8 @@ public class WalletActivity extends BaseWarmBudActivity implements OnLoadMoreLis
         // Dismissed in both onNext and onError, so it never stays on screen after the request
         // ends.
         dialog.show();
-        String CUSTOMERS_WITHDRAW_PASSWORD = getResources().getString(R.string.customers_withdraw_password);
-        RxRestClient.create().url(CUSTOMERS_WITHDRAW_PASSWORD).params(new HashMap<>()).build().get()
+        String url = getResources().getString(R.string.customers_withdraw_password);
+        RxRestClient.create().url(url).params(new HashMap<>()).build().get()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -381,8 +381,8 @@ public class WalletActivity extends BaseWarmBudActivity implements OnLoadMoreLis
      * 获取钱包信息
      */
     private void getCustomersWallet(CustomersLevelsInfo.DataBean dataBean) {
-        String CUSTOMERS_WALLET = getResources().getString(R.string.customers_wallet);
-        RxRestClient.create().url(CUSTOMERS_WALLET).params(new HashMap<>()).build().get()
+        String url = getResources().getString(R.string.customers_wallet);
+        RxRestClient.create().url(url).params(new HashMap<>()).build().get()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
