@@ -293,11 +293,11 @@ public class HomeActivity extends BaseWarmBudActivity {
     protected void onResume() {
         super.onResume();
     }
-    public static void newInstance(Activity mAct, int index) {
+    public static void newInstance(Activity activity, int index) {
         MyApplication.deleteActivitys();
-        Intent intent = new Intent(mAct, HomeActivity.class);
+        Intent intent = new Intent(activity, HomeActivity.class);
         intent.putExtra("vpager", index);
-        mAct.startActivityForResult(intent,300);
+        activity.startActivityForResult(intent,300);
     }
 
     /**

@@ -147,22 +147,22 @@ public class InviteActivity extends BaseWarmBudActivity {
      *
      * @param cliDataBean 会员相关数据
      */
-    public static void newInstance(Activity mActivity, CustomersLevelsInfo.DataBean cliDataBean) {
+    public static void newInstance(Activity activity, CustomersLevelsInfo.DataBean cliDataBean) {
         // Passes no customer info, so initVariable falls back to the stored row.
-        newInstance(mActivity, cliDataBean, null);
+        newInstance(activity, cliDataBean, null);
     }
 
     /**
      * 跳转到当前界面
      *
      * @param cliDataBean  会员相关数据
-     * @param mCustomerInfo 当前用户基础信息
+     * @param customerInfo 当前用户基础信息
      */
-    public static void newInstance(Activity mActivity, CustomersLevelsInfo.DataBean cliDataBean, CustomerInfoData mCustomerInfo) {
-        Intent intent = new Intent(mActivity, InviteActivity.class);
+    public static void newInstance(Activity activity, CustomersLevelsInfo.DataBean cliDataBean, CustomerInfoData customerInfo) {
+        Intent intent = new Intent(activity, InviteActivity.class);
         intent.putExtra("cliDataBean", cliDataBean);
-        intent.putExtra("mCustomerInfo", mCustomerInfo);
-        mActivity.startActivity(intent);
+        intent.putExtra("mCustomerInfo", customerInfo);
+        activity.startActivity(intent);
     }
 
     @Override

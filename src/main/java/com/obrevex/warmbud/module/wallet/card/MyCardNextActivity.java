@@ -154,10 +154,10 @@ public class MyCardNextActivity extends BaseWarmBudActivity {
     /**
      * The extra key "contentBean" must match the key read in initVariable.
      */
-    public static void newInstance(Activity mActivity, MyCardInfo.DataBean.ContentBean contentBean) {
-        Intent startActivity = new Intent(mActivity, MyCardNextActivity.class);
-        startActivity.putExtra("contentBean", contentBean);
-        mActivity.startActivity(startActivity);
+    public static void newInstance(Activity activity, MyCardInfo.DataBean.ContentBean contentBean) {
+        Intent intent = new Intent(activity, MyCardNextActivity.class);
+        intent.putExtra("contentBean", contentBean);
+        activity.startActivity(intent);
     }
 
     @Override

@@ -201,10 +201,10 @@ public class UseHistoryActivity extends BaseWarmBudActivity implements OnRefresh
 
     }
 
-    public static void newInstance(Activity mActivity, MyCardInfo.DataBean.ContentBean contentBean) {
-        Intent startActivity = new Intent(mActivity, UseHistoryActivity.class);
-        startActivity.putExtra("contentBean", contentBean);
-        mActivity.startActivity(startActivity);
+    public static void newInstance(Activity activity, MyCardInfo.DataBean.ContentBean contentBean) {
+        Intent intent = new Intent(activity, UseHistoryActivity.class);
+        intent.putExtra("contentBean", contentBean);
+        activity.startActivity(intent);
     }
 
     @Override
