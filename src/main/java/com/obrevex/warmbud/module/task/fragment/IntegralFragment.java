@@ -19,6 +19,7 @@ import com.calletec.widget.TimesUtils;
 import com.obrevex.warmbud.R;
 import com.obrevex.warmbud.module.home.fragment.base.BaseHomeFragment;
 import com.obrevex.warmbud.module.task.IntegralDetailActivity;
+import com.obrevex.warmbud.module.task.MyStoreActivity;
 import com.obrevex.warmbud.module.task.entity.IntegralLogEntity;
 import com.obrevex.warmbud.module.task.entity.IntegralRandomEntity;
 import com.obrevex.warmbud.module.task.entity.TempImage;
@@ -111,7 +112,7 @@ public class IntegralFragment extends BaseHomeFragment implements OnRefreshListe
                             refreshLayout.finishLoadMore();
                         }
 
-                        if (mType==2){
+                        if (mType==MyStoreActivity.LOTTERY_TURNTABLE){
                             IntegralLogEntity integralInfo = JSONUtils.JsonToObject(data, IntegralLogEntity.class);
                             if (integralInfo.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                                 // A refreshed first page replaces the old entries
@@ -190,7 +191,7 @@ public class IntegralFragment extends BaseHomeFragment implements OnRefreshListe
         refreshLayout.setOnLoadMoreListener(this);
         // Type 2 uses the log adapter with 5dp row gaps. Other types use the random adapter with
         // 15dp gaps and open a detail screen on tap.
-        if (mType==2){
+        if (mType==MyStoreActivity.LOTTERY_TURNTABLE){
             integralAdapter = new IntegralAdapter(logEntityList);
             recycler.addItemDecoration(new BottomDecorationItem(getActivity(), R.color.color_f4f4f4, getResources().getDimensionPixelOffset(R.dimen.dp_5), 0, 0));
             recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -244,7 +245,7 @@ public class IntegralFragment extends BaseHomeFragment implements OnRefreshListe
        if (isRefresh){
            isRefresh=false;
            mPage=mPage+1;
-           if (mType==2){
+           if (mType==MyStoreActivity.LOTTERY_TURNTABLE){
                zpPage=zpPage+1;
            }else {
                cjPage=cjPage+1;
@@ -260,7 +261,7 @@ public class IntegralFragment extends BaseHomeFragment implements OnRefreshListe
        if (isRefresh){
            isRefresh=false;
            mPage=1;
-           if (mType==2){
+           if (mType==MyStoreActivity.LOTTERY_TURNTABLE){
                zpPage=1;
            }else {
                cjPage=1;
