@@ -75,7 +75,7 @@ public class OrdersUnPayFragment extends BaseHomeFragment implements OnRefreshLi
      * One-based page number sent with each request. Refresh resets it to 1; load-more advances it
      * before requesting.
      */
-    private int mPageUnFinish = 1;
+    private int mPageUnPay = 1;
     /**
      * Acts as an in-flight flag. It is false while a request is outstanding, and refresh,
      * load-more and the broadcast are ignored until onNext or onError sets it back to true.
@@ -85,7 +85,7 @@ public class OrdersUnPayFragment extends BaseHomeFragment implements OnRefreshLi
      * The adapter is built on this same list instance, so it must be changed in place
      * (clear/addAll), never reassigned.
      */
-    List<OrdersList.DataBean.ContentBean> mUnfinishOrder = new ArrayList<>();
+    List<OrdersList.DataBean.ContentBean> mUnPayOrder = new ArrayList<>();
 
     @Override
     public void LoadData() {
@@ -110,7 +110,7 @@ public class OrdersUnPayFragment extends BaseHomeFragment implements OnRefreshLi
         tvContent.setVisibility(View.VISIBLE);
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
-        mAdapter = new OrdersAdapter(mUnfinishOrder);
+        mAdapter = new OrdersAdapter(mUnPayOrder);
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         recycler.setAdapter(mAdapter);
         Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.layout_item_anim_set);
@@ -145,7 +145,7 @@ public class OrdersUnPayFragment extends BaseHomeFragment implements OnRefreshLi
                             // The clicked position indexes the current list when the permission
                             // request answers, so a refresh in between can change which order it
                             // refers to.
-                            OrdersDetailsActivity.newInstance(getActivity(), mUnfinishOrder.get(position).getDevOrdID(), getString(R.string.status_non_payment));
+                            OrdersDetailsActivity.newInstance(getActivity(), mUnPayOrder.get(position).getDevOrdID(), getString(R.string.status_non_payment));
 
                         }
                     });
@@ -179,7 +179,7 @@ public class OrdersUnPayFragment extends BaseHomeFragment implements OnRefreshLi
         String url = getResources().getString(R.string.devices_orders_use_list);
         HashMap<String, Object> params = new HashMap<>();
         params.put(getResources().getString(R.string.orderType), mType);
-        params.put(getResources().getString(R.string.page), mPageUnFinish);
+        params.put(getResources().getString(R.string.page), mPageUnPay);
         RxRestClient.create().url(url).params(params).build().get().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
@@ -204,13 +204,13 @@ public class OrdersUnPayFragment extends BaseHomeFragment implements OnRefreshLi
                         // Rows are appended only while the page is within totalPages. For example,
                         // with totalPages 3, a request for page 4 adds nothing, and a load-more
                         // steps the page back so the next one asks for page 4 again.
-                        if (mPageUnFinish <= ordersList.getData().getTotalPages()) {
-                            mUnfinishOrder.addAll(ordersList.getData().getContent());
+                        if (mPageUnPay <= ordersList.getData().getTotalPages()) {
+                            mUnPayOrder.addAll(ordersList.getData().getContent());
                         } else if (mTypeRefreshLayout == 2) {
-                            mPageUnFinish--;
+                            mPageUnPay--;
                         }
                     } else if (mTypeRefreshLayout == 2) {
-                        mPageUnFinish--;
+                        mPageUnPay--;
                     }
                     // Notifies even on a non-success code, so a refresh that cleared the list
                     // shows it empty.
@@ -227,7 +227,7 @@ public class OrdersUnPayFragment extends BaseHomeFragment implements OnRefreshLi
                 if (mTypeRefreshLayout == 1) {
                     refreshLayout.finishRefresh();
                 } else {
-                    mPageUnFinish--;
+                    mPageUnPay--;
                     refreshLayout.finishLoadMore();
                 }
                 NetError401.Error401(getActivity(), e);
@@ -275,7 +275,7 @@ public class OrdersUnPayFragment extends BaseHomeFragment implements OnRefreshLi
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (mRefresh) {
-            mPageUnFinish++;
+            mPageUnPay++;
             mRefresh = false;
             // Must be set before the request so onNext/onError close the load-more indicator.
             mTypeRefreshLayout = 2;
@@ -288,11 +288,11 @@ public class OrdersUnPayFragment extends BaseHomeFragment implements OnRefreshLi
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         if (mRefresh) {
-            mPageUnFinish = 1;
+            mPageUnPay = 1;
             mRefresh = false;
             // The list is cleared before the request is sent, so it stays empty if the request
             // fails.
-            mUnfinishOrder.clear();
+            mUnPayOrder.clear();
             mAdapter.notifyDataSetChanged();
             mTypeRefreshLayout = 1;
             getDevicesOrdersUseList();
