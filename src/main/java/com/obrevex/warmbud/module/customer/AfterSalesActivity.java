@@ -141,7 +141,7 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
      * Stays null until the company spinner reports a selection. The placeholder row at position 0
      * has an empty code, which postDevicesRepair rejects the same way as null.
      */
-    private ExpressCompany.DataBean spinnerExpressCompanyStr;
+    private ExpressCompany.DataBean spinnerExpressCompany;
     private List<ActiveList.DataBean> mDevicesPurchase = new ArrayList<>();
     /**
      * Starts as a blank bean so the submit click can call getDevID without a null check;
@@ -609,7 +609,7 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
                                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                     // Indexes mCompanyData directly because the adapter shows that
                                     // same list.
-                                    spinnerExpressCompanyStr = mCompanyData.get(position);
+                                    spinnerExpressCompany = mCompanyData.get(position);
 
                                 }
 
@@ -661,10 +661,10 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
             return;
         }
 
-        if (spinnerExpressCompanyStr == null) {
+        if (spinnerExpressCompany == null) {
             showErrToast(getResources().getString(R.string.hint_please_kd_company));
             return;
-        } else if (spinnerExpressCompanyStr != null && spinnerExpressCompanyStr.getCodeX().equals("")) {
+        } else if (spinnerExpressCompany != null && spinnerExpressCompany.getCodeX().equals("")) {
             showErrToast(getResources().getString(R.string.hint_please_kd_company));
             return;
         }
@@ -687,7 +687,7 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
         HashMap<String, Object> params = new HashMap<>();
         params.put(getResources().getString(R.string.devID), spinnerDeviceNumberStr.getDevID());
 
-        params.put(getResources().getString(R.string.devRepExpress), spinnerExpressCompanyStr.getCodeX());
+        params.put(getResources().getString(R.string.devRepExpress), spinnerExpressCompany.getCodeX());
         params.put(getResources().getString(R.string.devRepExpNo), etKDOrderNumber.getText().toString().trim());
 
         params.put(getResources().getString(R.string.custAddrID), mAddressID);
@@ -1151,15 +1151,15 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
     /**
      * 上传图片
      */
-    private void postImages(List<String> imags) {
+    private void postImages(List<String> imagePaths) {
         dialog.show();
         String url = getResources().getString(R.string.vodpic);
         HashMap<String, Object> params = new HashMap<>();
         List<File> files = new ArrayList<>();
-        for (String fileImag : imags) {
+        for (String imagePath : imagePaths) {
             // Skips the add-cell placeholder, so only real paths are uploaded.
-            if (fileImag.equals("")) continue;
-            File file = new File(fileImag);
+            if (imagePath.equals("")) continue;
+            File file = new File(imagePath);
             if (!file.exists()) continue;
             files.add(file);
         }
@@ -1212,12 +1212,12 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
     /**
      * 上传视屏
      *
-     * @param fileImag
+     * @param videoPath
      */
-    private void postVideo(String fileImag) {
+    private void postVideo(String videoPath) {
         dialog.show();
         String url = getResources().getString(R.string.vodfiles);
-        File file = new File(fileImag);
+        File file = new File(videoPath);
         if (!file.exists()) {
             dialog.dismiss();
             showErrToast("视频上传失败");

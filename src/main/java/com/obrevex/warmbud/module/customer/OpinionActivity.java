@@ -494,9 +494,9 @@ public class OpinionActivity extends BaseWarmBudActivity {
         dialog.show();
 
         String guestbook = getResources().getString(R.string.guestbook);
-        HashMap<String, Object> imagebody = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
 
-        imagebody.put(getResources().getString(R.string.custGbContent), content);
+        params.put(getResources().getString(R.string.custGbContent), content);
         // Joins the uploaded references with commas, so ["a","b","c"] is sent as "a,b,c". The
         // images field is left out entirely when there are none.
         if (mImages.getData() != null && mImages.getData().size() > 0) {
@@ -509,11 +509,11 @@ public class OpinionActivity extends BaseWarmBudActivity {
                     images += "," + mImages.getData().get(i);
                 }
             }
-            imagebody.put(getResources().getString(R.string.custGbImages), images);
+            params.put(getResources().getString(R.string.custGbImages), images);
         }
         RxRestClient.create()
                 .url(guestbook)
-                .params(imagebody)
+                .params(params)
                 .build()
                 .post()
                 .subscribeOn(Schedulers.io())
@@ -556,12 +556,12 @@ public class OpinionActivity extends BaseWarmBudActivity {
     /**
      * 图片上传
      */
-    private void postImages(List<String> mImages) {
+    private void postImages(List<String> imagePaths) {
         dialog.show();
         String vodpic = getResources().getString(R.string.vodpic);
-        HashMap<String, Object> headers = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         List<File> filelist = new ArrayList<>();
-        for (String path : mImages) {
+        for (String path : imagePaths) {
             // Skips the add-tile placeholder, so it is never sent as a file.
             if (path.equals("")) {
                 continue;
@@ -573,11 +573,11 @@ public class OpinionActivity extends BaseWarmBudActivity {
             filelist.add(file);
         }
         // All files go under the single multipart key "file".
-        headers.put("file", filelist);
+        params.put("file", filelist);
 
         RxRestClient.create()
                 .url(vodpic)
-                .params(headers)
+                .params(params)
                 .build()
                 .uploadMore()
                 .subscribeOn(Schedulers.io())
@@ -591,8 +591,8 @@ public class OpinionActivity extends BaseWarmBudActivity {
                     @Override
                     public void onNext(String s) {
                         dialog.dismiss();
-                        OpinionActivity.this.mImages = JSONUtils.JsonToObject(s, MultifilesImage.class);
-                        if (!OpinionActivity.this.mImages.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
+                        mImages = JSONUtils.JsonToObject(s, MultifilesImage.class);
+                        if (!mImages.code.equals(getResources().getString(R.string.RESULT_SUCCESS))) {
                             showErrToast("图片上传失败");
                         }
                     }
@@ -604,7 +604,7 @@ public class OpinionActivity extends BaseWarmBudActivity {
                         // previous selection.
                         mSelect.clear();
                         showErrToast("图片上传失败");
-                        OpinionActivity.this.mImages.setData(new ArrayList<String>());
+                        mImages.setData(new ArrayList<String>());
                         mSelectAdapter.clear();
                         mSelectAdapter.add("");
                         mAdapter.notifyDataSetChanged();
@@ -618,10 +618,10 @@ public class OpinionActivity extends BaseWarmBudActivity {
     }
 
 
-    private void postVideo(String mVideo) {
+    private void postVideo(String videoPath) {
         dialog.show();
         String vodfiles = getResources().getString(R.string.vodfiles);
-        File file = new File(mVideo);
+        File file = new File(videoPath);
         if (!file.exists()) {
             dialog.dismiss();
             showErrToast("视频上传失败");
