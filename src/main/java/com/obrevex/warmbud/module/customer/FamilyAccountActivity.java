@@ -83,7 +83,7 @@ public class FamilyAccountActivity extends BaseWarmBudActivity implements OnRefr
     //绑定子账户的手机号
     private String mPhone = "";
     //主账户
-    private CustomerInfoData mNickName = new CustomerInfoData();
+    private CustomerInfoData mCustomerInfo = new CustomerInfoData();
     //子账户表列
     private List<SubList.DataBean> mSubList = new ArrayList<>();
     //子账户表
@@ -103,9 +103,9 @@ public class FamilyAccountActivity extends BaseWarmBudActivity implements OnRefr
      * The customer info travels as a Parcelable extra under "nickName". initVariable reads it with
      * the same key, so both must change together.
      */
-    public static void newInstance(Activity activity, CustomerInfoData nickName) {
+    public static void newInstance(Activity activity, CustomerInfoData customerInfo) {
         Intent intent = new Intent(activity, FamilyAccountActivity.class);
-        intent.putExtra("nickName", nickName);
+        intent.putExtra("nickName", customerInfo);
         activity.startActivity(intent);
     }
 
@@ -114,7 +114,7 @@ public class FamilyAccountActivity extends BaseWarmBudActivity implements OnRefr
     protected void initVariable() {
         // Replaces the default instance set at the field declaration with the one passed in the
         // intent.
-        mNickName = getIntent().getParcelableExtra("nickName");
+        mCustomerInfo = getIntent().getParcelableExtra("nickName");
     }
 
 
@@ -157,11 +157,11 @@ public class FamilyAccountActivity extends BaseWarmBudActivity implements OnRefr
                     // on the tapped row means the signed-in customer is the master, so its own
                     // custID goes first. Any other value swaps the two IDs.
                     if (1 == mSubData.getIsMaster()) {
-                        mainID = mNickName.custID;
+                        mainID = mCustomerInfo.custID;
                         subID = "" + mSubData.getCustID();
                     } else {//当前账户为卡子账户
                         mainID = "" + mSubData.getCustID();
-                        subID = mNickName.custID;
+                        subID = mCustomerInfo.custID;
                     }
                     deleteSubCustomer(mainID, subID);
                 }
@@ -173,8 +173,8 @@ public class FamilyAccountActivity extends BaseWarmBudActivity implements OnRefr
         // the validation request has succeeded.
         fDialog.setonOnConfirmListener(new FABindPhoneDialog.ConfirmListener() {
             @Override
-            public void onConfirm(String phones) {
-                mPhone = phones;
+            public void onConfirm(String phone) {
+                mPhone = phone;
                 getSubMobileValid(mPhone);
             }
         });
@@ -227,7 +227,7 @@ public class FamilyAccountActivity extends BaseWarmBudActivity implements OnRefr
      */
     private void initAdapter() {
         SubList.DataBean subData0 = new SubList.DataBean();
-        subData0.setTempStr(mNickName.custNickName);
+        subData0.setTempStr(mCustomerInfo.custNickName);
         mSubList.add(subData0);
         SubList.DataBean subData1 = new SubList.DataBean();
         subData1.setTempStr(getString(R.string.hint_family_account_item));
@@ -559,8 +559,8 @@ public class FamilyAccountActivity extends BaseWarmBudActivity implements OnRefr
                     faOneBind(oneViewHolder, dataBean);
                     break;
                 case FA_TWO:
-                    FATwoViewHolder TwoViewHolder = (FATwoViewHolder) holder;
-                    faTwoBind(TwoViewHolder, dataBean);
+                    FATwoViewHolder twoViewHolder = (FATwoViewHolder) holder;
+                    faTwoBind(twoViewHolder, dataBean);
                     break;
                 case FA_THREE:
                     FAThreeHolder threeHolder = (FAThreeHolder) holder;
@@ -588,7 +588,7 @@ public class FamilyAccountActivity extends BaseWarmBudActivity implements OnRefr
                 } else {//卡子账户
                     holder.noBindHint.setVisibility(View.GONE);
                     holder.cardLayout.setVisibility(View.VISIBLE);
-                    holder.nickName.setText(mNickName.custNickName);
+                    holder.nickName.setText(mCustomerInfo.custNickName);
                     holder.familyAccount.setText(getString(R.string.title_zqq_account) + ":" + dataBean.getCustName());
                     //次卡信息
                     if (dataBean.getCustBalSubLevelsMaxPerList() != null) {
