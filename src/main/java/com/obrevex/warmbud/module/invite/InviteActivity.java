@@ -300,16 +300,16 @@ public class InviteActivity extends BaseWarmBudActivity {
                                        mInviteDate = inviteInfo.getData();
                                        if (mInviteDate != null) {
                                            strings.clear();
-                                           String fileName = null;
+                                           String imageUrl = null;
                                            // A fileName that already starts with "/api" is
                                            // appended to the host as it is. Any other name goes
                                            // under the v2 path. For example, "/api/a.png" becomes
                                            // host + "/api/a.png", and "a.png" becomes host +
                                            // "/api/v2/a.png".
                                            if (mInviteDate.fileName.startsWith("/api")) {
-                                               fileName = "https://app.example" + mInviteDate.fileName;
+                                               imageUrl = "https://app.example" + mInviteDate.fileName;
                                            } else {
-                                               fileName = "https://app.example/api/v2/" + mInviteDate.fileName;
+                                               imageUrl = "https://app.example/api/v2/" + mInviteDate.fileName;
                                            }
                                            // This branch reads type and chanelType, which
                                            // initTopLayoutMemberVisible sets from
@@ -355,7 +355,7 @@ public class InviteActivity extends BaseWarmBudActivity {
                                            }
                                            Glide.with(InviteActivity.this)
                                                    .asBitmap()
-                                                   .load(fileName)
+                                                   .load(imageUrl)
                                                    .into(new CustomTarget<Bitmap>() {
                                                        // The same loaded bitmap goes to both the on-screen
                                                        // image and the copy in the saved-poster layout, so
