@@ -530,23 +530,23 @@ public class InviteActivity extends BaseWarmBudActivity {
      */
     private void initTopLayoutMemberVisible() {
         if (mCustomerInfo != null) {
-            String imgpaths;
+            String avatarUrl;
             if (mCustomerInfo.custAvatar != null && !mCustomerInfo.custAvatar.equals("")) {
                 // The avatar check has no leading slash, unlike the invite image. That is why "/"
                 // is added here: "api/x.png" becomes host + "/api/x.png". Other names go under the
                 // v2 path.
                 if (mCustomerInfo.custAvatar.startsWith("api")) {
-                    imgpaths = "https://app.example/" + mCustomerInfo.custAvatar;
+                    avatarUrl = "https://app.example/" + mCustomerInfo.custAvatar;
                 } else {
-                    imgpaths = "https://app.example/api/v2/" + mCustomerInfo.custAvatar;
+                    avatarUrl = "https://app.example/api/v2/" + mCustomerInfo.custAvatar;
                 }
             } else {
                 // An empty path makes Glide fall back to a default image. Placeholder and error
                 // use the same drawable, so a missing avatar always shows icon_account_login.
-                imgpaths = "";
+                avatarUrl = "";
             }
             GlideApp.with(getActivity())
-                    .load(imgpaths)
+                    .load(avatarUrl)
                     .apply(new RequestOptions()
                             .placeholder(R.drawable.icon_account_login)
                             .error(R.drawable.icon_account_login)

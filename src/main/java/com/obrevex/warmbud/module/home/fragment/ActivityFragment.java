@@ -368,19 +368,19 @@ public class ActivityFragment extends BaseHomeFragment implements OnLoadMoreList
             // Radius is 20dp converted to pixels. All four corners are rounded below.
             RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(getActivity(), getResources().getDimensionPixelSize(R.dimen.dp_20));
 
-            String newPic = "";
+            String imageUrl = "";
             if (cb.getNewPic() != null) {
                 if (cb.getNewPic().startsWith("/api"))
-                    newPic = "https://app.example" + cb.getNewPic();
+                    imageUrl = "https://app.example" + cb.getNewPic();
                 else
-                    newPic = "https://app.example/api/v2/" + cb.getNewPic();
+                    imageUrl = "https://app.example/api/v2/" + cb.getNewPic();
             }
 
             roundedCornersTransform.setNeedCorner(true, true, true, true);
 
             // Glide is tied to the fragment, so loads stop with its lifecycle.
             Glide.with(ActivityFragment.this)
-                    .load(newPic)
+                    .load(imageUrl)
                     .apply(new RequestOptions()
                             .placeholder(R.drawable.zwt)
                             .error(R.drawable.zwt)
