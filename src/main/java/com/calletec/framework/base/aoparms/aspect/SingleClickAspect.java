@@ -20,29 +20,29 @@ public class SingleClickAspect {
     /** Interval used when the annotation could not be read. */
     private static final long DEFAULT_INTERVAL = 1000;
 
-    private static Throwable ajc$initFailureCause;
-    public static SingleClickAspect ajc$perSingletonInstance = null;
+    private static Throwable initFailureCause;
+    public static SingleClickAspect instance = null;
     static {
         try {
-            ajc$postClinit();
+            createInstance();
         } catch (Throwable th) {
-            ajc$initFailureCause = th;
+            initFailureCause = th;
         }
     }
 
-    private static void ajc$postClinit() {
-        ajc$perSingletonInstance = new SingleClickAspect();
+    private static void createInstance() {
+        instance = new SingleClickAspect();
     }
 
     public static SingleClickAspect aspectOf() {
-        if (ajc$perSingletonInstance != null) {
-            return ajc$perSingletonInstance;
+        if (instance != null) {
+            return instance;
         }
-        throw new NoAspectBoundException("com.calletec.framework.base.aoparms.aspect.SingleClickAspect", ajc$initFailureCause);
+        throw new NoAspectBoundException("com.calletec.framework.base.aoparms.aspect.SingleClickAspect", initFailureCause);
     }
 
     public static boolean hasAspect() {
-        return ajc$perSingletonInstance != null;
+        return instance != null;
     }
 
     // Far in the past, so the first click always passes.

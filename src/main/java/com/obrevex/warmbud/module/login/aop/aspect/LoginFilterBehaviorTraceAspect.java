@@ -22,18 +22,18 @@ public class LoginFilterBehaviorTraceAspect {
      * Set when creating the singleton during static init fails; aspectOf then reports it as the
      * cause.
      */
-    private static Throwable ajc$initFailureCause;
-    public static LoginFilterBehaviorTraceAspect ajc$perSingletonInstance = null;
+    private static Throwable initFailureCause;
+    public static LoginFilterBehaviorTraceAspect instance = null;
     static {
         try {
-            ajc$postClinit();
+            createInstance();
         } catch (Throwable th) {
-            ajc$initFailureCause = th;
+            initFailureCause = th;
         }
     }
 
-    private static void ajc$postClinit() {
-        ajc$perSingletonInstance = new LoginFilterBehaviorTraceAspect();
+    private static void createInstance() {
+        instance = new LoginFilterBehaviorTraceAspect();
     }
 
     /**
@@ -41,14 +41,14 @@ public class LoginFilterBehaviorTraceAspect {
      * cause if construction failed.
      */
     public static LoginFilterBehaviorTraceAspect aspectOf() {
-        if (ajc$perSingletonInstance != null) {
-            return ajc$perSingletonInstance;
+        if (instance != null) {
+            return instance;
         }
-        throw new NoAspectBoundException("com.obrevex.warmbud.module.login.aop.aspect.LoginFilterBehaviorTraceAspect", ajc$initFailureCause);
+        throw new NoAspectBoundException("com.obrevex.warmbud.module.login.aop.aspect.LoginFilterBehaviorTraceAspect", initFailureCause);
     }
 
     public static boolean hasAspect() {
-        return ajc$perSingletonInstance != null;
+        return instance != null;
     }
 
 
