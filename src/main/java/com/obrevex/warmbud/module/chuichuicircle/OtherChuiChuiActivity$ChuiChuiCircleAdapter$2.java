@@ -27,8 +27,8 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$2 implements View.OnClickListe
     final OtherChuiChuiActivity.ChuiChuiCircleAdapter adapter;
     final ChuiChuiList.DataBean.ContentBean content;
     final int position;
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    private static Annotation ajc$anno$0;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
+    private static Annotation singleClickAnnotation;
 
     /**
      * The join point made in onClick is passed on as a ProceedingJoinPoint, so the advice can read
@@ -39,7 +39,7 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$2 implements View.OnClickListe
     }
 
     static {
-        // Fills ajc$tjp_0 at class load, before any click builds a join point from it.
+        // Fills joinPointStaticPart at class load, before any click builds a join point from it.
         initJoinPoints();
     }
 
@@ -47,7 +47,7 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$2 implements View.OnClickListe
         Factory factory = new Factory("OtherChuiChuiActivity.java", OtherChuiChuiActivity$ChuiChuiCircleAdapter$2.class);
         // The advice turns this signature back into a Method to read @LoginFilter, so the name,
         // parameter type and modifiers must stay in step with onClick.
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.chuichuicircle.OtherChuiChuiActivity$ChuiChuiCircleAdapter$2", "android.view.View", "v", "", "void"), 390);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.chuichuicircle.OtherChuiChuiActivity$ChuiChuiCircleAdapter$2", "android.view.View", "v", "", "void"), 390);
     }
 
     OtherChuiChuiActivity$ChuiChuiCircleAdapter$2(OtherChuiChuiActivity.ChuiChuiCircleAdapter adapter, ChuiChuiList.DataBean.ContentBean contentBean, int i) {
@@ -62,14 +62,14 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$2 implements View.OnClickListe
     public void onClick(View v) {
         try {
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             Object[] state = {this, v, joinPoint};
-            Annotation annotation = ajc$anno$0;
+            Annotation annotation = singleClickAnnotation;
             // The annotation is looked up by reflection on the first click only, then reused from
             // the static field.
             if (annotation == null) {
                 annotation = OtherChuiChuiActivity$ChuiChuiCircleAdapter$2.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
-                ajc$anno$0 = annotation;
+                singleClickAnnotation = annotation;
             }
             // SingleClickAspect decides whether the closure runs at all. The login check and the
             // body run only if it does.

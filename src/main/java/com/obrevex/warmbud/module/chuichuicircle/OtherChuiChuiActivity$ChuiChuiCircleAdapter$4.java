@@ -27,8 +27,8 @@ import org.aspectj.runtime.reflect.Factory;
 class OtherChuiChuiActivity$ChuiChuiCircleAdapter$4 implements View.OnClickListener {
     final OtherChuiChuiActivity.ChuiChuiCircleAdapter adapter;
     final ChuiChuiList.DataBean.ContentBean content;
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    private static Annotation ajc$anno$0;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
+    private static Annotation singleClickAnnotation;
 
     static final void dispatchOnClick(OtherChuiChuiActivity$ChuiChuiCircleAdapter$4 listener, View view, JoinPoint joinPoint) {
         // The join point made in onClick is passed on as a ProceedingJoinPoint, so the advice can
@@ -37,7 +37,7 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$4 implements View.OnClickListe
     }
 
     static {
-        // Fills ajc$tjp_0 at class load, before any click builds a join point from it.
+        // Fills joinPointStaticPart at class load, before any click builds a join point from it.
         initJoinPoints();
     }
 
@@ -45,7 +45,7 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$4 implements View.OnClickListe
         Factory factory = new Factory("OtherChuiChuiActivity.java", OtherChuiChuiActivity$ChuiChuiCircleAdapter$4.class);
         // The advice rebuilds a Method from this signature to find @LoginFilter, so it must keep
         // matching onClick's name, parameter and modifiers.
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.chuichuicircle.OtherChuiChuiActivity$ChuiChuiCircleAdapter$4", "android.view.View", "v", "", "void"), 413);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.chuichuicircle.OtherChuiChuiActivity$ChuiChuiCircleAdapter$4", "android.view.View", "v", "", "void"), 413);
     }
 
     OtherChuiChuiActivity$ChuiChuiCircleAdapter$4(OtherChuiChuiActivity.ChuiChuiCircleAdapter adapter, ChuiChuiList.DataBean.ContentBean contentBean) {
@@ -59,13 +59,13 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$4 implements View.OnClickListe
     public void onClick(View v) {
         try {
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             Object[] state = {this, v, joinPoint};
-            Annotation annotation = ajc$anno$0;
+            Annotation annotation = singleClickAnnotation;
             // Reflection runs on the first click only. Later clicks reuse the cached annotation.
             if (annotation == null) {
                 annotation = OtherChuiChuiActivity$ChuiChuiCircleAdapter$4.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
-                ajc$anno$0 = annotation;
+                singleClickAnnotation = annotation;
             }
             // SingleClickAspect decides whether the closure, and with it the login check and the
             // body, runs.

@@ -27,8 +27,8 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$6 implements View.OnClickListe
     final OtherChuiChuiActivity.ChuiChuiCircleAdapter adapter;
     final ChuiChuiList.DataBean.ContentBean content;
     final int position;
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    private static Annotation ajc$anno$0;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
+    private static Annotation singleClickAnnotation;
 
     static final void dispatchOnClick(OtherChuiChuiActivity$ChuiChuiCircleAdapter$6 listener, View view, JoinPoint joinPoint) {
         // The join point made in onClick is passed on as a ProceedingJoinPoint, so the advice can
@@ -37,7 +37,7 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$6 implements View.OnClickListe
     }
 
     static {
-        // Fills ajc$tjp_0 at class load, before any click builds a join point from it.
+        // Fills joinPointStaticPart at class load, before any click builds a join point from it.
         initJoinPoints();
     }
 
@@ -45,7 +45,7 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$6 implements View.OnClickListe
         Factory factory = new Factory("OtherChuiChuiActivity.java", OtherChuiChuiActivity$ChuiChuiCircleAdapter$6.class);
         // The advice turns this signature back into a Method to read @LoginFilter, so it must keep
         // matching onClick exactly.
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.chuichuicircle.OtherChuiChuiActivity$ChuiChuiCircleAdapter$6", "android.view.View", "v", "", "void"), 479);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.chuichuicircle.OtherChuiChuiActivity$ChuiChuiCircleAdapter$6", "android.view.View", "v", "", "void"), 479);
     }
 
     OtherChuiChuiActivity$ChuiChuiCircleAdapter$6(OtherChuiChuiActivity.ChuiChuiCircleAdapter adapter, ChuiChuiList.DataBean.ContentBean contentBean, int i) {
@@ -60,13 +60,13 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$6 implements View.OnClickListe
     public void onClick(View v) {
         try {
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             Object[] state = {this, v, joinPoint};
-            Annotation annotation = ajc$anno$0;
+            Annotation annotation = singleClickAnnotation;
             // Looked up by reflection once, then kept in the static field for later clicks.
             if (annotation == null) {
                 annotation = OtherChuiChuiActivity$ChuiChuiCircleAdapter$6.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
-                ajc$anno$0 = annotation;
+                singleClickAnnotation = annotation;
             }
             // SingleClickAspect decides whether the closure runs. If it does not, neither the
             // login check nor the toggle happens.

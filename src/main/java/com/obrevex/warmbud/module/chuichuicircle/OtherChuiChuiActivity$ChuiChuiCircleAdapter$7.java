@@ -25,13 +25,13 @@ import org.aspectj.runtime.reflect.Factory;
  * click passes SingleClickAspect and then the login check.
  */
 class OtherChuiChuiActivity$ChuiChuiCircleAdapter$7 implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    private static Annotation ajc$anno$0;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
+    private static Annotation singleClickAnnotation;
     final OtherChuiChuiActivity.ChuiChuiCircleAdapter this$1;
     final ChuiChuiList.DataBean.ContentBean val$bean;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     OtherChuiChuiActivity$ChuiChuiCircleAdapter$7(OtherChuiChuiActivity.ChuiChuiCircleAdapter adapter, ChuiChuiList.DataBean.ContentBean bean) {
@@ -48,12 +48,12 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$7 implements View.OnClickListe
     }
 
     /**
-     * The static initializer calls this so ajc$tjp_0 is set before the first onClick builds a join
-     * point from it.
+     * The static initializer calls this so joinPointStaticPart is set before the first onClick
+     * builds a join point from it.
      */
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OtherChuiChuiActivity.java", OtherChuiChuiActivity$ChuiChuiCircleAdapter$7.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.chuichuicircle.OtherChuiChuiActivity$ChuiChuiCircleAdapter$7", "android.view.View", "v", "", "void"), 496);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.chuichuicircle.OtherChuiChuiActivity$ChuiChuiCircleAdapter$7", "android.view.View", "v", "", "void"), 496);
     }
 
     private static final void performClick(OtherChuiChuiActivity$ChuiChuiCircleAdapter$7 listener, View view, JoinPoint joinPoint) {
@@ -115,18 +115,18 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$7 implements View.OnClickListe
         try {
             // The join point carries this listener as both this and target, plus the clicked view.
             // The login check later reads its signature and target.
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             // The order is fixed: ClickClosure.run casts index 0, 1 and 2 back to listener, view
             // and join point.
             Object[] closureState = {this, view, joinPoint};
             ProceedingJoinPoint proceedingJoinPoint = new OtherChuiChuiActivity$ChuiChuiCircleAdapter$7$ClickClosure(closureState).linkClosureAndJoinPoint(69648);
             // The SingleClick annotation is read by reflection on the first click and cached in
-            // ajc$anno$0 for later clicks.
-            Annotation annotation = ajc$anno$0;
+            // singleClickAnnotation for later clicks.
+            Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
                 annotation = OtherChuiChuiActivity$ChuiChuiCircleAdapter$7.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
-                ajc$anno$0 = annotation;
+                singleClickAnnotation = annotation;
             }
             // SingleClickAspect decides whether this click proceeds. If it does, the closure runs
             // onClickAdvised and then the login check.

@@ -12,12 +12,12 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 class BindPlaceManagerActivity$Click1 implements View.OnClickListener {
-    private static Annotation ajc$anno$0;
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static Annotation singleClickAnnotation;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
     final BindPlaceManagerActivity this$0;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     /**
@@ -34,10 +34,10 @@ class BindPlaceManagerActivity$Click1 implements View.OnClickListener {
         ajc$this.this$0.finish();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory;
         // Built once when the class loads, so each click reuses the same static join-point data.
-        ajc$tjp_0 = (factory = new Factory("BindPlaceManagerActivity.java", BindPlaceManagerActivity$Click1.class))
+        joinPointStaticPart = (factory = new Factory("BindPlaceManagerActivity.java", BindPlaceManagerActivity$Click1.class))
                 .makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.device.BindPlaceManagerActivity$Click1",
                 "android.view.View", "v", "", "void"), 92);
@@ -49,17 +49,17 @@ class BindPlaceManagerActivity$Click1 implements View.OnClickListener {
         // Every click is routed through SingleClickAspect, which decides whether onBackClicked
         // runs.
         try {
-            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] os = {this, view, point};
             ProceedingJoinPoint point1 = new BindPlaceManagerActivity$Click1$AjcClosure1(os).linkClosureAndJoinPoint(69648);
-            Annotation annotation = ajc$anno$0;
+            Annotation annotation = singleClickAnnotation;
             // The @SingleClick annotation is found by reflection on the first click, then cached
             // for later clicks.
             if (annotation == null) {
                 annotation = BindPlaceManagerActivity$Click1.class.getDeclaredMethod("onClick", View.class)
                         .getAnnotation(SingleClick.class);
-                ajc$anno$0 = annotation;
+                singleClickAnnotation = annotation;
             }
             aspect.doSingleClickMethod(point1, (SingleClick) annotation);
         } catch (Throwable undeclared$) {

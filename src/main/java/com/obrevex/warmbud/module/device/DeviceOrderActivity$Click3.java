@@ -21,8 +21,8 @@ import org.aspectj.runtime.reflect.Factory;
  * decides whether it runs.
  */
 class DeviceOrderActivity$Click3 implements MultiItemTypeAdapter.OnItemClickListener {
-    private static Annotation ajc$anno$0;
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static Annotation singleClickAnnotation;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
     final /* synthetic */ DeviceOrderActivity this$0;
 
     static {
@@ -46,7 +46,7 @@ class DeviceOrderActivity$Click3 implements MultiItemTypeAdapter.OnItemClickList
     // Builds the static join point describing onItemClick
     private static void initJoinPoints() {
         final Factory factory = new Factory("DeviceOrderActivity.java", DeviceOrderActivity$Click3.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",
+        joinPointStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onItemClick", "com.obrevex.warmbud.module.device.DeviceOrderActivity$Click3",
                         "android.view.View:androidx.recyclerview.widget.RecyclerView$ViewHolder:int", "view:viewHolder:i", "",
                         "void"), 144);
@@ -58,17 +58,17 @@ class DeviceOrderActivity$Click3 implements MultiItemTypeAdapter.OnItemClickList
         try {
             // Packs the arguments into a join point and a closure. doSingleClickMethod decides
             // whether to proceed into openOrderDetail.
-            final JoinPoint staticPart = Factory.makeJP(DeviceOrderActivity$Click3.ajc$tjp_0, this, this, new Object[]{view, viewHolder, Conversions.intObject(n)});
+            final JoinPoint staticPart = Factory.makeJP(DeviceOrderActivity$Click3.joinPointStaticPart, this, this, new Object[]{view, viewHolder, Conversions.intObject(n)});
             final SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
             final Object[] array = {this, view, viewHolder, Conversions.intObject(n), staticPart};
             final ProceedingJoinPoint linkClosureAndJoinPoint = new DeviceOrderActivity$Click3$AjcClosure1(array).linkClosureAndJoinPoint(69648);
             Annotation annotation;
             // The annotation is looked up by reflection on the first click only, then cached in a
             // static field.
-            if ((annotation = DeviceOrderActivity$Click3.ajc$anno$0) == null) {
+            if ((annotation = DeviceOrderActivity$Click3.singleClickAnnotation) == null) {
                 annotation = DeviceOrderActivity$Click3.class.getDeclaredMethod("onItemClick", View.class, RecyclerView.ViewHolder.class, Integer.TYPE)
                         .getAnnotation(SingleClick.class);
-                DeviceOrderActivity$Click3.ajc$anno$0 = annotation;
+                DeviceOrderActivity$Click3.singleClickAnnotation = annotation;
             }
             aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
         } catch (Throwable undeclared$) {

@@ -16,8 +16,8 @@ import org.aspectj.runtime.reflect.Factory;
  * the click proceed.
  */
 class DeviceOrderActivity$Click4 implements View.OnClickListener {
-    private static Annotation ajc$anno$0;
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static Annotation singleClickAnnotation;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
     final /* synthetic */ DeviceOrderActivity this$0;
 
     static {
@@ -36,7 +36,7 @@ class DeviceOrderActivity$Click4 implements View.OnClickListener {
     // Builds the static join point describing onClick
     private static void initJoinPoints() {
         final Factory factory = new Factory("DeviceOrderActivity.java", DeviceOrderActivity$Click4.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",
+        joinPointStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.device.DeviceOrderActivity$Click4",
                         "android.view.View", "v", "", "void"), 165);
     }
@@ -47,17 +47,17 @@ class DeviceOrderActivity$Click4 implements View.OnClickListener {
         try {
             // Wraps this click as a join point, and the closure carries the same arguments for the
             // aspect to proceed with.
-            final JoinPoint staticPart = Factory.makeJP(DeviceOrderActivity$Click4.ajc$tjp_0, this, this, view);
+            final JoinPoint staticPart = Factory.makeJP(DeviceOrderActivity$Click4.joinPointStaticPart, this, this, view);
             final SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
             final Object[] array = {this, view, staticPart};
             final ProceedingJoinPoint linkClosureAndJoinPoint = new DeviceOrderActivity$Click4$AjcClosure1(array).linkClosureAndJoinPoint(69648);
             Annotation annotation;
             // The annotation is looked up by reflection on the first click only, then cached in a
             // static field.
-            if ((annotation = DeviceOrderActivity$Click4.ajc$anno$0) == null) {
+            if ((annotation = DeviceOrderActivity$Click4.singleClickAnnotation) == null) {
                 annotation = DeviceOrderActivity$Click4.class.getDeclaredMethod("onClick", View.class)
                         .getAnnotation(SingleClick.class);
-                DeviceOrderActivity$Click4.ajc$anno$0 = annotation;
+                DeviceOrderActivity$Click4.singleClickAnnotation = annotation;
             }
             aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
         } catch (Throwable undeclared$) {

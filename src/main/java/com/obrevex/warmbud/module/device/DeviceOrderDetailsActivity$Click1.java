@@ -13,25 +13,25 @@ import org.aspectj.runtime.reflect.Factory;
 
 //aspectJ
 class DeviceOrderDetailsActivity$Click1 implements View.OnClickListener {
-    private static Annotation ajc$anno$0;
+    private static Annotation singleClickAnnotation;
     /**
      * Built once during class initialisation to describe onClick to the aspect.
      */
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
 
     final DeviceOrderDetailsActivity outer;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     DeviceOrderDetailsActivity$Click1(DeviceOrderDetailsActivity outer) {
         this.outer = outer;
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory;
-        ajc$tjp_0 = (factory = new Factory("DeviceOrderDetailsActivity.java", DeviceOrderDetailsActivity$Click1.class))
+        joinPointStaticPart = (factory = new Factory("DeviceOrderDetailsActivity.java", DeviceOrderDetailsActivity$Click1.class))
                 .makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.device.DeviceOrderDetailsActivity$Click1",
                 "android.view.View", "v", "", "void"), 96);
@@ -42,18 +42,18 @@ class DeviceOrderDetailsActivity$Click1 implements View.OnClickListener {
     public void onClick(View v){
         // aop insert onclick
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             // The element order here must match the casts in FinishClosure.run.
             Object[] state = {this, v, joinPoint};
             ProceedingJoinPoint proceedingJoinPoint = new DeviceOrderDetailsActivity$Click1$FinishClosure(state).linkClosureAndJoinPoint(69648);
-            Annotation annotation = ajc$anno$0;
+            Annotation annotation = singleClickAnnotation;
             // SingleClick is looked up by reflection on the first click only and then cached in a
             // static field. Every later click reuses the cached value.
             if (annotation == null) {
                 annotation = DeviceOrderDetailsActivity$Click1.class.getDeclaredMethod("onClick", View.class)
                         .getAnnotation(SingleClick.class);
-                ajc$anno$0 = annotation;
+                singleClickAnnotation = annotation;
             }
             // The aspect decides whether to proceed. Proceeding runs the closure, which calls
             // finishActivity.

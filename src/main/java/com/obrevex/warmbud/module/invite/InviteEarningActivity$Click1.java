@@ -16,13 +16,13 @@ import org.aspectj.runtime.reflect.Factory;
  * proceed.
  */
 class InviteEarningActivity$Click1 implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    private static Annotation ajc$anno$0;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
+    private static Annotation singleClickAnnotation;
     final InviteEarningActivity this$0;
 
     static {
-        // ajc$tjp_0 must be set before any click builds a join point from it.
-        ajc$preClinit();
+        // joinPointStaticPart must be set before any click builds a join point from it.
+        initJoinPoints();
     }
 
     InviteEarningActivity$Click1(InviteEarningActivity this$0) {
@@ -36,17 +36,17 @@ class InviteEarningActivity$Click1 implements View.OnClickListener {
     @SingleClick
     public void onClick(View v) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             // The closure carries this, v and the join point. When the aspect proceeds, it calls
             // finishActivity.
             ProceedingJoinPoint proceedingJoinPoint = new InviteEarningActivity$Click1$AjcClosure1(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648);
-            Annotation annotation = ajc$anno$0;
+            Annotation annotation = singleClickAnnotation;
             // The @SingleClick annotation is read once by reflection and kept in the static field
             // for later clicks.
             if (annotation == null) {
                 annotation = InviteEarningActivity$Click1.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
-                ajc$anno$0 = annotation;
+                singleClickAnnotation = annotation;
             }
             aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
@@ -60,9 +60,9 @@ class InviteEarningActivity$Click1 implements View.OnClickListener {
         listener.this$0.finish();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("InviteEarningActivity.java", InviteEarningActivity$Click1.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.invite.InviteEarningActivity$Click1", "android.view.View", "v", "", "void"), 126);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.invite.InviteEarningActivity$Click1", "android.view.View", "v", "", "void"), 126);
     }
 
     // Rethrows any throwable unchecked.

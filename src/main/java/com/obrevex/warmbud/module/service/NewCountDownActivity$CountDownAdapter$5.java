@@ -23,15 +23,15 @@ import org.aspectj.runtime.reflect.Factory;
  * then a login check before CommentActivity opens for the order.
  */
 class NewCountDownActivity$CountDownAdapter$5 implements View.OnClickListener {
-	private static Annotation ajc$anno$0;
+	private static Annotation singleClickAnnotation;
 	/**
 	 * Static join point info for onClick, built once when the class loads.
 	 */
-	private static JoinPoint.StaticPart ajc$tjp_0 = null;
+	private static JoinPoint.StaticPart joinPointStaticPart = null;
 	final NewCountDownActivity.CountDownAdapter this$1;
 
 	static {
-		ajc$preClinit();
+		initJoinPoints();
 	}
 
 	NewCountDownActivity$CountDownAdapter$5(NewCountDownActivity.CountDownAdapter adapter) {
@@ -46,9 +46,9 @@ class NewCountDownActivity$CountDownAdapter$5 implements View.OnClickListener {
 				(ProceedingJoinPoint) joinPoint);
 	}
 
-	private static void ajc$preClinit() {
+	private static void initJoinPoints() {
 		Factory factory = new Factory("NewCountDownActivity.java", NewCountDownActivity$CountDownAdapter$5.class);
-		ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.service.NewCountDownActivity$CountDownAdapter$5", "android.view.View", "v", "", "void"), 1265);
+		joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.service.NewCountDownActivity$CountDownAdapter$5", "android.view.View", "v", "", "void"), 1265);
 	}
 
 	private static final void onClick_aroundBody0(NewCountDownActivity$CountDownAdapter$5 listener, View v, JoinPoint joinPoint) {
@@ -103,18 +103,18 @@ class NewCountDownActivity$CountDownAdapter$5 implements View.OnClickListener {
 	@LoginFilter(userDefine = 1)
 	public void onClick(View v) {
 		try {
-			JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+			JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
 			SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
 			Object[] closureArgs = {this, v, joinPoint};
 			ProceedingJoinPoint proceedingJoinPoint = new NewCountDownActivity$CountDownAdapter$5$AjcClosure3(closureArgs)
 					.linkClosureAndJoinPoint(69648);
 			// The SingleClick annotation is looked up by reflection on the first click and then
 			// cached.
-			Annotation annotation = ajc$anno$0;
+			Annotation annotation = singleClickAnnotation;
 			if (annotation == null) {
 				annotation = NewCountDownActivity$CountDownAdapter$5.class.getDeclaredMethod("onClick", View.class)
 						.getAnnotation(SingleClick.class);
-				ajc$anno$0 = annotation;
+				singleClickAnnotation = annotation;
 			}
 			singleClickAspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
 		} catch (Throwable throwable) {

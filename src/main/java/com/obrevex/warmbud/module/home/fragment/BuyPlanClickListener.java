@@ -30,7 +30,7 @@ class BuyPlanClickListener implements View.OnClickListener {
      */
     private static Annotation mAnnotationList;
 
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
 
     final HomeFragment.HomeAdapter outerAdapter;
 
@@ -39,7 +39,7 @@ class BuyPlanClickListener implements View.OnClickListener {
     }
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     // Entered from the SingleClick closure; continues through the login filter advice.
@@ -47,9 +47,9 @@ class BuyPlanClickListener implements View.OnClickListener {
         ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$3$onClick$aroundBody0(buyPlanClickListener, view, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("HomeFragment.java", BuyPlanClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.home.fragment.BuyPlanClickListener", "android.view.View", "v", "", "void"), 706);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.home.fragment.BuyPlanClickListener", "android.view.View", "v", "", "void"), 706);
     }
 
     private static final void ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$3$onClick$peformClick(BuyPlanClickListener buyPlanClickListener, View view, JoinPoint joinPoint) {
@@ -105,7 +105,7 @@ class BuyPlanClickListener implements View.OnClickListener {
         try {
             // This join point travels inside the closure state. runLoginFilter later uses it as
             // the proceeding join point.
-            JoinPoint onConstructorCallJP = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint onConstructorCallJP = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
             // The state order must match what the closure's run reads: listener, view, join point.
             ProceedingJoinPoint proceedingJoinPoint = new BuyPlanClickListener$AjcClosure3(new Object[]{this, v, onConstructorCallJP}).linkClosureAndJoinPoint(69648);

@@ -27,7 +27,7 @@ class ChuiChuiDetailClickListener implements View.OnClickListener {
      * Static description of the onClick join point. It is filled once in the static initializer,
      * and every click reuses it.
      */
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
 
     final HomeFragment.HomeAdapter outerAdapter;
 
@@ -39,13 +39,13 @@ class ChuiChuiDetailClickListener implements View.OnClickListener {
     }
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("HomeFragment.java", ChuiChuiDetailClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.home.fragment.ChuiChuiDetailClickListener", "android.view.View", "v", "", "void"), 911);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.home.fragment.ChuiChuiDetailClickListener", "android.view.View", "v", "", "void"), 911);
     }
 
     /**
@@ -109,7 +109,7 @@ class ChuiChuiDetailClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // One JoinPoint serves both as the plain and the proceeding join point. The listener is
         // both this and target.
-        JoinPoint onConstructorCallJP = Factory.makeJP(ajc$tjp_0, this, this, v);
+        JoinPoint onConstructorCallJP = Factory.makeJP(joinPointStaticPart, this, this, v);
         ChuiChuiDetailClickListener.ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$14$onClick$aroundBody0(this, v, onConstructorCallJP, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) onConstructorCallJP);
     }
 

@@ -20,22 +20,22 @@ import org.aspectj.runtime.reflect.Factory;
  * check runs in onClickWithLogin before the click body.
  */
 class HomeFragment$HomeAdapter$7 implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart joinPointStaticPart;
 
     final HomeFragment.HomeAdapter adapter;
 
     static {
-        // ajc$tjp_0 must be set before any onClick call builds a join point from it.
-        ajc$preClinit();
+        // joinPointStaticPart must be set before any onClick call builds a join point from it.
+        initJoinPoints();
     }
 
     HomeFragment$HomeAdapter$7(HomeFragment.HomeAdapter adapter) {
         this.adapter = adapter;
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("HomeFragment.java", HomeFragment$HomeAdapter$7.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.home.fragment.HomeFragment$HomeAdapter$7", "android.view.View", "v", "", "void"), 775);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.home.fragment.HomeFragment$HomeAdapter$7", "android.view.View", "v", "", "void"), 775);
     }
 
     /**
@@ -96,7 +96,7 @@ class HomeFragment$HomeAdapter$7 implements View.OnClickListener {
     @Override
     @LoginFilter(userDefine = 1)
     public void onClick(View view) {
-       JoinPoint proceedingLoginJoinPoint= Factory.makeJP(ajc$tjp_0, this, this, view);
+       JoinPoint proceedingLoginJoinPoint= Factory.makeJP(joinPointStaticPart, this, this, view);
         onClickWithLogin(this, view, proceedingLoginJoinPoint, LoginFilterBehaviorTraceAspect.aspectOf(),(ProceedingJoinPoint)proceedingLoginJoinPoint);
     }
 

@@ -25,7 +25,7 @@ import org.aspectj.runtime.reflect.Factory;
  * another view of the row.
  */
 class HomeFragment$HomeAdapter$9 implements View.OnClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart joinPointStaticPart;
 
     final HomeFragment.HomeAdapter adapter;
 
@@ -35,7 +35,7 @@ class HomeFragment$HomeAdapter$9 implements View.OnClickListener {
     final ChuiChuiList.DataBean.ContentBean contentBean;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     HomeFragment$HomeAdapter$9(HomeFragment.HomeAdapter adapter, ChuiChuiList.DataBean.ContentBean contentBean) {
@@ -43,9 +43,9 @@ class HomeFragment$HomeAdapter$9 implements View.OnClickListener {
         this.contentBean = contentBean;
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("HomeFragment.java", HomeFragment$HomeAdapter$9.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.home.fragment.HomeFragment$HomeAdapter$9", "android.view.View", "v", "", "void"), 835);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.home.fragment.HomeFragment$HomeAdapter$9", "android.view.View", "v", "", "void"), 835);
     }
 
 
@@ -120,7 +120,7 @@ class HomeFragment$HomeAdapter$9 implements View.OnClickListener {
     @Override
     @LoginFilter(userDefine = 1)
     public void onClick(View view) {
-        JoinPoint proceedingLoginJoinPoint= Factory.makeJP(ajc$tjp_0, this, this, view);
+        JoinPoint proceedingLoginJoinPoint= Factory.makeJP(joinPointStaticPart, this, this, view);
         onClickWithLogin(this, view, proceedingLoginJoinPoint, LoginFilterBehaviorTraceAspect.aspectOf(),(ProceedingJoinPoint)proceedingLoginJoinPoint);
     }
 

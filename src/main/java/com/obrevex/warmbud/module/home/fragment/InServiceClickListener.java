@@ -30,7 +30,7 @@ class InServiceClickListener implements View.OnClickListener {
      */
     private static Annotation mAnnotationList;
 
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
 
     final HomeFragment.HomeAdapter outerAdapter;
 
@@ -39,7 +39,7 @@ class InServiceClickListener implements View.OnClickListener {
     }
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     // Entered from the SingleClick closure; continues through the login filter advice.
@@ -93,9 +93,9 @@ class InServiceClickListener implements View.OnClickListener {
         }
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("HomeFragment.java", InServiceClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.home.fragment.InServiceClickListener", "android.view.View", "v", "", "void"), 694);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.home.fragment.InServiceClickListener", "android.view.View", "v", "", "void"), 694);
     }
 
 
@@ -106,7 +106,7 @@ class InServiceClickListener implements View.OnClickListener {
         try {
             // This join point travels inside the closure state. runLoginFilter later uses it as
             // the proceeding join point.
-            JoinPoint onConstructorCallJP = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint onConstructorCallJP = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
             // The state order must match what the closure's run reads: listener, view, join point.
             ProceedingJoinPoint proceedingJoinPoint = new InServiceClickListener$AjcClosure3(new Object[]{this, v, onConstructorCallJP})

@@ -21,7 +21,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class ThumbsUpClickListener implements View.OnClickListener {
 
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
 
     final HomeFragment.HomeAdapter outerAdapter;
 
@@ -39,12 +39,12 @@ class ThumbsUpClickListener implements View.OnClickListener {
     }
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("HomeFragment.java", ThumbsUpClickListener.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.home.fragment.ThumbsUpClickListener", "android.view.View", "v", "", "void"), 979);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.home.fragment.ThumbsUpClickListener", "android.view.View", "v", "", "void"), 979);
     }
 
     private static final void ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$16$onClick$peformClick(ThumbsUpClickListener thumbsUpClickListener, View view, JoinPoint joinPoint) {
@@ -108,7 +108,7 @@ class ThumbsUpClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // One JoinPoint serves both as the plain and the proceeding join point handed to the
         // advice.
-        JoinPoint onConstructorCallJP = Factory.makeJP(ajc$tjp_0, this, this, v);
+        JoinPoint onConstructorCallJP = Factory.makeJP(joinPointStaticPart, this, this, v);
         ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$16$onClick$aroundBody0(this, v, onConstructorCallJP, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) onConstructorCallJP);
     }
 

@@ -22,13 +22,13 @@ import org.aspectj.runtime.reflect.Factory;
  * Row click listener. Clicks pass through SingleClickAspect before any work is done.
  */
 class InServiceFragment$Click1 implements MultiItemTypeAdapter.OnItemClickListener {
-    private static JoinPoint.StaticPart ajc$tjp_0;
-    private static Annotation ajc$anno$0;
+    private static JoinPoint.StaticPart joinPointStaticPart;
+    private static Annotation singleClickAnnotation;
 
     final InServiceFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     InServiceFragment$Click1(InServiceFragment inServiceFragment) {
@@ -45,26 +45,26 @@ class InServiceFragment$Click1 implements MultiItemTypeAdapter.OnItemClickListen
         rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new InServiceFragment$Click1$1(inServiceFragment$1, bean));
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         // Describes onItemClick's signature once per class load for the join point built on each
         // click.
         Factory factory = new Factory("InServiceFragment.java", InServiceFragment$Click1.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.obrevex.warmbud.module.orders.fragment.InServiceFragment$Click1", "android.view.View:androidx.recyclerview.widget.RecyclerView$ViewHolder:int", "view:viewHolder:i", "", "void"), 92);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.obrevex.warmbud.module.orders.fragment.InServiceFragment$Click1", "android.view.View:androidx.recyclerview.widget.RecyclerView$ViewHolder:int", "view:viewHolder:i", "", "void"), 92);
     }
 
     @SingleClick
     public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int i) {
         try {
-            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{view, viewHolder, Conversions.intObject(i)});
+            JoinPoint makeJP = Factory.makeJP(joinPointStaticPart, this, this, new Object[]{view, viewHolder, Conversions.intObject(i)});
             SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
             Object[] objArr = new Object[]{this, view, viewHolder, Conversions.intObject(i), makeJP};
             ProceedingJoinPoint linkClosureAndJoinPoint = new InServiceFragment$Click1$AjcClosure1(objArr).linkClosureAndJoinPoint(69648);
-            Annotation annotation = ajc$anno$0;
+            Annotation annotation = singleClickAnnotation;
             // The annotation is looked up by reflection on the first click and then cached in a
             // static field.
             if (annotation == null) {
                 annotation = InServiceFragment$Click1.class.getDeclaredMethod("onItemClick", new Class[]{View.class, RecyclerView.ViewHolder.class, Integer.TYPE}).getAnnotation(SingleClick.class);
-                ajc$anno$0 = annotation;
+                singleClickAnnotation = annotation;
             }
             aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
