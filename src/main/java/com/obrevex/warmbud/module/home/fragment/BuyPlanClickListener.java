@@ -44,7 +44,7 @@ class BuyPlanClickListener implements View.OnClickListener {
 
     // Entered from the SingleClick closure; continues through the login filter advice.
     static final void runLoginFilter(BuyPlanClickListener buyPlanClickListener, View view, JoinPoint joinPoint) {
-        ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$3$onClick$aroundBody0(buyPlanClickListener, view, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        openBuyPlanOrLogin(buyPlanClickListener, view, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     private static void initJoinPoints() {
@@ -52,7 +52,7 @@ class BuyPlanClickListener implements View.OnClickListener {
         joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.home.fragment.BuyPlanClickListener", "android.view.View", "v", "", "void"), 706);
     }
 
-    private static final void ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$3$onClick$peformClick(BuyPlanClickListener buyPlanClickListener, View view, JoinPoint joinPoint) {
+    private static final void openBuyPlan(BuyPlanClickListener buyPlanClickListener, View view, JoinPoint joinPoint) {
         // The screen takes only the activity, so this click passes no row data.
         BuyPlanActivity.newInstance(buyPlanClickListener.outerAdapter.fragment.getActivity());
     }
@@ -61,7 +61,7 @@ class BuyPlanClickListener implements View.OnClickListener {
      * Login filter advice, reached only through the closure. The helper, signature and annotation
      * are checked in that order.
      */
-    private static final void ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$3$onClick$aroundBody0(BuyPlanClickListener buyPlanClickListener, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect loginFilterBehaviorTraceAspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void openBuyPlanOrLogin(BuyPlanClickListener buyPlanClickListener, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect loginFilterBehaviorTraceAspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             System.out.println("around before............");
             ILogin mILogin = LoginAssistant.getInstance().getmILogin();
@@ -81,14 +81,14 @@ class BuyPlanClickListener implements View.OnClickListener {
             // When logged in, the screen opens. Otherwise login is shown and this click does not
             // open it.
             if (mILogin.isLogin(applicationContext)) {
-                ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$3$onClick$peformClick(buyPlanClickListener, view, proceedingJoinPoint);
+                openBuyPlan(buyPlanClickListener, view, proceedingJoinPoint);
             } else if (proceedingJoinPoint.getTarget().getClass().getMethod(methodSignature.getName(), methodSignature.getParameterTypes()).getName().contains("lib_login_filter_onCreate")) {
                 //如果是想在onCreate方法中不做登录验证，我们手动生成一个onClick,并执行
                 Object[] args = proceedingJoinPoint.getArgs();
                 if (args == null || args.length != 1 || !(args[0] instanceof Boolean)) {
                     mILogin.login(applicationContext, loginFilter.userDefine());
                 } else {
-                    ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$3$onClick$peformClick(buyPlanClickListener, (View) (new Object[]{true})[0], proceedingJoinPoint);
+                    openBuyPlan(buyPlanClickListener, (View) (new Object[]{true})[0], proceedingJoinPoint);
                 }
             } else {
                 mILogin.login(applicationContext, loginFilter.userDefine());

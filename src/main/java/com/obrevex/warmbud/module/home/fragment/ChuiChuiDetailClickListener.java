@@ -52,7 +52,7 @@ class ChuiChuiDetailClickListener implements View.OnClickListener {
      * Click body: it logs an analytics event first, then opens the details screen for this row's
      * bean. It is only reached from the advice, after the login check passes.
      */
-    private static final void ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$14$onClick$peformClick(ChuiChuiDetailClickListener chuiChuiDetailClickListener, View view, JoinPoint joinPoint) {
+    private static final void openDetails(ChuiChuiDetailClickListener chuiChuiDetailClickListener, View view, JoinPoint joinPoint) {
         MobclickAgent.onEvent(chuiChuiDetailClickListener.outerAdapter.fragment.getActivity(), "ChuiChuiCircleFragment tvContent ");
         ChuiChuiDetailsActivity.newInstance(chuiChuiDetailClickListener.outerAdapter.fragment.getActivity(), chuiChuiDetailClickListener.bean);
     }
@@ -62,7 +62,7 @@ class ChuiChuiDetailClickListener implements View.OnClickListener {
      * initialised, the signature must be a method, and the method must carry LoginFilter. Only
      * then does the login state decide what happens.
      */
-    private static final void ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$14$onClick$aroundBody0(ChuiChuiDetailClickListener chuiChuiDetailClickListener, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect loginFilterBehaviorTraceAspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void openDetailsOrLogin(ChuiChuiDetailClickListener chuiChuiDetailClickListener, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect loginFilterBehaviorTraceAspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             System.out.println("around before............");
             ILogin mILogin = LoginAssistant.getInstance().getmILogin();
@@ -83,13 +83,13 @@ class ChuiChuiDetailClickListener implements View.OnClickListener {
             // When logged in, the body runs directly. Otherwise the user is sent to login and this
             // click's body is not run.
             if (mILogin.isLogin(applicationContext)) {
-                ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$14$onClick$peformClick(chuiChuiDetailClickListener, view, proceedingJoinPoint);
+                openDetails(chuiChuiDetailClickListener, view, proceedingJoinPoint);
             } else if (proceedingJoinPoint.getTarget().getClass().getMethod(methodSignature.getName(), methodSignature.getParameterTypes()).getName().contains("lib_login_filter_onCreate")) {
                 Object[] args = proceedingJoinPoint.getArgs();
                 if (args == null || args.length != 1 || !(args[0] instanceof Boolean)) {
                     mILogin.login(applicationContext, loginFilter.userDefine());
                 } else {
-                    ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$14$onClick$peformClick(chuiChuiDetailClickListener, (View) (new Object[]{true})[0], proceedingJoinPoint);
+                    openDetails(chuiChuiDetailClickListener, (View) (new Object[]{true})[0], proceedingJoinPoint);
                 }
             } else {
                 // Any method not named as above, when logged out, asks for login with the
@@ -110,7 +110,7 @@ class ChuiChuiDetailClickListener implements View.OnClickListener {
         // One JoinPoint serves both as the plain and the proceeding join point. The listener is
         // both this and target.
         JoinPoint onConstructorCallJP = Factory.makeJP(joinPointStaticPart, this, this, v);
-        ChuiChuiDetailClickListener.ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$14$onClick$aroundBody0(this, v, onConstructorCallJP, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) onConstructorCallJP);
+        ChuiChuiDetailClickListener.openDetailsOrLogin(this, v, onConstructorCallJP, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) onConstructorCallJP);
     }
 
     /**

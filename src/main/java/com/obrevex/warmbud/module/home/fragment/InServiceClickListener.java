@@ -44,10 +44,10 @@ class InServiceClickListener implements View.OnClickListener {
 
     // Entered from the SingleClick closure; continues through the login filter advice.
     static final void runLoginFilter(InServiceClickListener inServiceClickListener, View view, JoinPoint joinPoint) {
-        ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$2$onClick$aroundBody0(inServiceClickListener, view, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        openInServiceOrLogin(inServiceClickListener, view, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
-    private static final void ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$2$onClick$peformClick(InServiceClickListener inServiceClickListener, View view, JoinPoint joinPoint) {
+    private static final void openInService(InServiceClickListener inServiceClickListener, View view, JoinPoint joinPoint) {
         // Reads the adapter's mDatas.inService at click time, not when the listener was built.
         InServiceActivity.newInstance(inServiceClickListener.outerAdapter.fragment.getActivity(), inServiceClickListener.outerAdapter.mDatas.inService);
     }
@@ -56,7 +56,7 @@ class InServiceClickListener implements View.OnClickListener {
      * Login filter advice, reached only through the closure. The helper, signature and annotation
      * are checked in that order.
      */
-    private static final void ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$2$onClick$aroundBody0(InServiceClickListener inServiceClickListener, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect loginFilterBehaviorTraceAspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void openInServiceOrLogin(InServiceClickListener inServiceClickListener, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect loginFilterBehaviorTraceAspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             System.out.println("around before............");
             ILogin mILogin = LoginAssistant.getInstance().getmILogin();
@@ -76,14 +76,14 @@ class InServiceClickListener implements View.OnClickListener {
             // When logged in, the screen opens. Otherwise login is shown and this click does not
             // open it.
             if (mILogin.isLogin(applicationContext)) {
-                ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$2$onClick$peformClick(inServiceClickListener, view, proceedingJoinPoint);
+                openInService(inServiceClickListener, view, proceedingJoinPoint);
             } else if (proceedingJoinPoint.getTarget().getClass().getMethod(methodSignature.getName(), methodSignature.getParameterTypes()).getName().contains("lib_login_filter_onCreate")) {
                 //如果是想在onCreate方法中不做登录验证，我们手动生成一个onClick,并执行
                 Object[] args = proceedingJoinPoint.getArgs();
                 if (args == null || args.length != 1 || !(args[0] instanceof Boolean)) {
                     mILogin.login(applicationContext,loginFilter.userDefine());
                 } else {
-                    ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$2$onClick$peformClick(inServiceClickListener, (View) (new Object[]{true})[0], proceedingJoinPoint);
+                    openInService(inServiceClickListener, (View) (new Object[]{true})[0], proceedingJoinPoint);
                 }
             } else {
                 mILogin.login(applicationContext,loginFilter.userDefine());

@@ -47,7 +47,7 @@ class ThumbsUpClickListener implements View.OnClickListener {
         joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.home.fragment.ThumbsUpClickListener", "android.view.View", "v", "", "void"), 979);
     }
 
-    private static final void ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$16$onClick$peformClick(ThumbsUpClickListener thumbsUpClickListener, View view, JoinPoint joinPoint) {
+    private static final void toggleThumbsUp(ThumbsUpClickListener thumbsUpClickListener, View view, JoinPoint joinPoint) {
         // Only 0 counts as one state. Any other value takes the else branch and becomes 0.
         if (thumbsUpClickListener.bean.getIsThumbsUp() == 0) {
             thumbsUpClickListener.bean.setIsThumbsUp(1);
@@ -64,7 +64,7 @@ class ThumbsUpClickListener implements View.OnClickListener {
      * Login filter advice for this listener. The helper, signature and annotation are checked in
      * that order before the login state is read.
      */
-    private static final void ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$16$onClick$aroundBody0(ThumbsUpClickListener thumbsUpClickListener, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect loginFilterBehaviorTraceAspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void toggleThumbsUpOrLogin(ThumbsUpClickListener thumbsUpClickListener, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect loginFilterBehaviorTraceAspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             System.out.println("around before............");
             ILogin mILogin = LoginAssistant.getInstance().getmILogin();
@@ -85,13 +85,13 @@ class ThumbsUpClickListener implements View.OnClickListener {
             // When logged in, the toggle runs. Otherwise the user is sent to login, and the bean
             // and count stay as they were.
             if (mILogin.isLogin(applicationContext)) {
-                ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$16$onClick$peformClick(thumbsUpClickListener, view, proceedingJoinPoint);
+                toggleThumbsUp(thumbsUpClickListener, view, proceedingJoinPoint);
             } else if (proceedingJoinPoint.getTarget().getClass().getMethod(methodSignature.getName(), methodSignature.getParameterTypes()).getName().contains("lib_login_filter_onCreate")) {
                 Object[] args = proceedingJoinPoint.getArgs();
                 if (args == null || args.length != 1 || !(args[0] instanceof Boolean)) {
                     mILogin.login(applicationContext, loginFilter.userDefine());
                 } else {
-                    ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$16$onClick$peformClick(thumbsUpClickListener, (View) (new Object[]{true})[0], proceedingJoinPoint);
+                    toggleThumbsUp(thumbsUpClickListener, (View) (new Object[]{true})[0], proceedingJoinPoint);
                 }
             } else {
                 mILogin.login(applicationContext, loginFilter.userDefine());
@@ -109,7 +109,7 @@ class ThumbsUpClickListener implements View.OnClickListener {
         // One JoinPoint serves both as the plain and the proceeding join point handed to the
         // advice.
         JoinPoint onConstructorCallJP = Factory.makeJP(joinPointStaticPart, this, this, v);
-        ajc$inlineAccessMethod$com_obrevex_warmbud_module_home_fragment_HomeFragment$HomeAdapter$16$onClick$aroundBody0(this, v, onConstructorCallJP, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) onConstructorCallJP);
+        toggleThumbsUpOrLogin(this, v, onConstructorCallJP, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) onConstructorCallJP);
     }
 
     /**
