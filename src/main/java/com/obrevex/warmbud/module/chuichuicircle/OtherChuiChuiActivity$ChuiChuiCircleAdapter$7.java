@@ -21,22 +21,22 @@ import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Click listener for one content item. It shares val$bean to WECHAT_FRIEND, but only after the
+ * Click listener for one content item. It shares the bean to WECHAT_FRIEND, but only after the
  * click passes SingleClickAspect and then the login check.
  */
 class OtherChuiChuiActivity$ChuiChuiCircleAdapter$7 implements View.OnClickListener {
     private static JoinPoint.StaticPart joinPointStaticPart = null;
     private static Annotation singleClickAnnotation;
-    final OtherChuiChuiActivity.ChuiChuiCircleAdapter this$1;
-    final ChuiChuiList.DataBean.ContentBean val$bean;
+    final OtherChuiChuiActivity.ChuiChuiCircleAdapter adapter;
+    final ChuiChuiList.DataBean.ContentBean bean;
 
     static {
         initJoinPoints();
     }
 
     OtherChuiChuiActivity$ChuiChuiCircleAdapter$7(OtherChuiChuiActivity.ChuiChuiCircleAdapter adapter, ChuiChuiList.DataBean.ContentBean bean) {
-        this$1 = adapter;
-        val$bean = bean;
+        this.adapter = adapter;
+        this.bean = bean;
     }
 
     /**
@@ -59,8 +59,8 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$7 implements View.OnClickListe
     private static final void performClick(OtherChuiChuiActivity$ChuiChuiCircleAdapter$7 listener, View view, JoinPoint joinPoint) {
         // Records the clicked bean on the adapter before sharing, so mChuiChuiBean matches the
         // item passed to postShare.
-        listener.this$1.mChuiChuiBean = listener.val$bean;
-        listener.this$1.activity.postShare(WxShareAndLoginUtils.WECHAT_FRIEND, listener.val$bean);
+        listener.adapter.mChuiChuiBean = listener.bean;
+        listener.adapter.activity.postShare(WxShareAndLoginUtils.WECHAT_FRIEND, listener.bean);
     }
 
     /**

@@ -14,7 +14,7 @@ import org.aspectj.runtime.reflect.Factory;
 class BindPlaceManagerActivity$Click1 implements View.OnClickListener {
     private static Annotation singleClickAnnotation;
     private static JoinPoint.StaticPart joinPointStaticPart = null;
-    final BindPlaceManagerActivity this$0;
+    final BindPlaceManagerActivity activity;
 
     static {
         initJoinPoints();
@@ -24,14 +24,14 @@ class BindPlaceManagerActivity$Click1 implements View.OnClickListener {
      * Keeps the activity whose back button this listener serves.
      */
     BindPlaceManagerActivity$Click1(BindPlaceManagerActivity activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 
     /**
      * The real back action. It runs only when SingleClickAspect lets the click proceed.
      */
     static final void onBackClicked(BindPlaceManagerActivity$Click1 ajc$this, View v, JoinPoint ajc$thisJoinPoint) {
-        ajc$this.this$0.finish();
+        ajc$this.activity.finish();
     }
 
     private static void initJoinPoints() {

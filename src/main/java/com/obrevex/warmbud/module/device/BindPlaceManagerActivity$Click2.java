@@ -14,7 +14,7 @@ import org.aspectj.runtime.reflect.Factory;
 class BindPlaceManagerActivity$Click2 implements View.OnClickListener {
     private static Annotation singleClickAnnotation;
     private static JoinPoint.StaticPart joinPointStaticPart = null;
-    final BindPlaceManagerActivity this$0;
+    final BindPlaceManagerActivity activity;
 
     static {
         initJoinPoints();
@@ -24,7 +24,7 @@ class BindPlaceManagerActivity$Click2 implements View.OnClickListener {
      * Keeps the activity whose submit button this listener serves.
      */
     BindPlaceManagerActivity$Click2(BindPlaceManagerActivity activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 
     /**
@@ -32,7 +32,7 @@ class BindPlaceManagerActivity$Click2 implements View.OnClickListener {
      * posts the activity's current mUrl.
      */
     static final void onSubmitClicked(BindPlaceManagerActivity$Click2 ajc$this, View view, JoinPoint ajc$thisJoinPoint) {
-        BindPlaceManagerActivity activity = ajc$this.this$0;
+        BindPlaceManagerActivity activity = ajc$this.activity;
         activity.postDevicesManager(activity.mUrl);
     }
 

@@ -23,21 +23,21 @@ import org.aspectj.runtime.reflect.Factory;
 class DeviceOrderActivity$Click3 implements MultiItemTypeAdapter.OnItemClickListener {
     private static Annotation singleClickAnnotation;
     private static JoinPoint.StaticPart joinPointStaticPart = null;
-    final /* synthetic */ DeviceOrderActivity this$0;
+    final DeviceOrderActivity activity;
 
     static {
         DeviceOrderActivity$Click3.initJoinPoints();
     }
 
-    DeviceOrderActivity$Click3(final DeviceOrderActivity this$0) {
-        this.this$0 = this$0;
+    DeviceOrderActivity$Click3(final DeviceOrderActivity activity) {
+        this.activity = activity;
     }
 
     // Body of onItemClick, run by the SingleClick aspect through the closure
     static final void openOrderDetail(final DeviceOrderActivity$Click3 listener, final View view, final RecyclerView.ViewHolder viewHolder, final int n, final JoinPoint joinPoint) {
         // Records an analytics event before the detail screen opens.
-        MobclickAgent.onEvent(listener.this$0, "DeviceOrderActivity mAdapter ");
-        final DeviceOrderActivity activity = listener.this$0;
+        MobclickAgent.onEvent(listener.activity, "DeviceOrderActivity mAdapter ");
+        final DeviceOrderActivity activity = listener.activity;
         // n is the adapter position and indexes doList directly, so doList must match what the
         // adapter shows.
         DeviceOrderDetailsActivity.newInstance(activity, activity.doList.get(n).getDevOrdID());

@@ -18,19 +18,19 @@ import org.aspectj.runtime.reflect.Factory;
 class DeviceOrderActivity$Click4 implements View.OnClickListener {
     private static Annotation singleClickAnnotation;
     private static JoinPoint.StaticPart joinPointStaticPart = null;
-    final /* synthetic */ DeviceOrderActivity this$0;
+    final DeviceOrderActivity activity;
 
     static {
         DeviceOrderActivity$Click4.initJoinPoints();
     }
 
-    DeviceOrderActivity$Click4(final DeviceOrderActivity this$0) {
-        this.this$0 = this$0;
+    DeviceOrderActivity$Click4(final DeviceOrderActivity activity) {
+        this.activity = activity;
     }
 
     // Body of onClick, run by the SingleClick aspect through the closure
     static final void finishActivity(final DeviceOrderActivity$Click4 listener, final View view, final JoinPoint joinPoint) {
-        listener.this$0.finish();
+        listener.activity.finish();
     }
 
     // Builds the static join point describing onClick

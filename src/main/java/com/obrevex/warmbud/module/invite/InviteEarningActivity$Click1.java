@@ -18,15 +18,15 @@ import org.aspectj.runtime.reflect.Factory;
 class InviteEarningActivity$Click1 implements View.OnClickListener {
     private static JoinPoint.StaticPart joinPointStaticPart = null;
     private static Annotation singleClickAnnotation;
-    final InviteEarningActivity this$0;
+    final InviteEarningActivity activity;
 
     static {
         // joinPointStaticPart must be set before any click builds a join point from it.
         initJoinPoints();
     }
 
-    InviteEarningActivity$Click1(InviteEarningActivity this$0) {
-        this.this$0 = this$0;
+    InviteEarningActivity$Click1(InviteEarningActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -57,7 +57,7 @@ class InviteEarningActivity$Click1 implements View.OnClickListener {
     }
 
     static final void finishActivity(InviteEarningActivity$Click1 listener, View v, JoinPoint joinPoint) {
-        listener.this$0.finish();
+        listener.activity.finish();
     }
 
     private static void initJoinPoints() {

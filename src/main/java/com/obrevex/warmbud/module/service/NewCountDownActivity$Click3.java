@@ -28,14 +28,14 @@ class NewCountDownActivity$Click3 implements View.OnClickListener {
 	 * Static join point info for onClick, built once when the class loads.
 	 */
 	private static JoinPoint.StaticPart joinPointStaticPart = null;
-	final NewCountDownActivity this$0;
+	final NewCountDownActivity activity;
 
 	static {
 		initJoinPoints();
 	}
 
 	NewCountDownActivity$Click3(NewCountDownActivity activity) {
-		this$0 = activity;
+		this.activity = activity;
 	}
 
 	/**
@@ -53,7 +53,7 @@ class NewCountDownActivity$Click3 implements View.OnClickListener {
 
 	private static final void onClick_aroundBody0(NewCountDownActivity$Click3 listener, View v, JoinPoint joinPoint) {
 		//发表评论
-		NewCountDownActivity activity = listener.this$0;
+		NewCountDownActivity activity = listener.activity;
 		CommentActivity.newInstance(activity, activity.mInserviceData.getDevOrdID());
 	}
 

@@ -28,14 +28,14 @@ class NewCountDownActivity$CountDownAdapter$5 implements View.OnClickListener {
 	 * Static join point info for onClick, built once when the class loads.
 	 */
 	private static JoinPoint.StaticPart joinPointStaticPart = null;
-	final NewCountDownActivity.CountDownAdapter this$1;
+	final NewCountDownActivity.CountDownAdapter adapter;
 
 	static {
 		initJoinPoints();
 	}
 
 	NewCountDownActivity$CountDownAdapter$5(NewCountDownActivity.CountDownAdapter adapter) {
-		this$1 = adapter;
+		this.adapter = adapter;
 	}
 
 	/**
@@ -53,7 +53,7 @@ class NewCountDownActivity$CountDownAdapter$5 implements View.OnClickListener {
 
 	private static final void onClick_aroundBody0(NewCountDownActivity$CountDownAdapter$5 listener, View v, JoinPoint joinPoint) {
 		//发表评论
-		NewCountDownActivity activity = listener.this$1.getOuterActivity();
+		NewCountDownActivity activity = listener.adapter.getOuterActivity();
 		CommentActivity.newInstance(activity, activity.mInserviceData.getDevOrdID());
 	}
 
