@@ -34,14 +34,14 @@ class DevicesManagerActivity$Click5 implements View.OnClickListener {
 			ProceedingJoinPoint pj = new DevicesManagerActivity$Click5$FinishActivityClosure(state).linkClosureAndJoinPoint(69648);
 
 			SingleClickAspect aspect = SingleClickAspect.aspectOf();
-			Annotation anno = singleClickAnno;
+			Annotation anno = singleClickAnnotation;
 			// The annotation is looked up by reflection on the first click and cached in the
 			// static field for later clicks.
 			if(anno == null){
 				// Renaming onClick or changing its parameter makes this lookup throw, and the
 				// exception is rethrown.
 				anno =  DevicesManagerActivity$Click5.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
-				singleClickAnno = anno;
+				singleClickAnnotation = anno;
 			}
 			// Whether finish runs is decided entirely by the aspect.
 			aspect.doSingleClickMethod(pj, (SingleClick)anno);
@@ -61,7 +61,7 @@ class DevicesManagerActivity$Click5 implements View.OnClickListener {
 		this.activity = thiz;
 	}
 	private static JoinPoint.StaticPart joinPointStaticPart = null;
-	private static Annotation singleClickAnno = null;
+	private static Annotation singleClickAnnotation = null;
 	static {
 		initJoinPoints();
 	}

@@ -25,10 +25,9 @@ import org.aspectj.runtime.reflect.Factory;
  * closure proceeds, it runs the login check and then onClickBody.
  */
 class ThreeDeviceActivity$Click2 implements View.OnClickListener {
-    /** AspectJ Internal Field */
-    private static org.aspectj.lang.JoinPoint.StaticPart tjp;
+    private static org.aspectj.lang.JoinPoint.StaticPart joinPointStaticPart;
     static {
-        preClinit();
+        initJoinPoints();
     }
     private static Annotation singleClickAnnotation;
 
@@ -45,9 +44,9 @@ class ThreeDeviceActivity$Click2 implements View.OnClickListener {
         onClickWithLoginCheck(listener, v, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
-    private static void preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("ThreeDeviceActivity.java", ThreeDeviceActivity$Click2.class);
-        tjp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.service.ThreeDeviceActivity$Click2", "android.view.View", "v", "", "void"), 166);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.service.ThreeDeviceActivity$Click2", "android.view.View", "v", "", "void"), 166);
     }
 
     private static final void onClickBody(ThreeDeviceActivity$Click2 listener, View v, JoinPoint joinPoint) {
@@ -112,7 +111,7 @@ class ThreeDeviceActivity$Click2 implements View.OnClickListener {
     @LoginFilter(userDefine = 1)
     public void onClick(View v) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(tjp, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             ProceedingJoinPoint linkClosureAndJoinPoint = new ThreeDeviceActivity$Click2$AjcClosure3(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648);
             // The SingleClick annotation is found by reflection once and then cached in a static

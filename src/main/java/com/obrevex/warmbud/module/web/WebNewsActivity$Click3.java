@@ -27,12 +27,12 @@ class WebNewsActivity$Click3 implements View.OnClickListener {
      * The SingleClick annotation on onClick, read reflectively on the first click and reused
      * after.
      */
-    private static Annotation cachedAnnotation = null;
+    private static Annotation singleClickAnnotation = null;
 
     /**
      * Static part of the onClick execution join point, built once in the static initializer.
      */
-    private static JoinPoint.StaticPart joinPoint = null;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
 
     final WebNewsActivity webNewsActivity;
 
@@ -59,7 +59,7 @@ class WebNewsActivity$Click3 implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("WebNewsActivity.java", WebNewsActivity$Click3.class);
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.web.WebNewsActivity$Click3", "android.view.View", "v", "", "void"), 168);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.web.WebNewsActivity$Click3", "android.view.View", "v", "", "void"), 168);
 
     }
 
@@ -149,7 +149,7 @@ class WebNewsActivity$Click3 implements View.OnClickListener {
     @LoginFilter(userDefine = 1)
     public void onClick(View view) {
         try {
-            JoinPoint point = Factory.makeJP(joinPoint, this, this, view);
+            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, view);
 
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
             Object[] closureState = new Object[3];
@@ -162,12 +162,12 @@ class WebNewsActivity$Click3 implements View.OnClickListener {
             int flags = 69648;
 
             ProceedingJoinPoint proceedingJoinPoint = ajcClosure3.linkClosureAndJoinPoint(flags);
-            Annotation annotation = cachedAnnotation;
+            Annotation annotation = singleClickAnnotation;
 
             // Reflection runs once per class, and the result is cached in the static field.
             if (annotation == null) {
                 annotation = WebNewsActivity$Click3.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
-                cachedAnnotation = annotation;
+                singleClickAnnotation = annotation;
             }
             singleClickAspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
 

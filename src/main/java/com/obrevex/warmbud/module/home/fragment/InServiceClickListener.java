@@ -28,7 +28,7 @@ class InServiceClickListener implements View.OnClickListener {
      * SingleClick annotation of onClick. It is read by reflection on the first click only, and
      * later clicks reuse it.
      */
-    private static Annotation mAnnotationList;
+    private static Annotation singleClickAnnotation;
 
     private static JoinPoint.StaticPart joinPointStaticPart = null;
 
@@ -111,12 +111,12 @@ class InServiceClickListener implements View.OnClickListener {
             // The state order must match what the closure's run reads: listener, view, join point.
             ProceedingJoinPoint proceedingJoinPoint = new InServiceClickListener$AjcClosure3(new Object[]{this, v, onConstructorCallJP})
                     .linkClosureAndJoinPoint(69648);
-            Annotation singleClick = mAnnotationList;
+            Annotation singleClick = singleClickAnnotation;
             // If onClick is renamed or its parameters change, getDeclaredMethod throws
             // NoSuchMethodException, which leaves through rethrow.
             if (singleClick == null) {
                 singleClick = InServiceClickListener.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
-                mAnnotationList = singleClick;
+                singleClickAnnotation = singleClick;
             }
             // SingleClick advice is outermost. The login check runs only if that advice proceeds
             // into the closure.

@@ -24,7 +24,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class NewsFragment$NewsAdapter$1 implements View.OnClickListener {
     private static JoinPoint.StaticPart onClickJoinPointStaticPart = null;
-    private static Annotation onClickAnnotation;
+    private static Annotation singleClickAnnotation;
 
     /**
      * Entry point called by the closure. It hands the click to the login check.
@@ -107,11 +107,11 @@ class NewsFragment$NewsAdapter$1 implements View.OnClickListener {
             // back.
             Object[] objectArray = new Object[]{this, view, result};
             ProceedingJoinPoint proceedingJoinPoint = new NewsFragment$NewsAdapter$1$AjcClosure3(objectArray).linkClosureAndJoinPoint(69648);
-            Annotation annotation = onClickAnnotation;
+            Annotation annotation = singleClickAnnotation;
             // The SingleClick annotation is looked up by reflection once, on the first click, and
             // reused after that.
             if (annotation == null){
-                onClickAnnotation = annotation = NewsFragment$NewsAdapter$1.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
+                singleClickAnnotation = annotation = NewsFragment$NewsAdapter$1.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
             }
             singleClickAspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
