@@ -41,8 +41,8 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$1 implements  View.OnClickList
 
 
 
-    static final void unsubscribeAndPostAttention(OtherChuiChuiActivity$ChuiChuiCircleAdapter$1 other, View view, JoinPoint joinPoint) {
-        unsubscribeAndPostAttentionAdvice(other, view, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+    static final void unsubscribeAndPostAttention(OtherChuiChuiActivity$ChuiChuiCircleAdapter$1 listener, View view, JoinPoint joinPoint) {
+        unsubscribeAndPostAttentionAdvice(listener, view, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
 
     }
 
@@ -52,17 +52,17 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$1 implements  View.OnClickList
         onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.chuichuicircle.OtherChuiChuiActivity$ChuiChuiCircleAdapter$1", "android.view.View", "v", "", "void"), 380);
     }
 
-    private static final void unsubscribe(OtherChuiChuiActivity$ChuiChuiCircleAdapter$1 other, View v, JoinPoint view) {
+    private static final void unsubscribe(OtherChuiChuiActivity$ChuiChuiCircleAdapter$1 listener, View view, JoinPoint joinPoint) {
         // The flag is cleared before postAttention is called, so it already reads 0 while the
         // request is made.
-        other.bean.setIsSubcribe(0);
-        other.adapter.activity.postAttention(other.position, other.bean.getCustID());
+        listener.bean.setIsSubcribe(0);
+        listener.adapter.activity.postAttention(listener.position, listener.bean.getCustID());
     }
 
-    OtherChuiChuiActivity$ChuiChuiCircleAdapter$1(OtherChuiChuiActivity.ChuiChuiCircleAdapter chuiChuiCircleAdapter, ChuiChuiList.DataBean.ContentBean contentBean, int i) {
+    OtherChuiChuiActivity$ChuiChuiCircleAdapter$1(OtherChuiChuiActivity.ChuiChuiCircleAdapter chuiChuiCircleAdapter, ChuiChuiList.DataBean.ContentBean contentBean, int position) {
         this.adapter = chuiChuiCircleAdapter;
         this.bean = contentBean;
-        this.position = i;
+        this.position = position;
     }
     @SingleClick
     @LoginFilter(userDefine = 1)
@@ -71,9 +71,9 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$1 implements  View.OnClickList
         // Two aspects stack here: SingleClickAspect wraps the closure, and the closure runs the
         // login advice before the body.
         try {
-            JoinPoint makeJP = Factory.makeJP(onClickStaticPart, this, this, v);
-            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-            ProceedingJoinPoint linkClosureAndJoinPoint = new OtherChuiChuiActivity$ChuiChuiCircleAdapter$1$UnsubscribeClosure(new Object[]{this, v, makeJP}).linkClosureAndJoinPoint(69648);
+            JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            ProceedingJoinPoint proceedingJoinPoint = new OtherChuiChuiActivity$ChuiChuiCircleAdapter$1$UnsubscribeClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
                 Class[] parameterTypes = new Class[1];
@@ -81,22 +81,22 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$1 implements  View.OnClickList
                 annotation = OtherChuiChuiActivity$ChuiChuiCircleAdapter$1.class.getDeclaredMethod("onClick", parameterTypes).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
-            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    private static final void unsubscribeAndPostAttentionAdvice(OtherChuiChuiActivity$ChuiChuiCircleAdapter$1 other, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect aspectOf, ProceedingJoinPoint joinPoint2) {
+    private static final void unsubscribeAndPostAttentionAdvice(OtherChuiChuiActivity$ChuiChuiCircleAdapter$1 listener, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             System.out.println("around before............");
-            ILogin mILogin = LoginAssistant.getInstance().getmILogin();
+            ILogin iLogin = LoginAssistant.getInstance().getmILogin();
             // An unset login helper is a setup error; the exception leaves as unchecked through
             // rethrow.
-            if (mILogin == null) {
+            if (iLogin == null) {
                 throw new Exception("LoginSDK 没有初始化！");
             }
-            Signature signature = joinPoint2.getSignature();
+            Signature signature = proceedingJoinPoint.getSignature();
             if (signature instanceof MethodSignature) {
                 MethodSignature methodSignature = (MethodSignature) signature;
                 LoginFilter loginFilter = methodSignature.getMethod().getAnnotation(LoginFilter.class);
@@ -108,19 +108,19 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$1 implements  View.OnClickList
                 // Logged in runs the body. Otherwise the method name is onClick, which never
                 // contains lib_login_filter_onCreate, so a logged-out click always reaches the
                 // final login call.
-                if (mILogin.isLogin(applicationContext)) {
-                    unsubscribe(other, view, joinPoint2);
+                if (iLogin.isLogin(applicationContext)) {
+                    unsubscribe(listener, view, proceedingJoinPoint);
 
-                } else if (joinPoint2.getTarget().getClass().getMethod(methodSignature.getName(), methodSignature.getParameterTypes()).getName().contains("lib_login_filter_onCreate")) {
-                    Object[] args = joinPoint2.getArgs();
+                } else if (proceedingJoinPoint.getTarget().getClass().getMethod(methodSignature.getName(), methodSignature.getParameterTypes()).getName().contains("lib_login_filter_onCreate")) {
+                    Object[] args = proceedingJoinPoint.getArgs();
                     if (args == null || args.length != 1 || !(args[0] instanceof Boolean)) {
-                        mILogin.login(applicationContext, loginFilter.userDefine());
+                        iLogin.login(applicationContext, loginFilter.userDefine());
                     } else {
-                        unsubscribe(other, (View) (new Object[]{true})[0], joinPoint2);
+                        unsubscribe(listener, (View) (new Object[]{true})[0], proceedingJoinPoint);
                     }
                 } else {
                     // userDefine is 1, taken from the annotation on onClick.
-                    mILogin.login(applicationContext, loginFilter.userDefine());
+                    iLogin.login(applicationContext, loginFilter.userDefine());
                 }
             } else {
                 throw new Exception("LoginFilter 注解只能用于方法上");

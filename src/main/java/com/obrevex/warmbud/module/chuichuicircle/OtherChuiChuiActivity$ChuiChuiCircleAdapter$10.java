@@ -39,15 +39,15 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$10 implements View.OnClickList
         initStaticParts();
     }
 
-    static final void openChuiChuiDetails(OtherChuiChuiActivity$ChuiChuiCircleAdapter$10 other, View view, JoinPoint joinPoint) {
-        openChuiChuiDetailsAdvice(other, view, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+    static final void openChuiChuiDetails(OtherChuiChuiActivity$ChuiChuiCircleAdapter$10 listener, View view, JoinPoint joinPoint) {
+        openChuiChuiDetailsAdvice(listener, view, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
-    private static final void openDetails(OtherChuiChuiActivity$ChuiChuiCircleAdapter$10 other, View view, JoinPoint joinPoint) {
+    private static final void openDetails(OtherChuiChuiActivity$ChuiChuiCircleAdapter$10 listener, View view, JoinPoint joinPoint) {
         // The analytics event is logged before the screen opens; its name is one fixed key shared
         // by taps on every row.
-        MobclickAgent.onEvent(other.adapter.activity.getActivity(), "OtherChuiChuiActivity mAdapter ");
-        ChuiChuiDetailsActivity.newInstance(other.adapter.activity.getActivity(), other.bean);
+        MobclickAgent.onEvent(listener.adapter.activity.getActivity(), "OtherChuiChuiActivity mAdapter ");
+        ChuiChuiDetailsActivity.newInstance(listener.adapter.activity.getActivity(), listener.bean);
     }
 
     OtherChuiChuiActivity$ChuiChuiCircleAdapter$10(OtherChuiChuiActivity.ChuiChuiCircleAdapter chuiChuiCircleAdapter, ChuiChuiList.DataBean.ContentBean contentBean) {
@@ -68,9 +68,9 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$10 implements View.OnClickList
         // The aspect decides whether the closure, and so the login advice and openDetails, runs at
         // all.
         try {
-            JoinPoint makeJP = Factory.makeJP(onClickStaticPart, this, this, v);
-            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-            ProceedingJoinPoint linkClosureAndJoinPoint = new OtherChuiChuiActivity$ChuiChuiCircleAdapter$10$OpenDetailsClosure(new Object[]{this, v, makeJP}).linkClosureAndJoinPoint(69648);
+            JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            ProceedingJoinPoint proceedingJoinPoint = new OtherChuiChuiActivity$ChuiChuiCircleAdapter$10$OpenDetailsClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // Cached after the first reflection; a missing onClick would surface as
             // NoSuchMethodException through rethrow.
@@ -80,21 +80,21 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$10 implements View.OnClickList
                 annotation = OtherChuiChuiActivity$ChuiChuiCircleAdapter$10.class.getDeclaredMethod("onClick", parameterTypes).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
-            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    private static final void openChuiChuiDetailsAdvice(OtherChuiChuiActivity$ChuiChuiCircleAdapter$10 other, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect aspectOf, ProceedingJoinPoint joinPoint2) {
+    private static final void openChuiChuiDetailsAdvice(OtherChuiChuiActivity$ChuiChuiCircleAdapter$10 listener, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             System.out.println("around before............");
-            ILogin mILogin = LoginAssistant.getInstance().getmILogin();
+            ILogin iLogin = LoginAssistant.getInstance().getmILogin();
             // Missing login setup is reported as an exception rather than a silent skip.
-            if (mILogin == null) {
+            if (iLogin == null) {
                 throw new Exception("LoginSDK 没有初始化！");
             }
-            Signature signature = joinPoint2.getSignature();
+            Signature signature = proceedingJoinPoint.getSignature();
             if (signature instanceof MethodSignature) {
                 MethodSignature methodSignature = (MethodSignature) signature;
                 LoginFilter loginFilter = methodSignature.getMethod().getAnnotation(LoginFilter.class);
@@ -104,21 +104,21 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$10 implements View.OnClickList
                 }
                 Context applicationContext = LoginAssistant.getInstance().getApplicationContext();
                 // Only a logged-in user reaches openDetails; the other branches test the name
-                // onClick, so a logged-out tap always ends in mILogin.login.
-                if (mILogin.isLogin(applicationContext)) {
-                    openDetails(other, view, joinPoint2);
+                // onClick, so a logged-out tap always ends in iLogin.login.
+                if (iLogin.isLogin(applicationContext)) {
+                    openDetails(listener, view, proceedingJoinPoint);
 
-                } else if (joinPoint2.getTarget().getClass().getMethod(methodSignature.getName(), methodSignature.getParameterTypes()).getName().contains("lib_login_filter_onCreate")) {
-                    Object[] args = joinPoint2.getArgs();
+                } else if (proceedingJoinPoint.getTarget().getClass().getMethod(methodSignature.getName(), methodSignature.getParameterTypes()).getName().contains("lib_login_filter_onCreate")) {
+                    Object[] args = proceedingJoinPoint.getArgs();
                     if (args == null || args.length != 1 || !(args[0] instanceof Boolean)) {
-                        mILogin.login(applicationContext, loginFilter.userDefine());
+                        iLogin.login(applicationContext, loginFilter.userDefine());
                     } else {
-                        openDetails(other, (View) (new Object[]{true})[0], joinPoint2);
+                        openDetails(listener, (View) (new Object[]{true})[0], proceedingJoinPoint);
                     }
                 } else {
                     // Asks the login helper to start login with userDefine 1 from onClick's
                     // annotation; this code does not open the details screen afterwards.
-                    mILogin.login(applicationContext, loginFilter.userDefine());
+                    iLogin.login(applicationContext, loginFilter.userDefine());
                 }
             } else {
                 throw new Exception("LoginFilter 注解只能用于方法上");

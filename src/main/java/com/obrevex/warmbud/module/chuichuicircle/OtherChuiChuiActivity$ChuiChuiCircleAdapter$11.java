@@ -39,20 +39,20 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$11 implements View.OnClickList
         initStaticParts();
     }
 
-    static final void toggleSubscribeAndPostAttention(OtherChuiChuiActivity$ChuiChuiCircleAdapter$11 other, View view, JoinPoint joinPoint) {
-        toggleSubscribeAndPostAttentionAdvice(other, view, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+    static final void toggleSubscribeAndPostAttention(OtherChuiChuiActivity$ChuiChuiCircleAdapter$11 listener, View view, JoinPoint joinPoint) {
+        toggleSubscribeAndPostAttentionAdvice(listener, view, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
-    private static final void toggle(OtherChuiChuiActivity$ChuiChuiCircleAdapter$11 other, View v, JoinPoint view) {
+    private static final void toggle(OtherChuiChuiActivity$ChuiChuiCircleAdapter$11 listener, View view, JoinPoint joinPoint) {
         // Only 1 counts as subscribed; 0 or any other value becomes 1. Example: 1 gives 0, 0 gives
         // 1.
-        if (other.bean.getIsSubcribe() == 1) {
-            other.bean.setIsSubcribe(0);
+        if (listener.bean.getIsSubcribe() == 1) {
+            listener.bean.setIsSubcribe(0);
         } else {
-            other.bean.setIsSubcribe(1);
+            listener.bean.setIsSubcribe(1);
         }
         // This listener holds no row position, so 0 is passed.
-        other.adapter.activity.postAttention ( 0 , other.bean.getCustID ()) ;
+        listener.adapter.activity.postAttention ( 0 , listener.bean.getCustID ()) ;
     }
 
     OtherChuiChuiActivity$ChuiChuiCircleAdapter$11(OtherChuiChuiActivity.ChuiChuiCircleAdapter chuiChuiCircleAdapter, MyAttentionInfo.DataBean.ContentBean contentBean) {
@@ -73,9 +73,9 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$11 implements View.OnClickList
         // SingleClickAspect gets the closure and decides whether it proceeds; if it does not,
         // neither the login check nor toggle runs.
         try {
-            JoinPoint makeJP = Factory.makeJP(onClickStaticPart, this, this, v);
-            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-            ProceedingJoinPoint linkClosureAndJoinPoint = new OtherChuiChuiActivity$ChuiChuiCircleAdapter$11$ToggleClosure(new Object[]{this, v, makeJP}).linkClosureAndJoinPoint(69648);
+            JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            ProceedingJoinPoint proceedingJoinPoint = new OtherChuiChuiActivity$ChuiChuiCircleAdapter$11$ToggleClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
                 Class[] parameterTypes = new Class[1];
@@ -83,21 +83,21 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$11 implements View.OnClickList
                 annotation = OtherChuiChuiActivity$ChuiChuiCircleAdapter$11.class.getDeclaredMethod("onClick", parameterTypes).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
-            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    private static final void toggleSubscribeAndPostAttentionAdvice(OtherChuiChuiActivity$ChuiChuiCircleAdapter$11 other, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect aspectOf, ProceedingJoinPoint joinPoint2) {
+    private static final void toggleSubscribeAndPostAttentionAdvice(OtherChuiChuiActivity$ChuiChuiCircleAdapter$11 listener, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             System.out.println("around before............");
-            ILogin mILogin = LoginAssistant.getInstance().getmILogin();
+            ILogin iLogin = LoginAssistant.getInstance().getmILogin();
             // Login setup must happen before any tap; otherwise this throws and the tap fails.
-            if (mILogin == null) {
+            if (iLogin == null) {
                 throw new Exception("LoginSDK 没有初始化！");
             }
-            Signature signature = joinPoint2.getSignature();
+            Signature signature = proceedingJoinPoint.getSignature();
             if (signature instanceof MethodSignature) {
                 MethodSignature methodSignature = (MethodSignature) signature;
                 LoginFilter loginFilter = methodSignature.getMethod().getAnnotation(LoginFilter.class);
@@ -108,18 +108,18 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$11 implements View.OnClickList
                 Context applicationContext = LoginAssistant.getInstance().getApplicationContext();
                 // Logged in toggles at once; since the method is onClick, the name test below is
                 // false, so a logged-out tap only starts login and leaves the flag unchanged.
-                if (mILogin.isLogin(applicationContext)) {
-                    toggle(other, view, joinPoint2);
+                if (iLogin.isLogin(applicationContext)) {
+                    toggle(listener, view, proceedingJoinPoint);
 
-                } else if (joinPoint2.getTarget().getClass().getMethod(methodSignature.getName(), methodSignature.getParameterTypes()).getName().contains("lib_login_filter_onCreate")) {
-                    Object[] args = joinPoint2.getArgs();
+                } else if (proceedingJoinPoint.getTarget().getClass().getMethod(methodSignature.getName(), methodSignature.getParameterTypes()).getName().contains("lib_login_filter_onCreate")) {
+                    Object[] args = proceedingJoinPoint.getArgs();
                     if (args == null || args.length != 1 || !(args[0] instanceof Boolean)) {
-                        mILogin.login(applicationContext, loginFilter.userDefine());
+                        iLogin.login(applicationContext, loginFilter.userDefine());
                     } else {
-                        toggle(other, (View) (new Object[]{true})[0], joinPoint2);
+                        toggle(listener, (View) (new Object[]{true})[0], proceedingJoinPoint);
                     }
                 } else {
-                    mILogin.login(applicationContext, loginFilter.userDefine());
+                    iLogin.login(applicationContext, loginFilter.userDefine());
                 }
             } else {
                 throw new Exception("LoginFilter 注解只能用于方法上");

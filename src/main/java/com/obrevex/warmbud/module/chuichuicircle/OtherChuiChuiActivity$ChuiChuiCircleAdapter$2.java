@@ -50,10 +50,10 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$2 implements View.OnClickListe
         joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.chuichuicircle.OtherChuiChuiActivity$ChuiChuiCircleAdapter$2", "android.view.View", "v", "", "void"), 390);
     }
 
-    OtherChuiChuiActivity$ChuiChuiCircleAdapter$2(OtherChuiChuiActivity.ChuiChuiCircleAdapter adapter, ChuiChuiList.DataBean.ContentBean contentBean, int i) {
+    OtherChuiChuiActivity$ChuiChuiCircleAdapter$2(OtherChuiChuiActivity.ChuiChuiCircleAdapter adapter, ChuiChuiList.DataBean.ContentBean contentBean, int position) {
         this.adapter = adapter;
         this.content = contentBean;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

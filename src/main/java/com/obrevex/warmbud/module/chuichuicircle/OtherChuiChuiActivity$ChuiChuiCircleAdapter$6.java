@@ -48,10 +48,10 @@ class OtherChuiChuiActivity$ChuiChuiCircleAdapter$6 implements View.OnClickListe
         joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.chuichuicircle.OtherChuiChuiActivity$ChuiChuiCircleAdapter$6", "android.view.View", "v", "", "void"), 479);
     }
 
-    OtherChuiChuiActivity$ChuiChuiCircleAdapter$6(OtherChuiChuiActivity.ChuiChuiCircleAdapter adapter, ChuiChuiList.DataBean.ContentBean contentBean, int i) {
+    OtherChuiChuiActivity$ChuiChuiCircleAdapter$6(OtherChuiChuiActivity.ChuiChuiCircleAdapter adapter, ChuiChuiList.DataBean.ContentBean contentBean, int position) {
         this.adapter = adapter;
         this.content = contentBean;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -32,13 +32,13 @@ class OtherChuiChuiActivity$Click2 implements View.OnClickListener {
 
 
 
-    static final void sendBroadcastAndFinish(OtherChuiChuiActivity$Click2 other, View v, JoinPoint thisJointPoint) {
+    static final void sendBroadcastAndFinish(OtherChuiChuiActivity$Click2 listener, View v, JoinPoint joinPoint) {
         // The same intent goes to both global and local receivers, so listeners registered either
         // way are told; finish comes last so the activity is still usable while sending.
-        Intent intent = new Intent(other.activity.getResources().getString(R.string.CHUICHUICIRCLE_BROADCAST));
-        other.activity.sendBroadcast(intent);
-        LocalBroadcastManager.getInstance(other.activity).sendBroadcast(intent);
-        other.activity.finish();
+        Intent intent = new Intent(listener.activity.getResources().getString(R.string.CHUICHUICIRCLE_BROADCAST));
+        listener.activity.sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(listener.activity).sendBroadcast(intent);
+        listener.activity.finish();
     }
 
     OtherChuiChuiActivity$Click2(OtherChuiChuiActivity otherChuiChuiActivity) {
@@ -56,9 +56,9 @@ class OtherChuiChuiActivity$Click2 implements View.OnClickListener {
     public void onClick(View v) {
         // The body never runs directly: the aspect decides whether to proceed through the closure.
         try {
-            JoinPoint makeJP = Factory.makeJP(onClickStaticPart, this, this, v);
-            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-            ProceedingJoinPoint linkClosureAndJoinPoint = new OtherChuiChuiActivity$Click2$SendBroadcastClosure(new Object[]{this, v, makeJP}).linkClosureAndJoinPoint(69648);
+            JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            ProceedingJoinPoint proceedingJoinPoint = new OtherChuiChuiActivity$Click2$SendBroadcastClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // The annotation is looked up once and cached; a race only repeats the same lookup.
             if (annotation == null) {
@@ -67,7 +67,7 @@ class OtherChuiChuiActivity$Click2 implements View.OnClickListener {
                 annotation = OtherChuiChuiActivity$Click2.class.getDeclaredMethod("onClick", parameterTypes).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
-            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

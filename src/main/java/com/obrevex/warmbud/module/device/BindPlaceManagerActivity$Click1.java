@@ -30,8 +30,8 @@ class BindPlaceManagerActivity$Click1 implements View.OnClickListener {
     /**
      * The real back action. It runs only when SingleClickAspect lets the click proceed.
      */
-    static final void onBackClicked(BindPlaceManagerActivity$Click1 ajc$this, View v, JoinPoint ajc$thisJoinPoint) {
-        ajc$this.activity.finish();
+    static final void onBackClicked(BindPlaceManagerActivity$Click1 listener, View v, JoinPoint joinPoint) {
+        listener.activity.finish();
     }
 
     private static void initJoinPoints() {
@@ -49,10 +49,10 @@ class BindPlaceManagerActivity$Click1 implements View.OnClickListener {
         // Every click is routed through SingleClickAspect, which decides whether onBackClicked
         // runs.
         try {
-            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            Object[] os = {this, view, point};
-            ProceedingJoinPoint point1 = new BindPlaceManagerActivity$Click1$AjcClosure1(os).linkClosureAndJoinPoint(69648);
+            Object[] state = {this, view, joinPoint};
+            ProceedingJoinPoint proceedingJoinPoint = new BindPlaceManagerActivity$Click1$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // The @SingleClick annotation is found by reflection on the first click, then cached
             // for later clicks.
@@ -61,14 +61,14 @@ class BindPlaceManagerActivity$Click1 implements View.OnClickListener {
                         .getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
-            aspect.doSingleClickMethod(point1, (SingleClick) annotation);
-        } catch (Throwable undeclared$) {
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable) {
             // Lets any Throwable escape onClick unchanged, without wrapping it or declaring it.
-            throw rethrow$(undeclared$);
+            throw rethrow(throwable);
         }
     }
 
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -31,8 +31,8 @@ class BindPlaceManagerActivity$Click2 implements View.OnClickListener {
      * The real submit action. It runs only when SingleClickAspect passes the click through, and it
      * posts the activity's current mUrl.
      */
-    static final void onSubmitClicked(BindPlaceManagerActivity$Click2 ajc$this, View view, JoinPoint ajc$thisJoinPoint) {
-        BindPlaceManagerActivity activity = ajc$this.activity;
+    static final void onSubmitClicked(BindPlaceManagerActivity$Click2 listener, View view, JoinPoint joinPoint) {
+        BindPlaceManagerActivity activity = listener.activity;
         activity.postDevicesManager(activity.mUrl);
     }
 
@@ -50,10 +50,10 @@ class BindPlaceManagerActivity$Click2 implements View.OnClickListener {
     public void onClick(View view) {
         // Every submit click goes through SingleClickAspect before any request is sent.
         try {
-            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            Object[] os = {this, view, point};
-            ProceedingJoinPoint point1 = new BindPlaceManagerActivity$Click2$AjcClosure1(os).linkClosureAndJoinPoint(69648);
+            Object[] state = {this, view, joinPoint};
+            ProceedingJoinPoint proceedingJoinPoint = new BindPlaceManagerActivity$Click2$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // The @SingleClick annotation is found by reflection on the first click, then cached
             // in the static field.
@@ -62,14 +62,14 @@ class BindPlaceManagerActivity$Click2 implements View.OnClickListener {
                         .getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
-            aspect.doSingleClickMethod(point1, (SingleClick) annotation);
-        } catch (Throwable undeclared$) {
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable) {
             // Lets any Throwable escape onClick unchanged, without wrapping it or declaring it.
-            throw rethrow$(undeclared$);
+            throw rethrow(throwable);
         }
     }
 
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

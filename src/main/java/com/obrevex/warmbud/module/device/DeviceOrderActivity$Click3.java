@@ -34,13 +34,13 @@ class DeviceOrderActivity$Click3 implements MultiItemTypeAdapter.OnItemClickList
     }
 
     // Body of onItemClick, run by the SingleClick aspect through the closure
-    static final void openOrderDetail(final DeviceOrderActivity$Click3 listener, final View view, final RecyclerView.ViewHolder viewHolder, final int n, final JoinPoint joinPoint) {
+    static final void openOrderDetail(final DeviceOrderActivity$Click3 listener, final View view, final RecyclerView.ViewHolder viewHolder, final int position, final JoinPoint joinPoint) {
         // Records an analytics event before the detail screen opens.
         MobclickAgent.onEvent(listener.activity, "DeviceOrderActivity mAdapter ");
         final DeviceOrderActivity activity = listener.activity;
-        // n is the adapter position and indexes doList directly, so doList must match what the
-        // adapter shows.
-        DeviceOrderDetailsActivity.newInstance(activity, activity.doList.get(n).getDevOrdID());
+        // position is the adapter position and indexes doList directly, so doList must match what
+        // the adapter shows.
+        DeviceOrderDetailsActivity.newInstance(activity, activity.doList.get(position).getDevOrdID());
     }
 
     // Builds the static join point describing onItemClick
@@ -54,14 +54,14 @@ class DeviceOrderActivity$Click3 implements MultiItemTypeAdapter.OnItemClickList
 
     @SingleClick
     @Override
-    public void onItemClick(final View view, final RecyclerView.ViewHolder viewHolder, final int n) {
+    public void onItemClick(final View view, final RecyclerView.ViewHolder viewHolder, final int position) {
         try {
             // Packs the arguments into a join point and a closure. doSingleClickMethod decides
             // whether to proceed into openOrderDetail.
-            final JoinPoint staticPart = Factory.makeJP(DeviceOrderActivity$Click3.joinPointStaticPart, this, this, new Object[]{view, viewHolder, Conversions.intObject(n)});
-            final SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-            final Object[] array = {this, view, viewHolder, Conversions.intObject(n), staticPart};
-            final ProceedingJoinPoint linkClosureAndJoinPoint = new DeviceOrderActivity$Click3$AjcClosure1(array).linkClosureAndJoinPoint(69648);
+            final JoinPoint joinPoint = Factory.makeJP(DeviceOrderActivity$Click3.joinPointStaticPart, this, this, new Object[]{view, viewHolder, Conversions.intObject(position)});
+            final SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            final Object[] state = {this, view, viewHolder, Conversions.intObject(position), joinPoint};
+            final ProceedingJoinPoint proceedingJoinPoint = new DeviceOrderActivity$Click3$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation;
             // The annotation is looked up by reflection on the first click only, then cached in a
             // static field.
@@ -70,20 +70,20 @@ class DeviceOrderActivity$Click3 implements MultiItemTypeAdapter.OnItemClickList
                         .getAnnotation(SingleClick.class);
                 DeviceOrderActivity$Click3.singleClickAnnotation = annotation;
             }
-            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
-        } catch (Throwable undeclared$) {
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable) {
             // Rethrows any Throwable unchanged, checked ones included, without wrapping.
-            throw rethrow$(undeclared$);
+            throw rethrow(throwable);
         }
     }
 
     @Override
-    public boolean onItemLongClick(final View view, final RecyclerView.ViewHolder viewHolder, final int n) {
+    public boolean onItemLongClick(final View view, final RecyclerView.ViewHolder viewHolder, final int position) {
         // A long press is not consumed.
         return false;
     }
 
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -47,10 +47,10 @@ class DeviceOrderActivity$Click4 implements View.OnClickListener {
         try {
             // Wraps this click as a join point, and the closure carries the same arguments for the
             // aspect to proceed with.
-            final JoinPoint staticPart = Factory.makeJP(DeviceOrderActivity$Click4.joinPointStaticPart, this, this, view);
-            final SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-            final Object[] array = {this, view, staticPart};
-            final ProceedingJoinPoint linkClosureAndJoinPoint = new DeviceOrderActivity$Click4$AjcClosure1(array).linkClosureAndJoinPoint(69648);
+            final JoinPoint joinPoint = Factory.makeJP(DeviceOrderActivity$Click4.joinPointStaticPart, this, this, view);
+            final SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            final Object[] state = {this, view, joinPoint};
+            final ProceedingJoinPoint proceedingJoinPoint = new DeviceOrderActivity$Click4$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation;
             // The annotation is looked up by reflection on the first click only, then cached in a
             // static field.
@@ -59,14 +59,14 @@ class DeviceOrderActivity$Click4 implements View.OnClickListener {
                         .getAnnotation(SingleClick.class);
                 DeviceOrderActivity$Click4.singleClickAnnotation = annotation;
             }
-            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
-        } catch (Throwable undeclared$) {
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable) {
             // Rethrows any Throwable unchanged, checked ones included.
-            throw rethrow$(undeclared$);
+            throw rethrow(throwable);
         }
     }
 
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

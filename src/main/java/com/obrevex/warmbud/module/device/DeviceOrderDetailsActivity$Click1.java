@@ -58,10 +58,10 @@ class DeviceOrderDetailsActivity$Click1 implements View.OnClickListener {
             // The aspect decides whether to proceed. Proceeding runs the closure, which calls
             // finishActivity.
             aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
-        } catch (Throwable undeclared$) {
+        } catch (Throwable throwable) {
             // Lets any Throwable from the advice, including checked ones, propagate out of onClick
             // without being declared.
-            throw rethrow$(undeclared$);
+            throw rethrow(throwable);
         }
     }
 
@@ -69,13 +69,13 @@ class DeviceOrderDetailsActivity$Click1 implements View.OnClickListener {
      * Only the listener is used, to reach and finish the outer activity. The view and join point
      * are ignored.
      */
-    static final void finishActivity(DeviceOrderDetailsActivity$Click1 layoutLeft, View v, final  JoinPoint joinPoint) {
-        layoutLeft.outer.finish();
+    static final void finishActivity(DeviceOrderDetailsActivity$Click1 listener, View v, final  JoinPoint joinPoint) {
+        listener.outer.finish();
     }
 
     // rethrows a checked throwable without declaring it
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -16,8 +16,8 @@ class DevicesManagerActivity$Click5 implements View.OnClickListener {
 	/**
 	 * This is the real click body. It runs only if the aspect proceeds with the closure.
 	 */
-	static final void finishActivity(DevicesManagerActivity$Click5 ajc$this, View v, JoinPoint joinPoint) { 
-		ajc$this.activity.finish();
+	static final void finishActivity(DevicesManagerActivity$Click5 listener, View v, JoinPoint joinPoint) { 
+		listener.activity.finish();
 	}
 
 	@Override
@@ -31,20 +31,20 @@ class DevicesManagerActivity$Click5 implements View.OnClickListener {
 			state[0]=this;
 			state[1]=v;
 			state[2] = joinPoint;
-			ProceedingJoinPoint pj = new DevicesManagerActivity$Click5$FinishActivityClosure(state).linkClosureAndJoinPoint(69648);
+			ProceedingJoinPoint proceedingJoinPoint = new DevicesManagerActivity$Click5$FinishActivityClosure(state).linkClosureAndJoinPoint(69648);
 
 			SingleClickAspect aspect = SingleClickAspect.aspectOf();
-			Annotation anno = singleClickAnnotation;
+			Annotation annotation = singleClickAnnotation;
 			// The annotation is looked up by reflection on the first click and cached in the
 			// static field for later clicks.
-			if(anno == null){
+			if(annotation == null){
 				// Renaming onClick or changing its parameter makes this lookup throw, and the
 				// exception is rethrown.
-				anno =  DevicesManagerActivity$Click5.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
-				singleClickAnnotation = anno;
+				annotation =  DevicesManagerActivity$Click5.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
+				singleClickAnnotation = annotation;
 			}
 			// Whether finish runs is decided entirely by the aspect.
-			aspect.doSingleClickMethod(pj, (SingleClick)anno);
+			aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick)annotation);
 		} catch (Throwable e) {
 			throw rethrow(e);
 		}
@@ -57,8 +57,8 @@ class DevicesManagerActivity$Click5 implements View.OnClickListener {
 		throw (T) thrown;
 	}
 
-	DevicesManagerActivity$Click5(DevicesManagerActivity thiz) { 
-		this.activity = thiz;
+	DevicesManagerActivity$Click5(DevicesManagerActivity activity) { 
+		this.activity = activity;
 	}
 	private static JoinPoint.StaticPart joinPointStaticPart = null;
 	private static Annotation singleClickAnnotation = null;

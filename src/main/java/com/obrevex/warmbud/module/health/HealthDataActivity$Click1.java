@@ -30,8 +30,8 @@ class HealthDataActivity$Click1 implements View.OnClickListener {
         joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.health.HealthDataActivity$Click1", "android.view.View", "v", "", "void"), 69);
     }
 
-    static final void runPostHealthUpdate(HealthDataActivity$Click1 healthDataActivity$1, View view, JoinPoint joinPoint) {
-        healthDataActivity$1.activity.postHealthUpdate();
+    static final void runPostHealthUpdate(HealthDataActivity$Click1 listener, View view, JoinPoint joinPoint) {
+        listener.activity.postHealthUpdate();
     }
 
     // Hands the click to SingleClickAspect, which drops repeated clicks
@@ -40,15 +40,15 @@ class HealthDataActivity$Click1 implements View.OnClickListener {
     public void onClick(View view) {
         try {
             JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
-            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-            Object[] objArr = {this, view, joinPoint};
-            ProceedingJoinPoint linkClosureAndJoinPoint = new HealthDataActivity$Click1$PostHealthUpdateClosure(objArr).linkClosureAndJoinPoint(69648);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] state = {this, view, joinPoint};
+            ProceedingJoinPoint proceedingJoinPoint = new HealthDataActivity$Click1$PostHealthUpdateClosure(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
                 annotation = HealthDataActivity$Click1.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
-            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -29,7 +29,7 @@ class CloseInviteClickListener implements View.OnClickListener {
         try {
             JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            ProceedingJoinPoint linkClosure = new CloseClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new CloseClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = onClickAnnotation;
             if (annotation == null) {
                 // Reflective lookup on first click only, then cached. It depends on the onClick
@@ -37,7 +37,7 @@ class CloseInviteClickListener implements View.OnClickListener {
                 annotation = CloseInviteClickListener.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 onClickAnnotation = annotation;
             }
-            aspect.doSingleClickMethod(linkClosure, (SingleClick) annotation);
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
             // Rethrown without wrapping, so checked throwables keep their type.
             throw rethrow(throwable);

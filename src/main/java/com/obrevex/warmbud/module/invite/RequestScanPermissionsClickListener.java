@@ -33,7 +33,7 @@ class RequestScanPermissionsClickListener implements View.OnClickListener {
             // initJoinPoints must run before any click.
             JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            ProceedingJoinPoint linkClosure = new ScanClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new ScanClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = onClickAnnotation;
             if (annotation == null) {
                 // The annotation is looked up once by method name and View parameter, then cached
@@ -44,7 +44,7 @@ class RequestScanPermissionsClickListener implements View.OnClickListener {
             }
             // The advice may drop the click. If it proceeds, ScanClickClosure.run calls
             // requestScanPermissions.
-            aspect.doSingleClickMethod(linkClosure, (SingleClick) annotation);
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
             // rethrow lets any Throwable, checked ones too, propagate unchanged without being
             // wrapped.

@@ -30,7 +30,7 @@ class SubmitInviteClickListener implements View.OnClickListener {
         try {
             JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            ProceedingJoinPoint linkClosure = new SubmitClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new SubmitClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = onClickAnnotation;
             if (annotation == null) {
                 // The annotation is fetched by reflection only on the first click and cached
@@ -38,7 +38,7 @@ class SubmitInviteClickListener implements View.OnClickListener {
                 annotation = SubmitInviteClickListener.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 onClickAnnotation = annotation;
             }
-            aspect.doSingleClickMethod(linkClosure, (SingleClick) annotation);
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
             // Checked throwables propagate as they are, with no wrapping.
             throw rethrow(throwable);

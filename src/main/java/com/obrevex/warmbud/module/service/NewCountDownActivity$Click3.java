@@ -42,7 +42,7 @@ class NewCountDownActivity$Click3 implements View.OnClickListener {
 	 * Entry point used by the closure: runs the login check around the click body.
 	 */
 	static final void proceedWithLoginFilter(NewCountDownActivity$Click3 listener, View view, JoinPoint joinPoint) {
-		onClick_aroundBody1$advice(listener, view, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(),
+		openCommentOrLogin(listener, view, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(),
 				(ProceedingJoinPoint) joinPoint);
 	}
 
@@ -51,7 +51,7 @@ class NewCountDownActivity$Click3 implements View.OnClickListener {
 		joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.service.NewCountDownActivity$Click3", "android.view.View", "v", "", "void"), 217);
 	}
 
-	private static final void onClick_aroundBody0(NewCountDownActivity$Click3 listener, View v, JoinPoint joinPoint) {
+	private static final void openComment(NewCountDownActivity$Click3 listener, View v, JoinPoint joinPoint) {
 		//发表评论
 		NewCountDownActivity activity = listener.activity;
 		CommentActivity.newInstance(activity, activity.mInserviceData.getDevOrdID());
@@ -62,7 +62,7 @@ class NewCountDownActivity$Click3 implements View.OnClickListener {
 	 * onClick has no LoginFilter. A logged-in user runs the body; otherwise ILogin is asked to log
 	 * in with userDefine.
 	 */
-	private static final void onClick_aroundBody1$advice(NewCountDownActivity$Click3 listener, View v, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect filterAspect, ProceedingJoinPoint proceedingJoinPoint) {
+	private static final void openCommentOrLogin(NewCountDownActivity$Click3 listener, View v, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect filterAspect, ProceedingJoinPoint proceedingJoinPoint) {
 		try {
 			System.out.println("around before............");
 			ILogin iLogin = LoginAssistant.getInstance().getmILogin();
@@ -81,12 +81,12 @@ class NewCountDownActivity$Click3 implements View.OnClickListener {
 			}
 			Context context = LoginAssistant.getInstance().getApplicationContext();
 			if (iLogin.isLogin(context)) {
-				onClick_aroundBody0(listener, v, proceedingJoinPoint);
+				openComment(listener, v, proceedingJoinPoint);
 			} else if (proceedingJoinPoint.getTarget().getClass().getMethod(methodSignature.getName(), methodSignature.getParameterTypes())
 					.getName().contains("lib_login_filter_onCreate")) {
 				Object[] args = proceedingJoinPoint.getArgs();
 				if (args != null && args.length == 1 && args[0] instanceof Boolean) {
-					onClick_aroundBody0(listener, (View) (new Object[]{true})[0], proceedingJoinPoint);
+					openComment(listener, (View) (new Object[]{true})[0], proceedingJoinPoint);
 				} else {
 					iLogin.login(context, methodAnnotation.userDefine());
 				}

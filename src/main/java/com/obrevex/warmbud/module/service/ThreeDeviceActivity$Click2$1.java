@@ -11,8 +11,8 @@ import io.reactivex.functions.Consumer;
 class ThreeDeviceActivity$Click2$1 implements Consumer<Boolean> {
     final ThreeDeviceActivity$Click2 clickListener;
 
-    ThreeDeviceActivity$Click2$1(ThreeDeviceActivity$Click2 activity) {
-        this.clickListener = activity;
+    ThreeDeviceActivity$Click2$1(ThreeDeviceActivity$Click2 clickListener) {
+        this.clickListener = clickListener;
     }
 
     @Override

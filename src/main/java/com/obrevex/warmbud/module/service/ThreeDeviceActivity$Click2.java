@@ -60,14 +60,14 @@ class ThreeDeviceActivity$Click2 implements View.OnClickListener {
      * from the annotation. A missing login SDK or a non-method signature throws, and the exception
      * is rethrown unchecked.
      */
-    private static final void onClickWithLoginCheck(ThreeDeviceActivity$Click2 listener, View v, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect aspectOf, ProceedingJoinPoint joinPoint2) {
+    private static final void onClickWithLoginCheck(ThreeDeviceActivity$Click2 listener, View v, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             System.out.println("around before............");
             ILogin loginSdk = LoginAssistant.getInstance().getmILogin();
             if (loginSdk == null) {
                 throw new Exception("LoginSDK 没有初始化！");
             }
-            Signature signature = joinPoint2.getSignature();
+            Signature signature = proceedingJoinPoint.getSignature();
             if (!(signature instanceof MethodSignature)) {
                 throw new Exception("LoginFilter 注解只能用于方法上");
             }
@@ -80,10 +80,10 @@ class ThreeDeviceActivity$Click2 implements View.OnClickListener {
             Context context = LoginAssistant.getInstance().getApplicationContext();
             boolean login = loginSdk.isLogin(context);
             if (login) {
-                onClickBody(listener, v, joinPoint2);
+                onClickBody(listener, v, proceedingJoinPoint);
                 return;
             }
-            Object object = joinPoint2.getTarget();
+            Object object = proceedingJoinPoint.getTarget();
             Method method = object.getClass().getMethod(methodSignature.getName(), methodSignature.getParameterTypes());
 
             // A method whose name contains lib_login_filter_onCreate and which takes a single
@@ -91,12 +91,12 @@ class ThreeDeviceActivity$Click2 implements View.OnClickListener {
             boolean isOnCreate = method.getName().contains("lib_login_filter_onCreate");
 
             if (isOnCreate) {
-                Object[] args = joinPoint2.getArgs();
+                Object[] args = proceedingJoinPoint.getArgs();
                 isOnCreate = (args != null && args.length == 1 && args[0] instanceof Boolean);
             }
             if (isOnCreate) {
                 // The advice proceeds with a single Boolean argument on this path.
-                onClickBody(listener, (View) (new Object[]{true})[0], joinPoint2);
+                onClickBody(listener, (View) (new Object[]{true})[0], proceedingJoinPoint);
                 return;
             }
             loginSdk.login(context, loginFilter.userDefine());
@@ -113,7 +113,7 @@ class ThreeDeviceActivity$Click2 implements View.OnClickListener {
         try {
             JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            ProceedingJoinPoint linkClosureAndJoinPoint = new ThreeDeviceActivity$Click2$AjcClosure3(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new ThreeDeviceActivity$Click2$AjcClosure3(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648);
             // The SingleClick annotation is found by reflection once and then cached in a static
             // field.
             Annotation annotation = singleClickAnnotation;
@@ -121,7 +121,7 @@ class ThreeDeviceActivity$Click2 implements View.OnClickListener {
                 annotation = ThreeDeviceActivity$Click2.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
-            aspect.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

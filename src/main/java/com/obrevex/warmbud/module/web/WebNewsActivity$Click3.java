@@ -39,9 +39,9 @@ class WebNewsActivity$Click3 implements View.OnClickListener {
     /**
      * Called from the closure. It runs the login filter around the click body.
      */
-    static final void dispatchOnClickAdvice(WebNewsActivity$Click3 listener, View view, JoinPoint point) {
+    static final void dispatchOnClickAdvice(WebNewsActivity$Click3 listener, View view, JoinPoint joinPoint) {
 
-        onClickBody$advice(listener, view, point, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) point);
+        onClickWithLoginCheck(listener, view, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
 
     }
 
@@ -68,7 +68,7 @@ class WebNewsActivity$Click3 implements View.OnClickListener {
      * Toggles the like flag between "0" and "1" before the request. Any other value is left
      * unchanged, but the request is still sent.
      */
-    private static final void onClickBody(WebNewsActivity$Click3 listener, View view, JoinPoint point) {
+    private static final void onClickBody(WebNewsActivity$Click3 listener, View view, JoinPoint joinPoint) {
         if (listener.webNewsActivity.mNews.getIsThumbsUp().equals("0")) {
             listener.webNewsActivity.mNews.setIsThumbsUp("1");
         } else if (listener.webNewsActivity.mNews.getIsThumbsUp().equals("1")) {
@@ -82,7 +82,7 @@ class WebNewsActivity$Click3 implements View.OnClickListener {
      * Throws when LoginAssistant has no ILogin. The body runs only when onClick carries
      * LoginFilter and the user is logged in; otherwise login is started with userDefine.
      */
-    private static final void onClickBody$advice(WebNewsActivity$Click3 listener, View view, JoinPoint point, LoginFilterBehaviorTraceAspect aspect, ProceedingJoinPoint proceedingPoint) {
+    private static final void onClickWithLoginCheck(WebNewsActivity$Click3 listener, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
 
         try {
 
@@ -92,7 +92,7 @@ class WebNewsActivity$Click3 implements View.OnClickListener {
                 throw new Exception("LoginSDK 没有初始化！");
             } else {
 
-                Signature signature = proceedingPoint.getSignature();
+                Signature signature = proceedingJoinPoint.getSignature();
                 if (signature instanceof MethodSignature) {
 
                     MethodSignature methodSignature = (MethodSignature) signature;
@@ -103,18 +103,18 @@ class WebNewsActivity$Click3 implements View.OnClickListener {
                         Context context = LoginAssistant.getInstance().getApplicationContext();
                         if (iLogin.isLogin(context)) {
 
-                            onClickBody(listener, view, proceedingPoint);
+                            onClickBody(listener, view, proceedingJoinPoint);
 
                         } else {
 
 
-                            Method matchMethod = proceedingPoint.getTarget().getClass().getMethod(methodSignature.getName(), methodSignature.getParameterTypes());
+                            Method matchMethod = proceedingJoinPoint.getTarget().getClass().getMethod(methodSignature.getName(), methodSignature.getParameterTypes());
 
                             if (matchMethod.getName().contains("lib_login_filter_onCreate")) {
 
-                                Object[] objects = proceedingPoint.getArgs();
-                                if (objects != null && objects.length == 1 && objects[0] instanceof Boolean) {
-                                    onClickBody(listener, (View) new Object[]{true}[0], proceedingPoint);
+                                Object[] args = proceedingJoinPoint.getArgs();
+                                if (args != null && args.length == 1 && args[0] instanceof Boolean) {
+                                    onClickBody(listener, (View) new Object[]{true}[0], proceedingJoinPoint);
                                 } else {
                                     iLogin.login(context, loginFilter.userDefine());
                                 }
@@ -149,19 +149,19 @@ class WebNewsActivity$Click3 implements View.OnClickListener {
     @LoginFilter(userDefine = 1)
     public void onClick(View view) {
         try {
-            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
 
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
             Object[] closureState = new Object[3];
 
             closureState[0] = this;
             closureState[1] = view;
-            closureState[2] = point;
+            closureState[2] = joinPoint;
 
-            WebNewsActivity$Click3$AjcClosure3 ajcClosure3 = new WebNewsActivity$Click3$AjcClosure3(closureState);
+            WebNewsActivity$Click3$AjcClosure3 closure = new WebNewsActivity$Click3$AjcClosure3(closureState);
             int flags = 69648;
 
-            ProceedingJoinPoint proceedingJoinPoint = ajcClosure3.linkClosureAndJoinPoint(flags);
+            ProceedingJoinPoint proceedingJoinPoint = closure.linkClosureAndJoinPoint(flags);
             Annotation annotation = singleClickAnnotation;
 
             // Reflection runs once per class, and the result is cached in the static field.

@@ -43,8 +43,8 @@ class BuyPlanClickListener implements View.OnClickListener {
     }
 
     // Entered from the SingleClick closure; continues through the login filter advice.
-    static final void runLoginFilter(BuyPlanClickListener buyPlanClickListener, View view, JoinPoint joinPoint) {
-        openBuyPlanOrLogin(buyPlanClickListener, view, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+    static final void runLoginFilter(BuyPlanClickListener listener, View view, JoinPoint joinPoint) {
+        openBuyPlanOrLogin(listener, view, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     private static void initJoinPoints() {
@@ -52,22 +52,22 @@ class BuyPlanClickListener implements View.OnClickListener {
         joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.home.fragment.BuyPlanClickListener", "android.view.View", "v", "", "void"), 706);
     }
 
-    private static final void openBuyPlan(BuyPlanClickListener buyPlanClickListener, View view, JoinPoint joinPoint) {
+    private static final void openBuyPlan(BuyPlanClickListener listener, View view, JoinPoint joinPoint) {
         // The screen takes only the activity, so this click passes no row data.
-        BuyPlanActivity.newInstance(buyPlanClickListener.outerAdapter.fragment.getActivity());
+        BuyPlanActivity.newInstance(listener.outerAdapter.fragment.getActivity());
     }
 
     /**
      * Login filter advice, reached only through the closure. The helper, signature and annotation
      * are checked in that order.
      */
-    private static final void openBuyPlanOrLogin(BuyPlanClickListener buyPlanClickListener, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect loginFilterBehaviorTraceAspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void openBuyPlanOrLogin(BuyPlanClickListener listener, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect loginFilterBehaviorTraceAspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             System.out.println("around before............");
-            ILogin mILogin = LoginAssistant.getInstance().getmILogin();
+            ILogin iLogin = LoginAssistant.getInstance().getmILogin();
             // Without an initialised login helper, every filtered click fails here and leaves
             // through rethrow.
-            if (mILogin == null) {
+            if (iLogin == null) {
                 throw new Exception("LoginSDK 没有初始化！");
             }
             Signature signature = proceedingJoinPoint.getSignature();
@@ -80,18 +80,18 @@ class BuyPlanClickListener implements View.OnClickListener {
             Context applicationContext = LoginAssistant.getInstance().getApplicationContext();
             // When logged in, the screen opens. Otherwise login is shown and this click does not
             // open it.
-            if (mILogin.isLogin(applicationContext)) {
-                openBuyPlan(buyPlanClickListener, view, proceedingJoinPoint);
+            if (iLogin.isLogin(applicationContext)) {
+                openBuyPlan(listener, view, proceedingJoinPoint);
             } else if (proceedingJoinPoint.getTarget().getClass().getMethod(methodSignature.getName(), methodSignature.getParameterTypes()).getName().contains("lib_login_filter_onCreate")) {
                 //如果是想在onCreate方法中不做登录验证，我们手动生成一个onClick,并执行
                 Object[] args = proceedingJoinPoint.getArgs();
                 if (args == null || args.length != 1 || !(args[0] instanceof Boolean)) {
-                    mILogin.login(applicationContext, loginFilter.userDefine());
+                    iLogin.login(applicationContext, loginFilter.userDefine());
                 } else {
-                    openBuyPlan(buyPlanClickListener, (View) (new Object[]{true})[0], proceedingJoinPoint);
+                    openBuyPlan(listener, (View) (new Object[]{true})[0], proceedingJoinPoint);
                 }
             } else {
-                mILogin.login(applicationContext, loginFilter.userDefine());
+                iLogin.login(applicationContext, loginFilter.userDefine());
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -105,10 +105,10 @@ class BuyPlanClickListener implements View.OnClickListener {
         try {
             // This join point travels inside the closure state. runLoginFilter later uses it as
             // the proceeding join point.
-            JoinPoint onConstructorCallJP = Factory.makeJP(joinPointStaticPart, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
             // The state order must match what the closure's run reads: listener, view, join point.
-            ProceedingJoinPoint proceedingJoinPoint = new BuyPlanClickListener$AjcClosure3(new Object[]{this, v, onConstructorCallJP}).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new BuyPlanClickListener$AjcClosure3(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648);
             SingleClick singleClick = (SingleClick) singleClickAnnotation;
             // If onClick is renamed or its parameters change, getDeclaredMethod throws
             // NoSuchMethodException, which leaves through rethrow.

@@ -52,9 +52,9 @@ class ChuiChuiDetailClickListener implements View.OnClickListener {
      * Click body: it logs an analytics event first, then opens the details screen for this row's
      * bean. It is only reached from the advice, after the login check passes.
      */
-    private static final void openDetails(ChuiChuiDetailClickListener chuiChuiDetailClickListener, View view, JoinPoint joinPoint) {
-        MobclickAgent.onEvent(chuiChuiDetailClickListener.outerAdapter.fragment.getActivity(), "ChuiChuiCircleFragment tvContent ");
-        ChuiChuiDetailsActivity.newInstance(chuiChuiDetailClickListener.outerAdapter.fragment.getActivity(), chuiChuiDetailClickListener.bean);
+    private static final void openDetails(ChuiChuiDetailClickListener listener, View view, JoinPoint joinPoint) {
+        MobclickAgent.onEvent(listener.outerAdapter.fragment.getActivity(), "ChuiChuiCircleFragment tvContent ");
+        ChuiChuiDetailsActivity.newInstance(listener.outerAdapter.fragment.getActivity(), listener.bean);
     }
 
     /**
@@ -62,13 +62,13 @@ class ChuiChuiDetailClickListener implements View.OnClickListener {
      * initialised, the signature must be a method, and the method must carry LoginFilter. Only
      * then does the login state decide what happens.
      */
-    private static final void openDetailsOrLogin(ChuiChuiDetailClickListener chuiChuiDetailClickListener, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect loginFilterBehaviorTraceAspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void openDetailsOrLogin(ChuiChuiDetailClickListener listener, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect loginFilterBehaviorTraceAspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             System.out.println("around before............");
-            ILogin mILogin = LoginAssistant.getInstance().getmILogin();
+            ILogin iLogin = LoginAssistant.getInstance().getmILogin();
             // Without an initialised login helper, every filtered click fails here. The exception
             // leaves onClick through rethrow.
-            if (mILogin == null) {
+            if (iLogin == null) {
                 throw new Exception("LoginSDK 没有初始化！");
             }
             Signature signature = proceedingJoinPoint.getSignature();
@@ -82,19 +82,19 @@ class ChuiChuiDetailClickListener implements View.OnClickListener {
             Context applicationContext = LoginAssistant.getInstance().getApplicationContext();
             // When logged in, the body runs directly. Otherwise the user is sent to login and this
             // click's body is not run.
-            if (mILogin.isLogin(applicationContext)) {
-                openDetails(chuiChuiDetailClickListener, view, proceedingJoinPoint);
+            if (iLogin.isLogin(applicationContext)) {
+                openDetails(listener, view, proceedingJoinPoint);
             } else if (proceedingJoinPoint.getTarget().getClass().getMethod(methodSignature.getName(), methodSignature.getParameterTypes()).getName().contains("lib_login_filter_onCreate")) {
                 Object[] args = proceedingJoinPoint.getArgs();
                 if (args == null || args.length != 1 || !(args[0] instanceof Boolean)) {
-                    mILogin.login(applicationContext, loginFilter.userDefine());
+                    iLogin.login(applicationContext, loginFilter.userDefine());
                 } else {
-                    openDetails(chuiChuiDetailClickListener, (View) (new Object[]{true})[0], proceedingJoinPoint);
+                    openDetails(listener, (View) (new Object[]{true})[0], proceedingJoinPoint);
                 }
             } else {
                 // Any method not named as above, when logged out, asks for login with the
                 // annotation's userDefine value.
-                mILogin.login(applicationContext, loginFilter.userDefine());
+                iLogin.login(applicationContext, loginFilter.userDefine());
             }
         } catch (Throwable throwable) {
             // Checked exceptions pass out of onClick unchanged. A plain throw could not do that,
@@ -109,8 +109,8 @@ class ChuiChuiDetailClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // One JoinPoint serves both as the plain and the proceeding join point. The listener is
         // both this and target.
-        JoinPoint onConstructorCallJP = Factory.makeJP(joinPointStaticPart, this, this, v);
-        ChuiChuiDetailClickListener.openDetailsOrLogin(this, v, onConstructorCallJP, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) onConstructorCallJP);
+        JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
+        ChuiChuiDetailClickListener.openDetailsOrLogin(this, v, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     /**

@@ -76,8 +76,8 @@ class FollowClickListener implements View.OnClickListener {
                     if(login.isLogin(context)) {
                         onClickBody(listener,view,proceedingJoinPoint);
                     } else if(proceedingJoinPoint.getTarget().getClass().getMethod(methodSignature.getName(), methodSignature.getParameterTypes()).getName().contains("lib_login_filter_onCreate")) {
-                        Object[] isLaunchApp = proceedingJoinPoint.getArgs();
-                        if(isLaunchApp != null && isLaunchApp.length == 1 && isLaunchApp[0] instanceof Boolean) {
+                        Object[] args = proceedingJoinPoint.getArgs();
+                        if(args != null && args.length == 1 && args[0] instanceof Boolean) {
                             onClickBody(listener,(View) new Object[]{true}[0],proceedingJoinPoint);
                         } else {
                             login.login(context, loginFilter.userDefine());

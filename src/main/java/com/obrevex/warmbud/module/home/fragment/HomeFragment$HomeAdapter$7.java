@@ -41,7 +41,7 @@ class HomeFragment$HomeAdapter$7 implements View.OnClickListener {
     /**
      * The click body itself. It is reached only after the login check passes.
      */
-    private static final void onClickImpl(HomeFragment$HomeAdapter$7 listener, View v, JoinPoint thisJoinPoint) {
+    private static final void onClickImpl(HomeFragment$HomeAdapter$7 listener, View v, JoinPoint joinPoint) {
         PublishMomentsActivity.newInstance(listener.adapter.fragment.getActivity());
     }
 
@@ -50,7 +50,7 @@ class HomeFragment$HomeAdapter$7 implements View.OnClickListener {
      * does nothing if onClick loses its LoginFilter annotation. It runs the body when the user is
      * logged in, and otherwise starts login with the annotation's userDefine value.
      */
-    private static final void onClickWithLogin(HomeFragment$HomeAdapter$7 listener, View v, JoinPoint proceedingLoginJoinPoint, LoginFilterBehaviorTraceAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClickWithLogin(HomeFragment$HomeAdapter$7 listener, View v, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             System.out.println("around before............");
             ILogin iLogin = LoginAssistant.getInstance().getmILogin();
@@ -96,8 +96,8 @@ class HomeFragment$HomeAdapter$7 implements View.OnClickListener {
     @Override
     @LoginFilter(userDefine = 1)
     public void onClick(View view) {
-       JoinPoint proceedingLoginJoinPoint= Factory.makeJP(joinPointStaticPart, this, this, view);
-        onClickWithLogin(this, view, proceedingLoginJoinPoint, LoginFilterBehaviorTraceAspect.aspectOf(),(ProceedingJoinPoint)proceedingLoginJoinPoint);
+       JoinPoint joinPoint= Factory.makeJP(joinPointStaticPart, this, this, view);
+        onClickWithLogin(this, view, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(),(ProceedingJoinPoint)joinPoint);
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

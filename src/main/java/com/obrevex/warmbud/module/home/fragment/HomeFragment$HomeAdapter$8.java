@@ -52,7 +52,7 @@ class HomeFragment$HomeAdapter$8 implements View.OnClickListener {
      * Logs an analytics event, then opens either the current user's own circle page or the other
      * user's page.
      */
-    private static final void onClickImpl(HomeFragment$HomeAdapter$8 listener, View view, JoinPoint thisJoinPoint) {
+    private static final void onClickImpl(HomeFragment$HomeAdapter$8 listener, View view, JoinPoint joinPoint) {
         MobclickAgent.onEvent(listener.adapter.fragment.getActivity(), "ChuiChuiCircleFragment ivHead");
         // OtherChuiChuiActivity takes MyAttentionInfo's bean type, so the row's author fields are
         // copied across one by one.
@@ -81,7 +81,7 @@ class HomeFragment$HomeAdapter$8 implements View.OnClickListener {
      * onClick has no LoginFilter annotation. It runs the body when logged in, and otherwise asks
      * for login with userDefine.
      */
-    private static final void onClickWithLogin(HomeFragment$HomeAdapter$8 listener, View v, JoinPoint proceedingLoginJoinPoint, LoginFilterBehaviorTraceAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClickWithLogin(HomeFragment$HomeAdapter$8 listener, View v, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             System.out.println("around before............");
             ILogin iLogin = LoginAssistant.getInstance().getmILogin();
@@ -124,8 +124,8 @@ class HomeFragment$HomeAdapter$8 implements View.OnClickListener {
     @Override
     @LoginFilter(userDefine = 1)
     public void onClick(View view) {
-        JoinPoint proceedingLoginJoinPoint= Factory.makeJP(joinPointStaticPart, this, this, view);
-        onClickWithLogin(this, view, proceedingLoginJoinPoint, LoginFilterBehaviorTraceAspect.aspectOf(),(ProceedingJoinPoint)proceedingLoginJoinPoint);
+        JoinPoint joinPoint= Factory.makeJP(joinPointStaticPart, this, this, view);
+        onClickWithLogin(this, view, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(),(ProceedingJoinPoint)joinPoint);
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -52,7 +52,7 @@ class HomeFragment$HomeAdapter$9 implements View.OnClickListener {
     /**
      * Logs the analytics event, then picks the own-profile or other-profile page.
      */
-    private static final void onClickImpl(HomeFragment$HomeAdapter$9 listener, View view, JoinPoint thisJoinPoint){
+    private static final void onClickImpl(HomeFragment$HomeAdapter$9 listener, View view, JoinPoint joinPoint){
         MobclickAgent.onEvent(listener.adapter.fragment.getActivity(), "ChuiChuiCircleFragment ivHead");
         // OtherChuiChuiActivity takes MyAttentionInfo's bean type, so the author fields are copied
         // into one.
@@ -76,7 +76,7 @@ class HomeFragment$HomeAdapter$9 implements View.OnClickListener {
      * Login gate. It throws without a registered ILogin and returns silently without the
      * annotation. It runs the body when logged in and otherwise starts login with userDefine.
      */
-    private static final void onClickWithLogin(HomeFragment$HomeAdapter$9 listener, View v, JoinPoint proceedingLoginJoinPoint, LoginFilterBehaviorTraceAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClickWithLogin(HomeFragment$HomeAdapter$9 listener, View v, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             System.out.println("around before............");
             ILogin iLogin = LoginAssistant.getInstance().getmILogin();
@@ -120,8 +120,8 @@ class HomeFragment$HomeAdapter$9 implements View.OnClickListener {
     @Override
     @LoginFilter(userDefine = 1)
     public void onClick(View view) {
-        JoinPoint proceedingLoginJoinPoint= Factory.makeJP(joinPointStaticPart, this, this, view);
-        onClickWithLogin(this, view, proceedingLoginJoinPoint, LoginFilterBehaviorTraceAspect.aspectOf(),(ProceedingJoinPoint)proceedingLoginJoinPoint);
+        JoinPoint joinPoint= Factory.makeJP(joinPointStaticPart, this, this, view);
+        onClickWithLogin(this, view, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(),(ProceedingJoinPoint)joinPoint);
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

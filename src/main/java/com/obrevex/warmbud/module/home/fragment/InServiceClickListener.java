@@ -43,26 +43,26 @@ class InServiceClickListener implements View.OnClickListener {
     }
 
     // Entered from the SingleClick closure; continues through the login filter advice.
-    static final void runLoginFilter(InServiceClickListener inServiceClickListener, View view, JoinPoint joinPoint) {
-        openInServiceOrLogin(inServiceClickListener, view, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+    static final void runLoginFilter(InServiceClickListener listener, View view, JoinPoint joinPoint) {
+        openInServiceOrLogin(listener, view, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
-    private static final void openInService(InServiceClickListener inServiceClickListener, View view, JoinPoint joinPoint) {
+    private static final void openInService(InServiceClickListener listener, View view, JoinPoint joinPoint) {
         // Reads the adapter's mDatas.inService at click time, not when the listener was built.
-        InServiceActivity.newInstance(inServiceClickListener.outerAdapter.fragment.getActivity(), inServiceClickListener.outerAdapter.mDatas.inService);
+        InServiceActivity.newInstance(listener.outerAdapter.fragment.getActivity(), listener.outerAdapter.mDatas.inService);
     }
 
     /**
      * Login filter advice, reached only through the closure. The helper, signature and annotation
      * are checked in that order.
      */
-    private static final void openInServiceOrLogin(InServiceClickListener inServiceClickListener, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect loginFilterBehaviorTraceAspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void openInServiceOrLogin(InServiceClickListener listener, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect loginFilterBehaviorTraceAspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             System.out.println("around before............");
-            ILogin mILogin = LoginAssistant.getInstance().getmILogin();
+            ILogin iLogin = LoginAssistant.getInstance().getmILogin();
             // Without an initialised login helper, every filtered click fails here and leaves
             // through rethrow.
-            if (mILogin == null) {
+            if (iLogin == null) {
                 throw new Exception("LoginSDK 没有初始化！");
             }
             Signature signature = proceedingJoinPoint.getSignature();
@@ -75,18 +75,18 @@ class InServiceClickListener implements View.OnClickListener {
             Context applicationContext = LoginAssistant.getInstance().getApplicationContext();
             // When logged in, the screen opens. Otherwise login is shown and this click does not
             // open it.
-            if (mILogin.isLogin(applicationContext)) {
-                openInService(inServiceClickListener, view, proceedingJoinPoint);
+            if (iLogin.isLogin(applicationContext)) {
+                openInService(listener, view, proceedingJoinPoint);
             } else if (proceedingJoinPoint.getTarget().getClass().getMethod(methodSignature.getName(), methodSignature.getParameterTypes()).getName().contains("lib_login_filter_onCreate")) {
                 //如果是想在onCreate方法中不做登录验证，我们手动生成一个onClick,并执行
                 Object[] args = proceedingJoinPoint.getArgs();
                 if (args == null || args.length != 1 || !(args[0] instanceof Boolean)) {
-                    mILogin.login(applicationContext,loginFilter.userDefine());
+                    iLogin.login(applicationContext,loginFilter.userDefine());
                 } else {
-                    openInService(inServiceClickListener, (View) (new Object[]{true})[0], proceedingJoinPoint);
+                    openInService(listener, (View) (new Object[]{true})[0], proceedingJoinPoint);
                 }
             } else {
-                mILogin.login(applicationContext,loginFilter.userDefine());
+                iLogin.login(applicationContext,loginFilter.userDefine());
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -106,10 +106,10 @@ class InServiceClickListener implements View.OnClickListener {
         try {
             // This join point travels inside the closure state. runLoginFilter later uses it as
             // the proceeding join point.
-            JoinPoint onConstructorCallJP = Factory.makeJP(joinPointStaticPart, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
             // The state order must match what the closure's run reads: listener, view, join point.
-            ProceedingJoinPoint proceedingJoinPoint = new InServiceClickListener$AjcClosure3(new Object[]{this, v, onConstructorCallJP})
+            ProceedingJoinPoint proceedingJoinPoint = new InServiceClickListener$AjcClosure3(new Object[]{this, v, joinPoint})
                     .linkClosureAndJoinPoint(69648);
             Annotation singleClick = singleClickAnnotation;
             // If onClick is renamed or its parameters change, getDeclaredMethod throws

@@ -41,11 +41,11 @@ class NewsFragment$NewsAdapter$1 implements View.OnClickListener {
      * Throws if the login helper was never set up or the signature is not a method. With no
      * LoginFilter annotation, nothing runs.
      */
-    private static final void onClickWithLoginCheck(NewsFragment$NewsAdapter$1 obj, View view, JoinPoint pjp, LoginFilterBehaviorTraceAspect target, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClickWithLoginCheck(NewsFragment$NewsAdapter$1 listener, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             System.out.println("around before............");
-            ILogin mILogin = LoginAssistant.getInstance().getmILogin();
-            if (mILogin == null) {
+            ILogin iLogin = LoginAssistant.getInstance().getmILogin();
+            if (iLogin == null) {
                 throw new Exception("LoginSDK \u6ca1\u6709\u521d\u59cb\u5316\uff01");
             }
             Signature signature = proceedingJoinPoint.getSignature();
@@ -56,17 +56,17 @@ class NewsFragment$NewsAdapter$1 implements View.OnClickListener {
                     Context applicationContext = LoginAssistant.getInstance().getApplicationContext();
                     // If logged in, the body runs. Otherwise the login flow starts with the
                     // annotation's userDefine value.
-                    if (mILogin.isLogin(applicationContext)) {
-                        onClickBody(obj, view, proceedingJoinPoint);
+                    if (iLogin.isLogin(applicationContext)) {
+                        onClickBody(listener, view, proceedingJoinPoint);
                     } else if (proceedingJoinPoint.getTarget().getClass().getMethod(methodSignature.getName(), methodSignature.getParameterTypes()).getName().contains("lib_login_filter_onCreate")) {
                         Object[] args = proceedingJoinPoint.getArgs();
                         if (args == null || args.length != 1 || !(args[0] instanceof Boolean)) {
-                            mILogin.login(applicationContext, loginFilter.userDefine());
+                            iLogin.login(applicationContext, loginFilter.userDefine());
                         } else {
-                            onClickBody(obj, (View)new Object[]{true}[0], proceedingJoinPoint);
+                            onClickBody(listener, (View)new Object[]{true}[0], proceedingJoinPoint);
                         }
                     } else {
-                        mILogin.login(applicationContext, loginFilter.userDefine());
+                        iLogin.login(applicationContext, loginFilter.userDefine());
                     }
                 }
             } else {
@@ -101,12 +101,12 @@ class NewsFragment$NewsAdapter$1 implements View.OnClickListener {
     @LoginFilter(userDefine=1)
     public void onClick(View view){
         try {
-            Object result = Factory.makeJP(onClickJoinPointStaticPart, this, this, view);
+            Object joinPoint = Factory.makeJP(onClickJoinPointStaticPart, this, this, view);
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
             // The order here, listener then view then join point, is the order the closure reads
             // back.
-            Object[] objectArray = new Object[]{this, view, result};
-            ProceedingJoinPoint proceedingJoinPoint = new NewsFragment$NewsAdapter$1$AjcClosure3(objectArray).linkClosureAndJoinPoint(69648);
+            Object[] state = new Object[]{this, view, joinPoint};
+            ProceedingJoinPoint proceedingJoinPoint = new NewsFragment$NewsAdapter$1$AjcClosure3(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // The SingleClick annotation is looked up by reflection once, on the first click, and
             // reused after that.

@@ -47,30 +47,30 @@ class ThumbsUpClickListener implements View.OnClickListener {
         joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.home.fragment.ThumbsUpClickListener", "android.view.View", "v", "", "void"), 979);
     }
 
-    private static final void toggleThumbsUp(ThumbsUpClickListener thumbsUpClickListener, View view, JoinPoint joinPoint) {
+    private static final void toggleThumbsUp(ThumbsUpClickListener listener, View view, JoinPoint joinPoint) {
         // Only 0 counts as one state. Any other value takes the else branch and becomes 0.
-        if (thumbsUpClickListener.bean.getIsThumbsUp() == 0) {
-            thumbsUpClickListener.bean.setIsThumbsUp(1);
-            thumbsUpClickListener.bean.setCustIsuThumbsUp(thumbsUpClickListener.bean.getCustIsuThumbsUp() - 1);
+        if (listener.bean.getIsThumbsUp() == 0) {
+            listener.bean.setIsThumbsUp(1);
+            listener.bean.setCustIsuThumbsUp(listener.bean.getCustIsuThumbsUp() - 1);
         } else {
-            thumbsUpClickListener.bean.setIsThumbsUp(0);
-            thumbsUpClickListener.bean.setCustIsuThumbsUp(thumbsUpClickListener.bean.getCustIsuThumbsUp() + 1);
+            listener.bean.setIsThumbsUp(0);
+            listener.bean.setCustIsuThumbsUp(listener.bean.getCustIsuThumbsUp() + 1);
         }
         // The bean is changed before postActions, so the adapter already sees the new state.
-        thumbsUpClickListener.outerAdapter.postActions(thumbsUpClickListener.position, thumbsUpClickListener.bean.getCustIsuID());
+        listener.outerAdapter.postActions(listener.position, listener.bean.getCustIsuID());
     }
 
     /**
      * Login filter advice for this listener. The helper, signature and annotation are checked in
      * that order before the login state is read.
      */
-    private static final void toggleThumbsUpOrLogin(ThumbsUpClickListener thumbsUpClickListener, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect loginFilterBehaviorTraceAspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void toggleThumbsUpOrLogin(ThumbsUpClickListener listener, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect loginFilterBehaviorTraceAspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             System.out.println("around before............");
-            ILogin mILogin = LoginAssistant.getInstance().getmILogin();
+            ILogin iLogin = LoginAssistant.getInstance().getmILogin();
             // Without an initialised login helper, every filtered click fails here. The exception
             // leaves onClick through rethrow.
-            if (mILogin == null) {
+            if (iLogin == null) {
                 throw new Exception("LoginSDK 没有初始化！");
             }
             Signature signature = proceedingJoinPoint.getSignature();
@@ -84,17 +84,17 @@ class ThumbsUpClickListener implements View.OnClickListener {
             Context applicationContext = LoginAssistant.getInstance().getApplicationContext();
             // When logged in, the toggle runs. Otherwise the user is sent to login, and the bean
             // and count stay as they were.
-            if (mILogin.isLogin(applicationContext)) {
-                toggleThumbsUp(thumbsUpClickListener, view, proceedingJoinPoint);
+            if (iLogin.isLogin(applicationContext)) {
+                toggleThumbsUp(listener, view, proceedingJoinPoint);
             } else if (proceedingJoinPoint.getTarget().getClass().getMethod(methodSignature.getName(), methodSignature.getParameterTypes()).getName().contains("lib_login_filter_onCreate")) {
                 Object[] args = proceedingJoinPoint.getArgs();
                 if (args == null || args.length != 1 || !(args[0] instanceof Boolean)) {
-                    mILogin.login(applicationContext, loginFilter.userDefine());
+                    iLogin.login(applicationContext, loginFilter.userDefine());
                 } else {
-                    toggleThumbsUp(thumbsUpClickListener, (View) (new Object[]{true})[0], proceedingJoinPoint);
+                    toggleThumbsUp(listener, (View) (new Object[]{true})[0], proceedingJoinPoint);
                 }
             } else {
-                mILogin.login(applicationContext, loginFilter.userDefine());
+                iLogin.login(applicationContext, loginFilter.userDefine());
             }
         } catch (Throwable throwable) {
             // Checked exceptions pass out of onClick unchanged, because onClick declares none.
@@ -108,8 +108,8 @@ class ThumbsUpClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // One JoinPoint serves both as the plain and the proceeding join point handed to the
         // advice.
-        JoinPoint onConstructorCallJP = Factory.makeJP(joinPointStaticPart, this, this, v);
-        toggleThumbsUpOrLogin(this, v, onConstructorCallJP, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) onConstructorCallJP);
+        JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
+        toggleThumbsUpOrLogin(this, v, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     /**

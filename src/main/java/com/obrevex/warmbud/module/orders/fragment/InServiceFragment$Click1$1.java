@@ -20,9 +20,9 @@ class InServiceFragment$Click1$1 implements Consumer<Boolean> {
     final InServiceFragment$Click1 outer;
     final InserviceList.DataBean bean;
 
-    InServiceFragment$Click1$1(InServiceFragment$Click1 inServiceFragment$1, InserviceList.DataBean dataBean) {
-        this.outer = inServiceFragment$1;
-        this.bean = dataBean;
+    InServiceFragment$Click1$1(InServiceFragment$Click1 listener, InserviceList.DataBean bean) {
+        this.outer = listener;
+        this.bean = bean;
     }
 
     public void accept(Boolean granted) throws Exception {
@@ -41,12 +41,12 @@ class InServiceFragment$Click1$1 implements Consumer<Boolean> {
                 } else {
                     //由于剩余时间需要动态变化，所以需要进行计算
                     //剩余分钟数大于0时换算成结束时间（毫秒），否则直接返回0
-                    long timezone = bean.getDevOrdQuantity() - bean.getDevOrdRealQuantity();
-                    if (timezone > 0) {
+                    long remainingMinutes = bean.getDevOrdQuantity() - bean.getDevOrdRealQuantity();
+                    if (remainingMinutes > 0) {
                         // Paused orders turn their remaining minutes into an absolute end time in
-                        // milliseconds. For example, 15 minutes becomes now + 900000. timezone is
-                        // a long, so the product cannot overflow int.
-                        endTime = new Date().getTime() + timezone * 60 * 1000;
+                        // milliseconds. For example, 15 minutes becomes now + 900000.
+                        // remainingMinutes is a long, so the product cannot overflow int.
+                        endTime = new Date().getTime() + remainingMinutes * 60 * 1000;
                     } else {
                         // No time left gives 0 instead of a past end time.
                         endTime = 0;

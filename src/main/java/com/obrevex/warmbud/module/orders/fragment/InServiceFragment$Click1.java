@@ -35,14 +35,14 @@ class InServiceFragment$Click1 implements MultiItemTypeAdapter.OnItemClickListen
         this.fragment = inServiceFragment;
     }
 
-    static final void requestPermissionsThenOpen(InServiceFragment$Click1 inServiceFragment$1, View view, RecyclerView.ViewHolder viewHolder, int i, JoinPoint joinPoint) {
+    static final void requestPermissionsThenOpen(InServiceFragment$Click1 listener, View view, RecyclerView.ViewHolder viewHolder, int i, JoinPoint joinPoint) {
         // i indexes mUnfinishOrder directly. This relies on the adapter showing that same list in
         // the same order.
-        final InserviceList.DataBean bean = inServiceFragment$1.fragment.mUnfinishOrder.get(i);
-        RxPermissions rxPermissions = new RxPermissions(inServiceFragment$1.fragment.getActivity());
+        final InserviceList.DataBean bean = listener.fragment.mUnfinishOrder.get(i);
+        RxPermissions rxPermissions = new RxPermissions(listener.fragment.getActivity());
         // With RxPermissions, one boolean is emitted, true only if all six permissions are
         // granted.
-        rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new InServiceFragment$Click1$1(inServiceFragment$1, bean));
+        rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new InServiceFragment$Click1$1(listener, bean));
     }
 
     private static void initJoinPoints() {
@@ -55,10 +55,10 @@ class InServiceFragment$Click1 implements MultiItemTypeAdapter.OnItemClickListen
     @SingleClick
     public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int i) {
         try {
-            JoinPoint makeJP = Factory.makeJP(joinPointStaticPart, this, this, new Object[]{view, viewHolder, Conversions.intObject(i)});
-            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-            Object[] objArr = new Object[]{this, view, viewHolder, Conversions.intObject(i), makeJP};
-            ProceedingJoinPoint linkClosureAndJoinPoint = new InServiceFragment$Click1$AjcClosure1(objArr).linkClosureAndJoinPoint(69648);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, new Object[]{view, viewHolder, Conversions.intObject(i)});
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] state = new Object[]{this, view, viewHolder, Conversions.intObject(i), joinPoint};
+            ProceedingJoinPoint proceedingJoinPoint = new InServiceFragment$Click1$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // The annotation is looked up by reflection on the first click and then cached in a
             // static field.
@@ -66,7 +66,7 @@ class InServiceFragment$Click1 implements MultiItemTypeAdapter.OnItemClickListen
                 annotation = InServiceFragment$Click1.class.getDeclaredMethod("onItemClick", new Class[]{View.class, RecyclerView.ViewHolder.class, Integer.TYPE}).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
-            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
             // Rethrows checked throwables from the aspect unchanged, since onItemClick cannot
             // declare them.

@@ -51,9 +51,9 @@ class MyAttentionFragment$Click2 implements MultiItemTypeAdapter.OnItemClickList
     /**
      * Called from the closure once the single-click check has passed.
      */
-    static final void dispatchAdvisedItemClick(MyAttentionFragment$Click2 origin, View view, RecyclerView.ViewHolder viewHolder, int i, JoinPoint jpThis) {
-        // The cast relies on jpThis being the join point that onItemClick linked to the closure.
-        guardedItemClick(origin, view, viewHolder, i, jpThis, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) jpThis);
+    static final void dispatchAdvisedItemClick(MyAttentionFragment$Click2 listener, View view, RecyclerView.ViewHolder viewHolder, int i, JoinPoint joinPoint) {
+        // The cast relies on joinPoint being the join point that onItemClick linked to the closure.
+        guardedItemClick(listener, view, viewHolder, i, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
     @Override
     @SingleClick
@@ -62,11 +62,11 @@ class MyAttentionFragment$Click2 implements MultiItemTypeAdapter.OnItemClickList
         try {
             // Call chain: SingleClickAspect, then the closure's run, then
             // dispatchAdvisedItemClick, then the login check, then performItemClick.
-            JoinPoint makeJP = Factory.makeJP(onItemClickJoinPoint, (Object) this, (Object) this, new Object[]{view, viewHolder, Conversions.intObject(i)});
-            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(onItemClickJoinPoint, (Object) this, (Object) this, new Object[]{view, viewHolder, Conversions.intObject(i)});
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = {
-            this, view, viewHolder, Conversions.intObject(i), makeJP};
-            ProceedingJoinPoint linkClosureAndJoinPoint = new ItemClickClosure(state).linkClosureAndJoinPoint(69648);
+            this, view, viewHolder, Conversions.intObject(i), joinPoint};
+            ProceedingJoinPoint proceedingJoinPoint = new ItemClickClosure(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // Reflection runs only on the first click. It is unsynchronized, but a race only
             // repeats the same lookup.
@@ -75,7 +75,7 @@ class MyAttentionFragment$Click2 implements MultiItemTypeAdapter.OnItemClickList
                 annotation = cls.getDeclaredMethod("onItemClick", new Class[]{View.class, RecyclerView.ViewHolder.class, Integer.TYPE}).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
-            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable th) {
             // Checked exceptions from reflection or the aspects are rethrown as they are, without
             // wrapping.
@@ -88,24 +88,24 @@ class MyAttentionFragment$Click2 implements MultiItemTypeAdapter.OnItemClickList
         return false;
     }
 
-    private static final void performItemClick(MyAttentionFragment$Click2 origin, View view, RecyclerView.ViewHolder viewHolder, int i, JoinPoint jpThis) {
-        MobclickAgent.onEvent(origin.fragment.getActivity(), "MyAttentionFragment");
+    private static final void performItemClick(MyAttentionFragment$Click2 listener, View view, RecyclerView.ViewHolder viewHolder, int i, JoinPoint joinPoint) {
+        MobclickAgent.onEvent(listener.fragment.getActivity(), "MyAttentionFragment");
         // Position i indexes attentionInfoList directly, so the list must not change between
         // binding and the click.
-        OtherChuiChuiActivity.newInstance(origin.fragment.getActivity(), origin.fragment.attentionInfoList.get(i));
+        OtherChuiChuiActivity.newInstance(listener.fragment.getActivity(), listener.fragment.attentionInfoList.get(i));
     }
 
     /**
      * Advice of the {@code @LoginFilter} aspect.
      */
-    private static final void guardedItemClick(MyAttentionFragment$Click2 origin, View view, RecyclerView.ViewHolder viewHolder, int i, JoinPoint jpThis, LoginFilterBehaviorTraceAspect aspect, ProceedingJoinPoint joinPoint) {
+    private static final void guardedItemClick(MyAttentionFragment$Click2 listener, View view, RecyclerView.ViewHolder viewHolder, int i, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         // A missing login instance or a non-method signature throws an exception, which leaves
         // through rethrow.
         try {
             System.out.println("around before............");
             ILogin loginInstance = LoginAssistant.getInstance().getmILogin();
             if (loginInstance != null) {
-                Signature signature = joinPoint.getSignature();
+                Signature signature = proceedingJoinPoint.getSignature();
                 if (signature instanceof MethodSignature) {
                     LoginFilter loginFilter = ((MethodSignature) signature).getMethod().getAnnotation(LoginFilter.class);
                     if (loginFilter != null) {
@@ -113,21 +113,21 @@ class MyAttentionFragment$Click2 implements MultiItemTypeAdapter.OnItemClickList
                         // A logged-in user proceeds. Otherwise the login flow starts with the
                         // annotation's userDefine, which is 1 here.
                         if (loginInstance.isLogin(context)) {
-                            performItemClick(origin, view, viewHolder, i, joinPoint);
+                            performItemClick(listener, view, viewHolder, i, proceedingJoinPoint);
                         } else {
-                            Class cls = joinPoint.getTarget().getClass();
+                            Class cls = proceedingJoinPoint.getTarget().getClass();
                             MethodSignature ms = (MethodSignature) signature;
                             // The signature built in initJoinPoints names onItemClick, so this
                             // check does not match and login() below is called instead.
                             if (cls.getMethod(ms.getName(), ms.getParameterTypes()).getName().contains("lib_login_filter_onCreate")) {
-                                Object[] arg = joinPoint.getArgs();
-                                if (arg == null || arg.length != 1 || !(arg[0] instanceof Boolean)) {
+                                Object[] args = proceedingJoinPoint.getArgs();
+                                if (args == null || args.length != 1 || !(args[0] instanceof Boolean)) {
                                     loginInstance.login(context, loginFilter.userDefine());
                                     return;
                                 }
                                 Object[] state = {
                                 Boolean.valueOf(true)};
-                                performItemClick(origin, (View) state[0], (RecyclerView.ViewHolder) state[1], Conversions.intValue(state[2]), joinPoint);
+                                performItemClick(listener, (View) state[0], (RecyclerView.ViewHolder) state[1], Conversions.intValue(state[2]), proceedingJoinPoint);
                                 return;
                             }
                             loginInstance.login(context, loginFilter.userDefine());

@@ -43,20 +43,20 @@ class MyAttentionFragment$MyAttentionAdapter$1 implements View.OnClickListener {
     /**
      * Called from the closure once the single-click check has passed.
      */
-    static final void dispatchAdvisedClick(MyAttentionFragment$MyAttentionAdapter$1 origin, View view, JoinPoint jpThis) {
-        // The cast relies on jpThis being the join point that onClick linked to the closure.
-        guardedClick(origin, view, jpThis, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) jpThis);
+    static final void dispatchAdvisedClick(MyAttentionFragment$MyAttentionAdapter$1 listener, View view, JoinPoint joinPoint) {
+        // The cast relies on joinPoint being the join point that onClick linked to the closure.
+        guardedClick(listener, view, joinPoint, LoginFilterBehaviorTraceAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
     @Override
     @SingleClick
     @LoginFilter(userDefine = 1)
     public void onClick(View view) {
         try {
-            JoinPoint makeJP = Factory.makeJP(onClickJoinPoint, (Object) this, (Object) this, (Object) view);
-            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, (Object) this, (Object) this, (Object) view);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = {
-            this, view, makeJP};
-            ProceedingJoinPoint linkClosureAndJoinPoint = new ClickClosure(state).linkClosureAndJoinPoint(69648);
+            this, view, joinPoint};
+            ProceedingJoinPoint proceedingJoinPoint = new ClickClosure(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // Reflection runs only on the first click, and the result is cached for later clicks.
             if (annotation == null) {
@@ -64,38 +64,38 @@ class MyAttentionFragment$MyAttentionAdapter$1 implements View.OnClickListener {
                 annotation = cls.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
                 singleClickAnnotation = annotation;
             }
-            aspectOf.doSingleClickMethod(linkClosureAndJoinPoint, (SingleClick) annotation);
+            aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
-    private static final void performClick(MyAttentionFragment$MyAttentionAdapter$1 origin, View view, JoinPoint jpThis) {
+    private static final void performClick(MyAttentionFragment$MyAttentionAdapter$1 listener, View view, JoinPoint joinPoint) {
         // The local state changes before the request: 0→2, 1→3, 2→0, anything else→1. Clicking
         // twice returns 0 or 1 to its start, while 3 moves on to 1.
-        if (origin.contentBean.getIsSubcribe() == 0) {
-            origin.contentBean.setIsSubcribe(2);
-        } else if (origin.contentBean.getIsSubcribe() == 1) {
-            origin.contentBean.setIsSubcribe(3);
-        } else if (origin.contentBean.getIsSubcribe() == 2) {
-            origin.contentBean.setIsSubcribe(0);
+        if (listener.contentBean.getIsSubcribe() == 0) {
+            listener.contentBean.setIsSubcribe(2);
+        } else if (listener.contentBean.getIsSubcribe() == 1) {
+            listener.contentBean.setIsSubcribe(3);
+        } else if (listener.contentBean.getIsSubcribe() == 2) {
+            listener.contentBean.setIsSubcribe(0);
         } else {
-            origin.contentBean.setIsSubcribe(1);
+            listener.contentBean.setIsSubcribe(1);
         }
         // The request is sent whatever the new state is. The button is only redrawn if
         // postAttention succeeds.
-        origin.adapter.fragment.postAttention(origin.contentBean.getCustID());
+        listener.adapter.fragment.postAttention(listener.contentBean.getCustID());
     }
 
     /**
      * Advice of the {@code @LoginFilter} aspect.
      */
-    private static final void guardedClick(MyAttentionFragment$MyAttentionAdapter$1 origin, View view, JoinPoint jpThis, LoginFilterBehaviorTraceAspect aspect, ProceedingJoinPoint joinPoint) {
+    private static final void guardedClick(MyAttentionFragment$MyAttentionAdapter$1 listener, View view, JoinPoint joinPoint, LoginFilterBehaviorTraceAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         try {
             System.out.println("around before............");
             ILogin loginInstance = LoginAssistant.getInstance().getmILogin();
             if (loginInstance != null) {
-                Signature signature = joinPoint.getSignature();
+                Signature signature = proceedingJoinPoint.getSignature();
                 if (signature instanceof MethodSignature) {
                     LoginFilter loginFilter = ((MethodSignature) signature).getMethod().getAnnotation(LoginFilter.class);
                     if (loginFilter != null) {
@@ -103,18 +103,18 @@ class MyAttentionFragment$MyAttentionAdapter$1 implements View.OnClickListener {
                         // A logged-in user proceeds. Otherwise the login flow starts with the
                         // annotation's userDefine, which is 1 here.
                         if (loginInstance.isLogin(context)) {
-                            performClick(origin, view, joinPoint);
+                            performClick(listener, view, proceedingJoinPoint);
                         } else {
-                            Class cls = joinPoint.getTarget().getClass();
+                            Class cls = proceedingJoinPoint.getTarget().getClass();
                             MethodSignature ms = (MethodSignature) signature;
                             // The signature built in initJoinPoints names onClick, so this check
                             // does not match and login() is called.
                             if (cls.getMethod(ms.getName(), ms.getParameterTypes()).getName().contains("lib_login_filter_onCreate")) {
-                                Object[] arg = joinPoint.getArgs();
-                                if (arg == null || arg.length != 1 || !(arg[0] instanceof Boolean)) {
+                                Object[] args = proceedingJoinPoint.getArgs();
+                                if (args == null || args.length != 1 || !(args[0] instanceof Boolean)) {
                                     loginInstance.login(context, loginFilter.userDefine());
                                 } else {
-                                    performClick(origin, (View) (new Object[]{true})[0], joinPoint);
+                                    performClick(listener, (View) (new Object[]{true})[0], proceedingJoinPoint);
                                 }
                             } else {
                                 loginInstance.login(context, loginFilter.userDefine());
