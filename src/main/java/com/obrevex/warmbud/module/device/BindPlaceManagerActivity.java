@@ -68,7 +68,7 @@ public class BindPlaceManagerActivity extends BaseWarmBudActivity {
         initToolbar(this, toolbar, false, getResources().getColor(R.color.color_FF6012), false, true);
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.icon_back_white));
         //返回按钮
-        layoutLeft.setOnClickListener(new BindPlaceManagerActivity$Click1(this));
+        layoutLeft.setOnClickListener(new BindPlaceManagerActivity$BackClick(this));
 
     }
 
@@ -165,7 +165,7 @@ public class BindPlaceManagerActivity extends BaseWarmBudActivity {
         tvHint.setText(String.format(getResources().getString(R.string.hint_bind_place_manager),devName == null ? "" : devName));
 
         //提交绑定
-        btnSubmit.setOnClickListener(new BindPlaceManagerActivity$Click2(this));
+        btnSubmit.setOnClickListener(new BindPlaceManagerActivity$SubmitClick(this));
 
 
     }

@@ -270,7 +270,7 @@ public class DeviceOrderActivity extends BaseWarmBudActivity implements OnLoadMo
         refreshLayout.setOnLoadMoreListener(this);
         refreshLayout.setOnRefreshListener(this);
         // The click listener opens the order detail, guarded by the SingleClick aspect.
-        mAdapter.setOnItemClickListener(new DeviceOrderActivity$Click3(this));
+        mAdapter.setOnItemClickListener(new DeviceOrderActivity$OpenOrderDetailClick(this));
     }
 
     private void initBar() {
@@ -279,7 +279,7 @@ public class DeviceOrderActivity extends BaseWarmBudActivity implements OnLoadMo
         initToolbar(this, toolbar, false, getResources().getColor(R.color.color_FF6012), false, true);
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.icon_back_white));
         // The back area finishes the activity through a SingleClick-guarded listener.
-        layoutLeft.setOnClickListener(new DeviceOrderActivity$Click4(this));
+        layoutLeft.setOnClickListener(new DeviceOrderActivity$BackClick(this));
     }
 
     private void listener() {

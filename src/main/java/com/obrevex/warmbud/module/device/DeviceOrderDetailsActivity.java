@@ -180,7 +180,7 @@ public class DeviceOrderDetailsActivity extends BaseWarmBudActivity {
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.icon_back_white));
         // Back clicks go through the single-click advice in the listener, which decides whether
         // finish runs.
-        layoutLeft.setOnClickListener(new DeviceOrderDetailsActivity$Click1(this));
+        layoutLeft.setOnClickListener(new DeviceOrderDetailsActivity$BackClick(this));
     }
 
 

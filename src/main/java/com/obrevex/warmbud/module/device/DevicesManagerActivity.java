@@ -546,7 +546,7 @@ public class DevicesManagerActivity extends BaseWarmBudActivity {
                 getResources().getColor(R.color.color_FF6012), false, true);
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.icon_back_white));
         // The back area finishes this activity through the single-click wrapper class.
-        layoutLeft.setOnClickListener(new DevicesManagerActivity$Click5(this));
+        layoutLeft.setOnClickListener(new DevicesManagerActivity$BackClick(this));
     }
 
     /**

@@ -366,7 +366,7 @@ public class ServiceMoneySettingActivity extends BaseWarmBudActivity {
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.icon_back_white));
 
         // Both listeners pass their clicks through the SingleClick aspect before acting.
-        ivBack.setOnClickListener(new ServiceMoneySettingActivity$Click4(this));
-        tvPush.setOnClickListener(new ServiceMoneySettingActivity$Click5(this));
+        ivBack.setOnClickListener(new ServiceMoneySettingActivity$BackClick(this));
+        tvPush.setOnClickListener(new ServiceMoneySettingActivity$ShowServiceMoneyDialogClick(this));
     }
 }

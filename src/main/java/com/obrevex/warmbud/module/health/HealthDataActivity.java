@@ -79,8 +79,8 @@ public class HealthDataActivity extends BaseWarmBudActivity {
     @Override
     protected void initView() {
         initBar();
-        // The submit click goes through SingleClickAspect in HealthDataActivity$Click1
-        tvPush.setOnClickListener(new HealthDataActivity$Click1(this));
+        // The submit click goes through SingleClickAspect in HealthDataActivity$PostHealthUpdateClick
+        tvPush.setOnClickListener(new HealthDataActivity$PostHealthUpdateClick(this));
     }
 
     final void postHealthUpdate() {

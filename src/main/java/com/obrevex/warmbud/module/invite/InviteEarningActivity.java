@@ -243,7 +243,7 @@ public class InviteEarningActivity extends BaseWarmBudActivity implements OnLoad
         initToolbar(this, toolbar, false,getResources().getColor(R.color.color_FF6012), false, true);
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.icon_back_white));
         // This listener closes the screen, but the click first passes a single-click check.
-        layoutLeft.setOnClickListener(new InviteEarningActivity$Click1(this));
+        layoutLeft.setOnClickListener(new InviteEarningActivity$BackClick(this));
 
         layoutRight.setOnClickListener(new View.OnClickListener() {
             @Override

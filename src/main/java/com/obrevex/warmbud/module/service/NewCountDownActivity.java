@@ -217,7 +217,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
         initTimerService();
         initDialog();
         // This listener checks login before opening the comment screen.
-        tvRightTitle.setOnClickListener(new NewCountDownActivity$Click3(this));
+        tvRightTitle.setOnClickListener(new NewCountDownActivity$CommentClick(this));
         try {
             // Only a value above 1000 is read as an end timestamp. Example: an end of now + 90500
             // ms gives timeWork 90500.
@@ -1511,7 +1511,7 @@ public class NewCountDownActivity extends BaseWarmBudActivity implements OnRefre
                 case type_menu_comment_title:
                     MenuCommentTitleViewHolder commentTitleViewHolder = (MenuCommentTitleViewHolder) holder;
                     commentTitleViewHolder.itemCountDown.setBackgroundColor(getResources().getColor(R.color.color_f4f4f4));
-                    commentTitleViewHolder.tvRightTitle.setOnClickListener(new NewCountDownActivity$CountDownAdapter$5(this));
+                    commentTitleViewHolder.tvRightTitle.setOnClickListener(new NewCountDownActivity$CountDownAdapter$CommentClick(this));
                     break;
                 case type_hot:
                     HotViewHolder hotViewHolder = (HotViewHolder) holder;

@@ -261,7 +261,7 @@ public class ThreeDeviceActivity extends BaseWarmBudActivity implements OnRefres
         });
         // The handler wraps the click in single-click and login checks, then requests permissions
         // and opens the BLE scan.
-        btn_start_device.setOnClickListener(new ThreeDeviceActivity$Click2(this));
+        btn_start_device.setOnClickListener(new ThreeDeviceActivity$StartDeviceClick(this));
     }
 
     /**

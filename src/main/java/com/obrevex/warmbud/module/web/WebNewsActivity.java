@@ -155,7 +155,7 @@ public class WebNewsActivity extends BaseWarmBudActivity {
                 .go(mUrl);
         // The like listener is a separate class woven with single-click and login-filter advice. A
         // tap only toggles the like once the user is logged in.
-        btnLove.setOnClickListener(new WebNewsActivity$Click3(this));
+        btnLove.setOnClickListener(new WebNewsActivity$LoveClick(this));
     }
 
     // Loads the cover image off the main thread for the share thumbnail; bitmap stays null on failure.

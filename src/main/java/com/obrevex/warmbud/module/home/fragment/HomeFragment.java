@@ -1044,7 +1044,7 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                     LifsongCircleTitleViewHolder lifsongCircleTitleViewHolder = (LifsongCircleTitleViewHolder) holder;
                     lifsongCircleTitleViewHolder.itemLayout.setBackgroundResource(R.color.color_f4f4f4);
 
-                    lifsongCircleTitleViewHolder.titleText.setOnClickListener(new HomeFragment$HomeAdapter$7(this));
+                    lifsongCircleTitleViewHolder.titleText.setOnClickListener(new HomeFragment$HomeAdapter$OpenPublishClick(this));
                     break;
                 default:
                     // Turns an adapter position into an index in lifsongCricle. This must match
@@ -1081,8 +1081,8 @@ public class HomeFragment extends BaseHomeFragment implements OnRefreshListener,
                 }
                 GlideApp.with(HomeFragment.this).load(url).error(R.drawable.icon_account_login).into(lifsongCircleViewHolder.headImage);//头像
                 lifsongCircleViewHolder.headImage.setOnClickListener(new AvatarClickListener(HomeAdapter.this, contentInfo));
-                lifsongCircleViewHolder.nickName.setOnClickListener(new HomeFragment$HomeAdapter$8(HomeAdapter.this, contentInfo));
-                lifsongCircleViewHolder.signature.setOnClickListener(new HomeFragment$HomeAdapter$9(HomeAdapter.this, contentInfo));
+                lifsongCircleViewHolder.nickName.setOnClickListener(new HomeFragment$HomeAdapter$OpenAuthorFromNameClick(HomeAdapter.this, contentInfo));
+                lifsongCircleViewHolder.signature.setOnClickListener(new HomeFragment$HomeAdapter$OpenAuthorFromSignatureClick(HomeAdapter.this, contentInfo));
                 lifsongCircleViewHolder.nickName.setText(contentInfo.getCustName());
 
                 lifsongCircleViewHolder.signature.setText(TimesUtils.lTimedateYYMMDDHHMMSS(contentInfo.getCustIsuCreate()));

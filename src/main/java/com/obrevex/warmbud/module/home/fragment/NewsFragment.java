@@ -398,7 +398,7 @@ public class NewsFragment extends BaseHomeFragment implements OnLoadMoreListener
             tv_love.setCompoundDrawablePadding(getResources().getDimensionPixelOffset(R.dimen.dp_5));
             // Counts above 999 are capped for display: 1000 shows "999+", while 999 shows "999".
             tv_love.setText(item.getNewThumbUp() > 999 ? "999+" : "" + item.getNewThumbUp());
-            tv_love.setOnClickListener(new NewsFragment$NewsAdapter$1(this, position));
+            tv_love.setOnClickListener(new NewsFragment$NewsAdapter$LoveClick(this, position));
             TextView tv_eyes = holder.getView(R.id.tv_eyes);
             // The cap here matches the like count: 999 reads shown as is, 1000 and above shown as
             // "999+".

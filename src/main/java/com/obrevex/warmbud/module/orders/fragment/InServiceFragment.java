@@ -181,7 +181,7 @@ public class InServiceFragment extends BaseHomeFragment implements OnRefreshList
         mAdapter = new InServiceAdapter(mUnfinishOrder);
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         recycler.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener(new InServiceFragment$Click1(this));
+        mAdapter.setOnItemClickListener(new InServiceFragment$OpenOrderItemClick(this));
     }
 
     @Override

@@ -16,7 +16,7 @@ public class ClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // These indexes follow the state array built in onClick: listener, view, join point.
-        MyAttentionFragment$MyAttentionAdapter$1.dispatchAdvisedClick((MyAttentionFragment$MyAttentionAdapter$1) state[0], (View) state[1], (JoinPoint) state[2]);
+        MyAttentionFragment$MyAttentionAdapter$ToggleFollowClick.dispatchAdvisedClick((MyAttentionFragment$MyAttentionAdapter$ToggleFollowClick) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
 
     }

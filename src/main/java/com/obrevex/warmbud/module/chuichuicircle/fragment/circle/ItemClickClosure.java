@@ -21,7 +21,7 @@ public class ItemClickClosure extends AroundClosure {
     public Object run(Object[] args) {
         // These indexes must match the state array built in onItemClick: listener, view, holder,
         // boxed position, join point.
-        MyAttentionFragment$Click2.dispatchAdvisedItemClick((MyAttentionFragment$Click2) state[0], (View) state[1], (RecyclerView.ViewHolder) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
+        MyAttentionFragment$OpenUserPageClick.dispatchAdvisedItemClick((MyAttentionFragment$OpenUserPageClick) state[0], (View) state[1], (RecyclerView.ViewHolder) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
         return null;
 
     }

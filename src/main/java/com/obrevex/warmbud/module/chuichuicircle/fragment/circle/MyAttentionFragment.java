@@ -169,7 +169,7 @@ public class MyAttentionFragment extends BaseRankingFragment implements OnRefres
         recycler.setAdapter(mAdapter);
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
-        mAdapter.setOnItemClickListener(new MyAttentionFragment$Click2(this));
+        mAdapter.setOnItemClickListener(new MyAttentionFragment$OpenUserPageClick(this));
     }
 
     @Override
@@ -353,7 +353,7 @@ public class MyAttentionFragment extends BaseRankingFragment implements OnRefres
 
             // A new listener is set on every bind and holds this row's bean, so a recycled view
             // acts on the bean it currently shows.
-            addLinear.setOnClickListener(new MyAttentionFragment$MyAttentionAdapter$1(this, contentBean));
+            addLinear.setOnClickListener(new MyAttentionFragment$MyAttentionAdapter$ToggleFollowClick(this, contentBean));
 
         }
     }
