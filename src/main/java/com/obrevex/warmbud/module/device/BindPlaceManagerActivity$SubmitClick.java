@@ -32,8 +32,7 @@ class BindPlaceManagerActivity$SubmitClick implements View.OnClickListener {
      * posts the activity's current mUrl.
      */
     static final void onSubmitClicked(BindPlaceManagerActivity$SubmitClick listener, View view, JoinPoint joinPoint) {
-        BindPlaceManagerActivity activity = listener.activity;
-        activity.postDevicesManager(activity.mUrl);
+        listener.activity.postDevicesManager(listener.activity.mUrl);
     }
 
     private static void initJoinPoints() {

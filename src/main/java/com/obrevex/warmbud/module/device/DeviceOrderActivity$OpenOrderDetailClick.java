@@ -37,10 +37,9 @@ class DeviceOrderActivity$OpenOrderDetailClick implements MultiItemTypeAdapter.O
     static final void openOrderDetail(final DeviceOrderActivity$OpenOrderDetailClick listener, final View view, final RecyclerView.ViewHolder viewHolder, final int position, final JoinPoint joinPoint) {
         // Records an analytics event before the detail screen opens.
         MobclickAgent.onEvent(listener.activity, "DeviceOrderActivity mAdapter ");
-        final DeviceOrderActivity activity = listener.activity;
         // position is the adapter position and indexes doList directly, so doList must match what
         // the adapter shows.
-        DeviceOrderDetailsActivity.newInstance(activity, activity.doList.get(position).getDevOrdID());
+        DeviceOrderDetailsActivity.newInstance(listener.activity, listener.activity.doList.get(position).getDevOrdID());
     }
 
     // Builds the static join point describing onItemClick

@@ -53,8 +53,7 @@ class NewCountDownActivity$CommentClick implements View.OnClickListener {
 
 	private static final void openComment(NewCountDownActivity$CommentClick listener, View v, JoinPoint joinPoint) {
 		//发表评论
-		NewCountDownActivity activity = listener.activity;
-		CommentActivity.newInstance(activity, activity.mInserviceData.getDevOrdID());
+		CommentActivity.newInstance(listener.activity, listener.activity.mInserviceData.getDevOrdID());
 	}
 
 	/**

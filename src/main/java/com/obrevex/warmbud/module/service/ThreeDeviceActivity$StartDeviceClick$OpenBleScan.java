@@ -17,7 +17,6 @@ class ThreeDeviceActivity$StartDeviceClick$OpenBleScan implements Consumer<Boole
 
     @Override
     public void accept(Boolean granted) throws Exception {
-        ThreeDeviceActivity activity = clickListener.activity;
-        BleScanActivity.newInstance(activity, activity.mDataBean);
+        BleScanActivity.newInstance(clickListener.activity, clickListener.activity.mDataBean);
     }
 }

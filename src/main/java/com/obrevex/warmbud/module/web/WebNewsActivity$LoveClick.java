@@ -158,10 +158,9 @@ class WebNewsActivity$LoveClick implements View.OnClickListener {
             closureState[1] = view;
             closureState[2] = joinPoint;
 
-            WebNewsActivity$LoveClick$AjcClosure3 closure = new WebNewsActivity$LoveClick$AjcClosure3(closureState);
             int flags = 69648;
 
-            ProceedingJoinPoint proceedingJoinPoint = closure.linkClosureAndJoinPoint(flags);
+            ProceedingJoinPoint proceedingJoinPoint = new WebNewsActivity$LoveClick$AjcClosure3(closureState).linkClosureAndJoinPoint(flags);
             Annotation annotation = singleClickAnnotation;
 
             // Reflection runs once per class, and the result is cached in the static field.

@@ -63,9 +63,6 @@ class HomeFragment$HomeAdapter$OpenAuthorFromNameClick implements View.OnClickLi
         contentBean.setCustName(listener.contentBean.getCustName());
         contentBean.setIsSubcribe(listener.contentBean.getIsSubcribe());
 
-        String custIdText = "custID =" + listener.contentBean.getCustID();
-        String appCustIdText = "appCustInfo.custID =" + MyApplication.getInstance().appCustInfo.custID;
-
         // The IDs are compared as text, with the row's ID turned into a string first. A match
         // means the author is the logged-in user.
         if ((listener.contentBean.getCustID() + "").equals(MyApplication.getInstance().appCustInfo.custID)) {
