@@ -27,15 +27,15 @@ class CloseInviteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Runs the click through SingleClickAspect's around advice.
         try {
-            JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = new CloseClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648);
-            Annotation annotation = onClickAnnotation;
+            Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
                 // Reflective lookup on first click only, then cached. It depends on the onClick
                 // name and its View parameter.
                 annotation = CloseInviteClickListener.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
-                onClickAnnotation = annotation;
+                singleClickAnnotation = annotation;
             }
             aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
@@ -49,8 +49,8 @@ class CloseInviteClickListener implements View.OnClickListener {
         throw (T) thrown;
     }
 
-    private static JoinPoint.StaticPart staticPart = null;
-    private static Annotation onClickAnnotation;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
+    private static Annotation singleClickAnnotation;
 
     static {
         initJoinPoints();
@@ -58,7 +58,7 @@ class CloseInviteClickListener implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("BindInviteActivity.java", CloseInviteClickListener.class);
-        staticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.invite.BindInviteActivity$3", "android.view.View", "v", "", "void"), 123);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.invite.BindInviteActivity$3", "android.view.View", "v", "", "void"), 123);
     }
 
     /**

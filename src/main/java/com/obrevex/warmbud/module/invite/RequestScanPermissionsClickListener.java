@@ -31,16 +31,16 @@ class RequestScanPermissionsClickListener implements View.OnClickListener {
         try {
             // The join point is built from the static part set up in the static initializer, so
             // initJoinPoints must run before any click.
-            JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = new ScanClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648);
-            Annotation annotation = onClickAnnotation;
+            Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
                 // The annotation is looked up once by method name and View parameter, then cached
                 // in a static field. Renaming onClick or changing its parameter breaks this
                 // lookup.
                 annotation = RequestScanPermissionsClickListener.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
-                onClickAnnotation = annotation;
+                singleClickAnnotation = annotation;
             }
             // The advice may drop the click. If it proceeds, ScanClickClosure.run calls
             // requestScanPermissions.
@@ -57,8 +57,8 @@ class RequestScanPermissionsClickListener implements View.OnClickListener {
         throw (T) thrown;
     }
 
-    private static JoinPoint.StaticPart staticPart = null;
-    private static Annotation onClickAnnotation;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
+    private static Annotation singleClickAnnotation;
 
     static {
         initJoinPoints();
@@ -66,7 +66,7 @@ class RequestScanPermissionsClickListener implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("BindInviteActivity.java", RequestScanPermissionsClickListener.class);
-        staticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.invite.BindInviteActivity$1", "android.view.View", "v", "", "void"), 86);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.invite.BindInviteActivity$1", "android.view.View", "v", "", "void"), 86);
     }
 
     /**

@@ -28,15 +28,15 @@ class SubmitInviteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Runs the click through SingleClickAspect's around advice.
         try {
-            JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = new SubmitClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648);
-            Annotation annotation = onClickAnnotation;
+            Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
                 // The annotation is fetched by reflection only on the first click and cached
                 // afterwards. The method name and View parameter must stay as they are.
                 annotation = SubmitInviteClickListener.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
-                onClickAnnotation = annotation;
+                singleClickAnnotation = annotation;
             }
             aspect.doSingleClickMethod(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
@@ -50,8 +50,8 @@ class SubmitInviteClickListener implements View.OnClickListener {
         throw (T) thrown;
     }
 
-    private static JoinPoint.StaticPart staticPart = null;
-    private static Annotation onClickAnnotation;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
+    private static Annotation singleClickAnnotation;
 
     static {
         initJoinPoints();
@@ -59,7 +59,7 @@ class SubmitInviteClickListener implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("BindInviteActivity.java", SubmitInviteClickListener.class);
-        staticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.invite.BindInviteActivity$2", "android.view.View", "v", "", "void"), 105);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.invite.BindInviteActivity$2", "android.view.View", "v", "", "void"), 105);
     }
 
     /**
