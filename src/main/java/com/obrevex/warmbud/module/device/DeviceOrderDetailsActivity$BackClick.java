@@ -19,14 +19,14 @@ class DeviceOrderDetailsActivity$BackClick implements View.OnClickListener {
      */
     private static JoinPoint.StaticPart joinPointStaticPart = null;
 
-    final DeviceOrderDetailsActivity outer;
+    final DeviceOrderDetailsActivity activity;
 
     static {
         initJoinPoints();
     }
 
-    DeviceOrderDetailsActivity$BackClick(DeviceOrderDetailsActivity outer) {
-        this.outer = outer;
+    DeviceOrderDetailsActivity$BackClick(DeviceOrderDetailsActivity activity) {
+        this.activity = activity;
     }
 
     private static void initJoinPoints() {
@@ -70,7 +70,7 @@ class DeviceOrderDetailsActivity$BackClick implements View.OnClickListener {
      * are ignored.
      */
     static final void finishActivity(DeviceOrderDetailsActivity$BackClick listener, View v, final  JoinPoint joinPoint) {
-        listener.outer.finish();
+        listener.activity.finish();
     }
 
     // rethrows a checked throwable without declaring it

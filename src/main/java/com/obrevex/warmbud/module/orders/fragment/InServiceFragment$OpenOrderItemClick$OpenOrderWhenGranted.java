@@ -17,11 +17,11 @@ import java.util.Date;
  * the tapped order.
  */
 class InServiceFragment$OpenOrderItemClick$OpenOrderWhenGranted implements Consumer<Boolean> {
-    final InServiceFragment$OpenOrderItemClick outer;
+    final InServiceFragment$OpenOrderItemClick listener;
     final InserviceList.DataBean bean;
 
     InServiceFragment$OpenOrderItemClick$OpenOrderWhenGranted(InServiceFragment$OpenOrderItemClick listener, InserviceList.DataBean bean) {
-        this.outer = listener;
+        this.listener = listener;
         this.bean = bean;
     }
 
@@ -31,11 +31,11 @@ class InServiceFragment$OpenOrderItemClick$OpenOrderWhenGranted implements Consu
             long endTime = bean.getDevOrdQuantity();
             // Not-started orders open the details screen in the "not started" state instead of a
             // countdown.
-            if (outer.fragment.mType == 2) {
-                MobclickAgent.onEvent(this.outer.fragment.getActivity(), "InServiceFragment mAdapter 未启动订单");
-                OrdersDetailsActivity.newInstance(this.outer.fragment.getActivity(), bean.getDevOrdID(), this.outer.fragment.getString(R.string.state_no_start));
+            if (listener.fragment.mType == 2) {
+                MobclickAgent.onEvent(this.listener.fragment.getActivity(), "InServiceFragment mAdapter 未启动订单");
+                OrdersDetailsActivity.newInstance(this.listener.fragment.getActivity(), bean.getDevOrdID(), this.listener.fragment.getString(R.string.state_no_start));
             } else {
-                if (this.outer.fragment.mType == 0) {
+                if (this.listener.fragment.mType == 0) {
                     // In-service orders use the stop time sent with the order.
                     endTime = bean.getDevOrdStop();
                 } else {
@@ -53,7 +53,7 @@ class InServiceFragment$OpenOrderItemClick$OpenOrderWhenGranted implements Consu
                     }
                 }
 
-                MobclickAgent.onEvent(this.outer.fragment.getActivity(), "InServiceFragment mAdapter 启动订单");
+                MobclickAgent.onEvent(this.listener.fragment.getActivity(), "InServiceFragment mAdapter 启动订单");
 
                 // First-generation devices get a new bean that carries only the order ID. Other
                 // devices get the full list bean.
@@ -61,14 +61,14 @@ class InServiceFragment$OpenOrderItemClick$OpenOrderWhenGranted implements Consu
                     //一代机型
                     DevicesOrdersPayment.DataBean mFristDetialBean = new DevicesOrdersPayment.DataBean();
                     mFristDetialBean.setDevOrdID(bean.getDevOrdID());
-                    FristCountDownActivity.newInstance(this.outer.fragment.getActivity(), endTime, mFristDetialBean, this.outer.fragment.mType);
+                    FristCountDownActivity.newInstance(this.listener.fragment.getActivity(), endTime, mFristDetialBean, this.listener.fragment.mType);
                 } else {
                     //二代机型
-                    NewCountDownActivity.newInstance(this.outer.fragment.getActivity(), endTime, bean, this.outer.fragment.mType);
+                    NewCountDownActivity.newInstance(this.listener.fragment.getActivity(), endTime, bean, this.listener.fragment.mType);
                 }
             }
         } else {
-            this.outer.fragment.showErrToast("请开启权限");
+            this.listener.fragment.showErrToast("请开启权限");
         }
 
     }
