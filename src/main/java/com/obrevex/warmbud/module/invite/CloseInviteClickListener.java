@@ -58,7 +58,7 @@ class CloseInviteClickListener implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("BindInviteActivity.java", CloseInviteClickListener.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.invite.BindInviteActivity$3", "android.view.View", "v", "", "void"), 123);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.invite.CloseInviteClickListener", "android.view.View", "v", "", "void"), 123);
     }
 
     /**

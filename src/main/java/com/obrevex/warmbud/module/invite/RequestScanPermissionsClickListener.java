@@ -66,7 +66,7 @@ class RequestScanPermissionsClickListener implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("BindInviteActivity.java", RequestScanPermissionsClickListener.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.invite.BindInviteActivity$1", "android.view.View", "v", "", "void"), 86);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.invite.RequestScanPermissionsClickListener", "android.view.View", "v", "", "void"), 86);
     }
 
     /**

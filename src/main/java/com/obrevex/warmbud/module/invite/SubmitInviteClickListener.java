@@ -59,7 +59,7 @@ class SubmitInviteClickListener implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("BindInviteActivity.java", SubmitInviteClickListener.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.invite.BindInviteActivity$2", "android.view.View", "v", "", "void"), 105);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.invite.SubmitInviteClickListener", "android.view.View", "v", "", "void"), 105);
     }
 
     /**

@@ -33,7 +33,7 @@ class UserProtocolClickListener implements View.OnClickListener {
 
     private static void initJoinPointStaticParts() {
         Factory factory = new Factory("MemberConfirmBuyCardActivity.java", UserProtocolClickListener.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.member.MemberConfirmBuyCardActivity$6", "android.view.View", "v", "", "void"), 343);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.member.UserProtocolClickListener", "android.view.View", "v", "", "void"), 343);
     }
 
     // Runs the click through SingleClickAspect, which decides whether the closure proceeds.

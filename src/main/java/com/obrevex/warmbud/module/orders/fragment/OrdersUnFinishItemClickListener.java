@@ -90,7 +90,7 @@ class OrdersUnFinishItemClickListener implements MultiItemTypeAdapter.OnItemClic
 
     private static void preClinit() {
         Factory factory = new Factory("OrdersUnFinishFragment.java", OrdersUnFinishItemClickListener.class);
-        onItemClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.obrevex.warmbud.module.orders.fragment.OrdersUnFinishFragment$2", "android.view.View:androidx.recyclerview.widget.RecyclerView$ViewHolder:int", "view:viewHolder:i", "", "void"), 155);
+        onItemClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.obrevex.warmbud.module.orders.fragment.OrdersUnFinishItemClickListener", "android.view.View:androidx.recyclerview.widget.RecyclerView$ViewHolder:int", "view:viewHolder:i", "", "void"), 155);
     }
 
     /**
