@@ -169,7 +169,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
      * missing, getCouName throws. The exception is caught after the card fields have already been
      * reset.
      */
-    private BroadcastReceiver mItemViewListClickReceiver = new BroadcastReceiver() {
+    private BroadcastReceiver mCouponSelectedReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals(getResources().getString(R.string.DEVICE_TYPE_ORDER_DETAILS_BROADCAST))) {
@@ -244,7 +244,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
         if (!mReceiverTag) {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(getResources().getString(R.string.DEVICE_TYPE_ORDER_DETAILS_BROADCAST));//添加接收广播的类型（与发送对应）
-            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mItemViewListClickReceiver, intentFilter);
+            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mCouponSelectedReceiver, intentFilter);
             mReceiverTag = true;
         }
 
@@ -1407,7 +1407,7 @@ public class DeviceTypeOrderDetailActivity extends BaseWarmBudActivity {
         if (mReceiverTag) {
             LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(getActivity());
             mReceiverTag = false;
-            localBroadcastManager.unregisterReceiver(mItemViewListClickReceiver);
+            localBroadcastManager.unregisterReceiver(mCouponSelectedReceiver);
         }
     }
 

@@ -516,14 +516,14 @@ public class WalletActivity extends BaseWarmBudActivity implements OnLoadMoreLis
             IntentFilter filter = new IntentFilter();
             //必须要与发送的广播action一致
             filter.addAction(getResources().getString(R.string.ACTION_WALLT_BROADCAST));
-            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mItemViewListClickReceiver, filter);
+            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mWalletChangedReceiver, filter);
             //记录标识量
             mReceiverTag = true;
         }
     }
 
     //广播接受者
-    private BroadcastReceiver mItemViewListClickReceiver = new BroadcastReceiver() {
+    private BroadcastReceiver mWalletChangedReceiver = new BroadcastReceiver() {
 
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -544,7 +544,7 @@ public class WalletActivity extends BaseWarmBudActivity implements OnLoadMoreLis
         if(mReceiverTag){
             LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(getActivity());
             mReceiverTag=false;
-            localBroadcastManager.unregisterReceiver(mItemViewListClickReceiver);
+            localBroadcastManager.unregisterReceiver(mWalletChangedReceiver);
         }
     }
 }

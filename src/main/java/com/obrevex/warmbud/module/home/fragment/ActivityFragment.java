@@ -92,7 +92,7 @@ public class ActivityFragment extends BaseHomeFragment implements OnLoadMoreList
      * Restarts the list from page 1 when the news broadcast arrives. The broadcast is ignored
      * while a request is pending.
      */
-    private BroadcastReceiver mItemViewListClickReceiver = new BroadcastReceiver() {
+    private BroadcastReceiver mNewsChangedReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // The action string comes from the same resource used for the filter in initVariable,
@@ -130,7 +130,7 @@ public class ActivityFragment extends BaseHomeFragment implements OnLoadMoreList
         if (!mReceiverTag) {
             IntentFilter filter = new IntentFilter();
             filter.addAction(getResources().getString(R.string.ACTION_NEWS_BROADCAST));
-            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mItemViewListClickReceiver, filter);
+            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mNewsChangedReceiver, filter);
             mReceiverTag = true;
         }
     }
@@ -160,7 +160,7 @@ public class ActivityFragment extends BaseHomeFragment implements OnLoadMoreList
         if (mReceiverTag) {
             LocalBroadcastManager instance = LocalBroadcastManager.getInstance(getActivity());
             mReceiverTag = false;
-            instance.unregisterReceiver(mItemViewListClickReceiver);
+            instance.unregisterReceiver(mNewsChangedReceiver);
         }
     }
 

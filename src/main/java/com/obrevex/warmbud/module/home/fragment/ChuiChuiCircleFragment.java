@@ -139,7 +139,7 @@ public class ChuiChuiCircleFragment extends BaseHomeFragment implements OnLoadMo
         if (!mReceiverTag) {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(getResources().getString(R.string.CHUICHUICIRCLE_BROADCAST));
-            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mItemViewListClickReceiver, intentFilter);
+            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mCircleChangedReceiver, intentFilter);
             mReceiverTag = true;
         }
 
@@ -174,7 +174,7 @@ public class ChuiChuiCircleFragment extends BaseHomeFragment implements OnLoadMo
         if (mReceiverTag) {
             LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(getActivity());
             mReceiverTag = false;
-            localBroadcastManager.unregisterReceiver(mItemViewListClickReceiver);
+            localBroadcastManager.unregisterReceiver(mCircleChangedReceiver);
         }
     }
 
@@ -200,7 +200,7 @@ public class ChuiChuiCircleFragment extends BaseHomeFragment implements OnLoadMo
         }
     }
 
-    private BroadcastReceiver mItemViewListClickReceiver = new BroadcastReceiver() {
+    private BroadcastReceiver mCircleChangedReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();

@@ -116,7 +116,7 @@ public class MySelfFragment extends BaseHomeFragment implements OnRefreshListene
     private int SELF_TOP_VIEW_TYPE = 1;
     private int SELF_MENUS_VIEW_TYPE = 2;
     private int SELF_CONTENT_VIEW_TYPE = 3;
-    private BroadcastReceiver mItemViewListClickReceiver;
+    private BroadcastReceiver mMySelfChangedReceiver;
     //广播接收器标记：false=未注册，true=注册中
     private boolean mReceiverTag = false;
     /**
@@ -192,7 +192,7 @@ public class MySelfFragment extends BaseHomeFragment implements OnRefreshListene
             mReceiverTag = true;
             IntentFilter iFilter = new IntentFilter();
             iFilter.addAction(getResources().getString(R.string.ACTION_MySelf_BROADCAST));
-            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mItemViewListClickReceiver, iFilter);
+            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mMySelfChangedReceiver, iFilter);
         }
 
         // initDialog and initCusterDB must come first. The invite step shows hintDialog, and
@@ -221,14 +221,14 @@ public class MySelfFragment extends BaseHomeFragment implements OnRefreshListene
         if (mReceiverTag) {
             mReceiverTag = false;
             // Unregisters only if registered, and clears the flag so this cannot happen twice.
-            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mItemViewListClickReceiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mMySelfChangedReceiver);
         }
 
     }
 
     //动态广播接收器
     {
-        mItemViewListClickReceiver = new BroadcastReceiver() {
+        mMySelfChangedReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();

@@ -91,7 +91,7 @@ public class NewsFragment extends BaseHomeFragment implements OnLoadMoreListener
             mReceiverTag = true;
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(getResources().getString(R.string.ACTION_NEWS_BROADCAST));
-            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mItemViewListClickReceiver, intentFilter);
+            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mNewsChangedReceiver, intentFilter);
         }
     }
 
@@ -433,7 +433,7 @@ public class NewsFragment extends BaseHomeFragment implements OnLoadMoreListener
         }
     }
 
-    private BroadcastReceiver mItemViewListClickReceiver = new BroadcastReceiver() {
+    private BroadcastReceiver mNewsChangedReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Only the news action is handled, even though the filter registers only that action.
@@ -466,7 +466,7 @@ public class NewsFragment extends BaseHomeFragment implements OnLoadMoreListener
         // never-registered fragment does not fail here.
         if (mReceiverTag) {
             mReceiverTag = false;
-            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mItemViewListClickReceiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mNewsChangedReceiver);
         }
     }
 }

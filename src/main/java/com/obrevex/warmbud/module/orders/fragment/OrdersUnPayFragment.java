@@ -160,7 +160,7 @@ public class OrdersUnPayFragment extends BaseHomeFragment implements OnRefreshLi
     /**
      * 本地广播监听，收到 Un_PAY 广播时刷新列表
      */
-    private BroadcastReceiver mItemViewListClickReceiver = new BroadcastReceiver() {
+    private BroadcastReceiver mUnPayChangedReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
@@ -245,7 +245,7 @@ public class OrdersUnPayFragment extends BaseHomeFragment implements OnRefreshLi
             // 注册本地广播监听
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(getResources().getString(R.string.Un_PAY));
-            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mItemViewListClickReceiver, intentFilter);
+            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mUnPayChangedReceiver, intentFilter);
             mReceiverTag = true;
         }
     }
@@ -267,7 +267,7 @@ public class OrdersUnPayFragment extends BaseHomeFragment implements OnRefreshLi
         super.onDestroy();
         if (mReceiverTag) {
             mReceiverTag = false;
-            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mItemViewListClickReceiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mUnPayChangedReceiver);
         }
     }
 
