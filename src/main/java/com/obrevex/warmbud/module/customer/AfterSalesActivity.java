@@ -275,7 +275,7 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
                 // the add cell.
                 mSelectAdapter.clear();
 
-                mSelect = data.getStringArrayListExtra("selectItems");
+                mSelect = data.getStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES);
 
                 mSelectAdapter.addAll(mSelect);
 
