@@ -1086,8 +1086,8 @@ public class AfterSalesActivity extends BaseWarmBudActivity {
                         Bundle bundle = new Bundle();
                         // getImageInfos returns an ArrayList, which is Serializable, so the cast
                         // holds.
-                        bundle.putSerializable("imageInfo", (Serializable) getImageInfos());
-                        bundle.putInt("currentIndex", position);
+                        bundle.putSerializable(AssImgPreviewActivity.IMAGE_INFO, (Serializable) getImageInfos());
+                        bundle.putInt(AssImgPreviewActivity.CURRENT_ITEM, position);
                         intent.putExtras(bundle);
                         context.startActivity(intent);
                         ((Activity) context).overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
