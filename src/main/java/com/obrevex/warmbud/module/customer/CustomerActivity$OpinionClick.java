@@ -12,8 +12,8 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Listener for the scan row. The body lives in openOpinion, so SingleClickAspect decides whether a
- * click runs it.
+ * Listener for the feedback row (the view linearScan). The body lives in openOpinion, so
+ * SingleClickAspect decides whether a click runs it.
  */
 class CustomerActivity$OpinionClick implements View.OnClickListener {
     private static Annotation singleClickAnnotation;

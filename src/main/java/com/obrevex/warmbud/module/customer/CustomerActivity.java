@@ -151,8 +151,8 @@ public class CustomerActivity extends BaseWarmBudActivity {
     }
 
     private void initOnClick() {
-        // The copy, scan and phone rows go through the SingleClick-guarded listeners. The help and
-        // after-sales rows below open directly on every tap.
+        // The copy, feedback (linearScan) and phone rows go through the SingleClick-guarded
+        // listeners. The help and after-sales rows below open directly on every tap.
         tvCopyAddress.setOnClickListener(new CustomerActivity$CopyAddressClick(this));
         linearScan.setOnClickListener(new CustomerActivity$OpinionClick(this));
         linearPhone.setOnClickListener(new CustomerActivity$CallClick(this));
