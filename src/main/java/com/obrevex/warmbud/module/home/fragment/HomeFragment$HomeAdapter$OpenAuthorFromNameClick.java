@@ -21,7 +21,7 @@ import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Listener for a post author's avatar that opens the author's circle page, gated by the same login
+ * Listener for a post author's name that opens the author's circle page, gated by the same login
  * check as the other home-list listeners.
  */
 class HomeFragment$HomeAdapter$OpenAuthorFromNameClick implements View.OnClickListener {

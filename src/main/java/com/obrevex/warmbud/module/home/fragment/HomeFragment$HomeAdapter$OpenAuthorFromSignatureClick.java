@@ -21,8 +21,8 @@ import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Second avatar listener with the same behaviour as
- * HomeFragment$HomeAdapter$OpenAuthorFromNameClick, attached to another view of the row.
+ * Listener for a post's signature line, with the same behaviour as
+ * HomeFragment$HomeAdapter$OpenAuthorFromNameClick.
  */
 class HomeFragment$HomeAdapter$OpenAuthorFromSignatureClick implements View.OnClickListener {
     private static JoinPoint.StaticPart joinPointStaticPart;
