@@ -23,7 +23,7 @@ import org.aspectj.runtime.reflect.Factory;
  * check, before the handler body runs.
  */
 class NewsFragment$NewsAdapter$LoveClick implements View.OnClickListener {
-    private static JoinPoint.StaticPart onClickJoinPointStaticPart = null;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
     private static Annotation singleClickAnnotation;
 
     /**
@@ -80,7 +80,7 @@ class NewsFragment$NewsAdapter$LoveClick implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("NewsFragment.java", NewsFragment$NewsAdapter$LoveClick.class);
-        onClickJoinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.home.fragment.NewsFragment$NewsAdapter$LoveClick", "android.view.View", "v", "", "void"), 317);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrevex.warmbud.module.home.fragment.NewsFragment$NewsAdapter$LoveClick", "android.view.View", "v", "", "void"), 317);
     }
 
     static {
@@ -101,7 +101,7 @@ class NewsFragment$NewsAdapter$LoveClick implements View.OnClickListener {
     @LoginFilter(userDefine=1)
     public void onClick(View view){
         try {
-            Object joinPoint = Factory.makeJP(onClickJoinPointStaticPart, this, this, view);
+            Object joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
             // The order here, listener then view then join point, is the order the closure reads
             // back.
