@@ -79,7 +79,8 @@ public class HealthDataActivity extends BaseWarmBudActivity {
     @Override
     protected void initView() {
         initBar();
-        // The submit click goes through SingleClickAspect in HealthDataActivity$PostHealthUpdateClick
+        // The submit click goes through SingleClickAspect in
+        // HealthDataActivity$PostHealthUpdateClick
         tvPush.setOnClickListener(new HealthDataActivity$PostHealthUpdateClick(this));
     }
 
