@@ -85,10 +85,10 @@ class OrdersUnFinishItemClickListener implements MultiItemTypeAdapter.OnItemClic
 
     static {
         // The join point's static part is built once, when the class loads, before any click.
-        preClinit();
+        initJoinPoints();
     }
 
-    private static void preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("OrdersUnFinishFragment.java", OrdersUnFinishItemClickListener.class);
         onItemClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.obrevex.warmbud.module.orders.fragment.OrdersUnFinishItemClickListener", "android.view.View:androidx.recyclerview.widget.RecyclerView$ViewHolder:int", "view:viewHolder:i", "", "void"), 155);
     }
