@@ -195,9 +195,9 @@ public class EarningDetailsActivity extends BaseWarmBudActivity {
                             double placCustInBalance = 0;//场地合伙人
                             if (info.getData().getIdentityList() != null && info.getData().getIdentityList().size() > 0) {
                                 // Identity codes 1 to 6 each fill one of the totals above; any
-                                // other code is ignored. If a code appears
-                                // twice, the later entry overwrites the earlier one. An empty or
-                                // null list leaves all totals at 0.
+                                // other code is ignored. If a code appears twice, the later entry
+                                // overwrites the earlier one. An empty or null list leaves all
+                                // totals at 0.
                                 for (int i = 0; i < info.getData().getIdentityList().size(); i++) {
                                     EarningDetailsInfo.DataBean.IdentityListBean identityBean = info.getData().getIdentityList().get(i);
                                     if (identityBean.getCustInIdentity() == 1) {
