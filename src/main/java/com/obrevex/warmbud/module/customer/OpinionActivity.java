@@ -356,10 +356,10 @@ public class OpinionActivity extends BaseWarmBudActivity {
                     case R.id.iv_thum:
                         Intent intent = new Intent(context, AssImgPreviewActivity.class);
                         Bundle bundle = new Bundle();
-                        bundle.putSerializable("imageInfo", (Serializable) getImageInfos());
+                        bundle.putSerializable(AssImgPreviewActivity.IMAGE_INFO, (Serializable) getImageInfos());
                         // The preview receives every selected path along with the index of the
                         // tapped tile.
-                        bundle.putInt("currentIndex", position);
+                        bundle.putInt(AssImgPreviewActivity.CURRENT_ITEM, position);
                         intent.putExtras(bundle);
                         context.startActivity(intent);
                         ((Activity) context).overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -449,7 +449,7 @@ public class OpinionActivity extends BaseWarmBudActivity {
             // Rebuilds the grid list from scratch with the picker's full selection. That selection
             // includes earlier picks, because the picker is seeded with mSelect.
             mSelectAdapter.clear();
-            mSelect = data.getStringArrayListExtra("selectItems");
+            mSelect = data.getStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES);
             mSelectAdapter.addAll(mSelect);
             if (mSelect.size() > 0) {
                 // A video pick is limited to one item, so only the first path is uploaded.
