@@ -28,7 +28,7 @@ public class CountDownService extends Service {
     public void onDestroy() {
         super.unregisterReceiver(broadcastReceiver);
         if (runnable != null) {
-            runnable.stopThread(false);
+            runnable.setRunning(false);
         }
         try {
             thread.stop();
@@ -42,7 +42,7 @@ public class CountDownService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         try {
             if (runnable != null) {
-                runnable.stopThread(false);
+                runnable.setRunning(false);
             }
             runnable = new MyThread();
             // A null intent (sticky restart) is treated like a missing extra.
@@ -64,7 +64,7 @@ public class CountDownService extends Service {
     private void startTime(boolean isStart) {
         thread = new Thread(runnable);
         // Every thread built from this runnable shares the one flag.
-        runnable.stopThread(isStart);
+        runnable.setRunning(isStart);
         thread.start();
     }
 
@@ -77,15 +77,15 @@ public class CountDownService extends Service {
 
     public class MyThread implements Runnable {
 
-        private volatile boolean isStop;//多线程指令重排
+        private volatile boolean isRunning;//多线程指令重排
         {
-            isStop = false;
+            isRunning = false;
         }
 
         @Override
         public void run() {
             Intent intent = new Intent("changeUI");
-            while (isStop) {  //每秒钟发送一个广播
+            while (isRunning) {  //每秒钟发送一个广播
                 // The class-wide lock makes threads from any MyThread instance tick one at a time.
                 // The sleep happens inside the lock.
                 synchronized (MyThread.class) {
@@ -112,8 +112,8 @@ public class CountDownService extends Service {
         }
 
         //设置线程是否继续运行
-        public void stopThread(boolean isStop) {
-            this.isStop = isStop;
+        public void setRunning(boolean isRunning) {
+            this.isRunning = isRunning;
         }
     }
 
@@ -126,11 +126,11 @@ public class CountDownService extends Service {
             switch (data) {
                 case "pause":
                     isStart = false;
-                    runnable.stopThread(isStart);
+                    runnable.setRunning(isStart);
                     break;
                 case "start":
                     isStart = true;
-                    runnable.stopThread(isStart);
+                    runnable.setRunning(isStart);
                     // A thread already counting is not doubled: two would take 2 s off each second.
                     if (thread == null || !thread.isAlive()) {
                         startTime(isStart);

@@ -32,7 +32,7 @@ public class FristCountDownService extends Service {
 
     private void startTime(boolean isStart) {
         thread = new Thread(runnable);
-        runnable.stopThread(isStart);
+        runnable.setRunning(isStart);
         thread.start();
     }
 
@@ -41,7 +41,7 @@ public class FristCountDownService extends Service {
 
         super.unregisterReceiver(broadcastReceiver);
         if (runnable != null) {
-            runnable.stopThread(false);
+            runnable.setRunning(false);
         }
         try {
             thread.stop();
@@ -61,7 +61,7 @@ public class FristCountDownService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         try {
             if (runnable != null) {
-                runnable.stopThread(false);
+                runnable.setRunning(false);
             }
             runnable = new MyThread();
             // A "frist_type" of 1 starts paused: the thread gets a false flag and exits without
@@ -90,11 +90,11 @@ public class FristCountDownService extends Service {
             switch (type) {
                 case "pause":
                     isStart = false;
-                    runnable.stopThread(isStart);
+                    runnable.setRunning(isStart);
                     break;
                 case "start":
                     isStart = true;
-                    runnable.stopThread(isStart);
+                    runnable.setRunning(isStart);
                     // A thread already counting is not doubled: two would take 2 s off each second.
                     if (thread == null || !thread.isAlive()) {
                         startTime(isStart);
@@ -116,12 +116,12 @@ public class FristCountDownService extends Service {
      */
     public class MyThread implements Runnable {
 
-        private volatile boolean isStop;
+        private volatile boolean isRunning;
 
         @Override
         public void run() {
             Intent intent = new Intent("frist_changeUI");
-            while (isStop) {
+            while (isRunning) {
                 // Locking on the class object makes every MyThread instance take turns, so two
                 // threads never change timeWork at once.
                 synchronized (MyThread.class) {
@@ -148,8 +148,8 @@ public class FristCountDownService extends Service {
         /**
          * true keeps run() looping; false makes it return after the current tick.
          */
-        public void stopThread(boolean isStop) {
-            this.isStop = isStop;
+        public void setRunning(boolean isRunning) {
+            this.isRunning = isRunning;
         }
     }
 }
