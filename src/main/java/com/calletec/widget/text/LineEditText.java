@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import android.text.InputFilter;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
@@ -47,9 +48,7 @@ public class LineEditText extends AppCompatEditText {
         valueMaxLenght = typedArray.getInteger(R.styleable.LineEditText_line_number, 6);//默认6个框框
         linePaintColor = typedArray.getColor(R.styleable.LineEditText_line_color, getResources().getColor(R.color.black));
         mLineLenght = typedArray.getDimensionPixelSize(R.styleable.LineEditText_line_max_len, getResources().getDimensionPixelSize(R.dimen.dp_30));
-        // A value set as an attribute is read as a plain float; only the default is converted to
-        // pixels.
-        lineInterval = typedArray.getFloat(R.styleable.LineEditText_line_interval, getResources().getDimension(R.dimen.dp_10));
+        lineInterval = typedArray.getDimension(R.styleable.LineEditText_line_interval, getResources().getDimension(R.dimen.dp_10));
         textSize = typedArray.getDimensionPixelSize(R.styleable.LineEditText_line_text_size, getResources().getDimensionPixelSize(R.dimen.sp_24));
         typedArray.recycle();
     }
@@ -65,8 +64,9 @@ public class LineEditText extends AppCompatEditText {
 
         mCodeItemWidth = (getWidth() - ((valueMaxLenght - 1) * mLineLenght)) / valueMaxLenght;
 
-        // Limits the width in ems, not the number of characters.
+        // Limits the width in ems; the filter limits the characters to one per box.
         setMaxEms(valueMaxLenght);
+        setFilters(new InputFilter[]{new InputFilter.LengthFilter(valueMaxLenght)});
         setCursorVisible(false);
         // 使其获取焦点
         setFocusable(true);
