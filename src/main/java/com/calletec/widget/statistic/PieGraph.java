@@ -366,9 +366,9 @@ public class PieGraph extends View {
                 String.format("%.0" + decimals + "f", dataHolder.mValue);
             String radio = "";
 
-            // Ratio text is built only when pie_show_radio is false. Otherwise an empty string is
+            // Ratio text is built only when pie_show_radio is true. Otherwise an empty string is
             // drawn below the line.
-            if (!mIsDrawRatio) {
+            if (mIsDrawRatio) {
                 // One decimal place is used, e.g. ratio 0.3334 shows as "33.3%".
                 radio = String.format(Locale.getDefault(), "%.01f%s", dataHolder.mRatio * 100, "%");
             }
