@@ -191,6 +191,8 @@ public class StarBar extends View {
 
     public void setStarCount(int starCount) {
         this.starCount = starCount;
+        this.requestLayout();
+        this.invalidate();
     }
 
     public void setStarMark(float starMark) {
