@@ -53,9 +53,9 @@ public class TimeCricleView extends View {
     public static final String NAME = "TimeCricleView";
     private Context mContext;
     /**
-     * Static, so every instance shares one text, and the static nested listener can read it.
+     * Each view's own text; the static nested listener reads it from the clicked view.
      */
-    private static String mTextPaintStr;
+    private String mTextPaintStr;
     private TextPaint mTextPaint;
     private Paint mBackGroudPaint;
     private boolean isPause = false;
@@ -392,7 +392,7 @@ public class TimeCricleView extends View {
 
         @Override
         public void onClick(View v) {
-            onClick(v, mTextPaintStr);
+            onClick(v, ((TimeCricleView) v).mTextPaintStr);
         }
 
         public void onClick(View v, String time) {
