@@ -163,7 +163,7 @@ public class CouponDisplayView extends RelativeLayout {
         // slightly less than half of it shows.
         canvas.drawCircle(getWidth() - 300, getHeight() + 5, 20, mWHITEPaint);
 
-        RectF oval = new RectF(getWidth() - 150, -50, 50, 50);// 设置个新的长方形，扫描测量
+        RectF oval = new RectF(getWidth() - 150, -50, getWidth() - 50, 50);// 设置个新的长方形，扫描测量
         canvas.drawArc(oval, 0, 180, false, mPaint);//绘制圆弧
 
     }
