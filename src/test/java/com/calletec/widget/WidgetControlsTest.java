@@ -108,8 +108,19 @@ public class WidgetControlsTest {
     }
 
     @Test
+    public void starBarSetToFewerStarsShrinks() {
+        StarBar bar = new StarBar(activity, attrs(R.attr.starSize, "20px", R.attr.starDistance, "5px"));
+        activity.setContentView(bar);
+        ShadowLooper.idleMainLooper();
+        assertEquals(120, bar.getWidth());
+        bar.setStarCount(3);
+        ShadowLooper.idleMainLooper();
+        assertEquals(70, bar.getWidth());
+    }
+
+    @Test
     public void pieGraphDrawsSlicesFromTheValuesAndReportsTheTappedOne() {
-        PieGraph pie = new PieGraph(activity);
+        PieGraph pie = new PieGraph(activity, attrs(R.attr.pie_show_radio, "true"));
         PieGraph.PieDataHolder small = new PieGraph.PieDataHolder(1, Color.RED, "a");
         PieGraph.PieDataHolder large = new PieGraph.PieDataHolder(3, Color.BLUE, "b");
         pie.setPieData(Arrays.asList(small, large));
@@ -171,6 +182,7 @@ public class WidgetControlsTest {
         assertEquals(0f, canvas.getDrawnCircle(0).centerY, 0f);
         assertEquals(Color.WHITE, canvas.getDrawnCircle(1).paint.getColor());
         assertEquals(Color.GREEN, canvas.getDrawnArc(0).paint.getColor());
+        assertEquals(550f, canvas.getDrawnArc(0).oval.right, 0f);
     }
 
     @Test
@@ -208,6 +220,15 @@ public class WidgetControlsTest {
         idle(2000);
         assertEquals(activity.getString(R.string.next_emplay), draw(circle, 300, 300).getDrawnTextEvent(0).text);
         assertEquals(0, circle.getCountTime());
+    }
+
+    @Test
+    public void timeCirclesKeepTheirOwnText() {
+        TimeCricleView first = new TimeCricleView(activity);
+        TimeCricleView second = new TimeCricleView(activity);
+        first.setText("A");
+        second.setText("B");
+        assertEquals("A", draw(first, 300, 300).getDrawnTextEvent(0).text);
     }
 
     @Test
@@ -257,8 +278,9 @@ public class WidgetControlsTest {
     @Test
     public void lineEditTextDrawsOneLineAndOneCharacterPerBox() {
         LineEditText code = new LineEditText(activity, attrs(R.attr.line_number, "4", R.attr.line_max_len, "30px",
-                R.attr.line_interval, "10"));
+                R.attr.line_interval, "10px"));
         code.setText("123456");
+        assertEquals("1234", code.getText().toString());
         ShadowLegacyCanvas canvas = draw(code, -1, 50);
         assertEquals(150, code.getWidth());
         assertEquals(4, canvas.getLinePaintHistoryCount());
