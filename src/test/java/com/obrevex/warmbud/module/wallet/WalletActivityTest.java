@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J46/J47/J49: the wallet, withdrawing to WeChat with the 6-digit password, the records. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +84,8 @@ public class WalletActivityTest {
             }
         }
         row.performClick();
-        assertEquals(RechargeIdentitiesActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(RechargeIdentitiesActivity.class, run.follow().getClass());
+        assertTrue(com.obrevex.warmbud.module.customer.CustomerJobsTest.last("GET", "api/recharge_list").query.contains("limit=10"));
     }
 
     @Test

@@ -70,7 +70,7 @@ public class RechargeIdentitiesActivity extends BaseWarmBudActivity implements O
     /**
      * Sent as the limit parameter with every request.
      */
-    private int mLimit = 1;
+    private int mLimit = 10;
     /**
      * The adapter holds this same list, so it is only cleared and appended in place. Assigning a
      * new list here would leave the adapter showing the old one.
