@@ -94,6 +94,21 @@ public class NewMyCouponActivityTest {
     }
 
     @Test
+    public void leavingMyCouponsWhileTheListLoadsDoesNotCrash() {
+        AppRun.server();
+        List<Throwable> crashes = AppRun.crashesWhileIoIsHeld(io -> {
+            org.robolectric.android.controller.ActivityController<NewCouponActivity> screen =
+                    org.robolectric.Robolectric.buildActivity(NewCouponActivity.class, new Intent().putExtra("type", 1)).setup();
+            run.current = screen.get();
+            run.settle();
+            screen.pause().stop().destroy();
+            io.triggerActions();
+            run.settle();
+        });
+        assertEquals(java.util.Collections.emptyList(), crashes);
+    }
+
+    @Test
     public void myCouponTabsAskForTheirOwnState() {
         NewCouponActivity mine = run.open(NewCouponActivity.class, new Intent().putExtra("type", 1));
         assertTrue(run.texts().contains("Sample cou name"));

@@ -34,6 +34,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -64,7 +65,7 @@ public class NewCouponFragment extends BaseHomeFragment implements OnLoadMoreLis
     private CouponDevicesDialog mDialog;
     /**
      * Allows one list request at a time. It is cleared when a request starts and set again in
-     * onNext and onError.
+     * onNext, onError and onDestroyView.
      */
     private boolean isRefresh = true;
     /**
@@ -73,6 +74,10 @@ public class NewCouponFragment extends BaseHomeFragment implements OnLoadMoreLis
     private int mPage = 1;
     private int mLimit = 10;
     private int couType = 0;
+    /**
+     * The requests in flight, disposed in onDestroyView.
+     */
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
 
     /**
@@ -96,7 +101,7 @@ public class NewCouponFragment extends BaseHomeFragment implements OnLoadMoreLis
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -174,7 +179,7 @@ public class NewCouponFragment extends BaseHomeFragment implements OnLoadMoreLis
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -375,6 +380,14 @@ public class NewCouponFragment extends BaseHomeFragment implements OnLoadMoreLis
             getCouponsList();
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        // A disposed request never reopens the guard, so it is reopened here.
+        isRefresh = true;
+        super.onDestroyView();
     }
 
     @Override
