@@ -313,8 +313,10 @@ public class DevicesActivity extends BaseWarmBudActivity implements OnRefreshLis
             TextView title_device_manager = (TextView) holder.getView(R.id.title_device_manager);
             TextView tvPlaceManager = (TextView) holder.getView(R.id.tv_place_manager);
             TextView titlePlaceManager = (TextView) holder.getView(R.id.title_place_manager);
-            // The hint line is hidden by default and shown only for not-activated devices below.
+            // The hint line is hidden and the energy text cleared by default; both are set only
+            // for not-activated devices below.
             device_hint.setVisibility(View.GONE);
+            device_energy.setText("");
             // Online-channel devices show only the device manager; every other channel also shows
             // the place manager.
             if (ChannelsMenu.ON_LINE.code == item.getDevChanel()) {

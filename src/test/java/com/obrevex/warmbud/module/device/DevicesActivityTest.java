@@ -49,6 +49,22 @@ public class DevicesActivityTest {
         assertEquals("Sample QR code", InviteJobsTest.scan(code.findViewById(R.id.iv_scan)));
     }
 
+    @Test
+    public void activeRowBoundOverANotActivatedOneDropsTheActivationText() throws Exception {
+        AppRun.server().put("GET", "api/devices_investor", "{\"code\":\"200\",\"message\":\"ok\",\"data\":["
+                + "{\"devStatus\":0,\"devName\":\"Warmer 1\",\"devID\":1},{\"devStatus\":1,\"devName\":\"Warmer 2\",\"devID\":2}]}");
+        try {
+            DevicesActivity devices = run.open(DevicesActivity.class, new Intent());
+            RecyclerView list = devices.findViewById(R.id.recycler);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+            assertEquals(devices.getString(R.string.tv_scan_activation), ((android.widget.TextView) row.itemView.findViewById(R.id.tv_energy_value)).getText().toString());
+            ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).onBindViewHolder(row, 1);
+            assertEquals("", ((android.widget.TextView) row.itemView.findViewById(R.id.tv_energy_value)).getText().toString());
+        } finally {
+            com.obrevex.warmbud.module.coupon.NewMyCouponActivityTest.restore("api/devices_investor");
+        }
+    }
+
     /** The signed-in customer's record, as the My tab stores it: not the owner of the sample devices. */
     public static void signedIn() {
         CustomerInfoData me = new CustomerInfoData();
